@@ -1,0 +1,52 @@
+package apex.map;
+
+import vehicle.Maneuver;
+
+// Ordinal lookup table used by switch statements over Maneuver.
+public abstract class ManeuverSwitchMap {
+    /**
+     * Indexed by Maneuver ordinal. Each entry holds the case number 1..11 used by switch
+     * statements; a constant not listed stays 0.
+     */
+    public static final int[] $SwitchMap$vehicle$Maneuver;
+
+    static {
+        int[] ordinals = new int[Maneuver.values().length];
+        // Each entry has its own try, so a constant missing at run time (NoSuchFieldError) loses
+        // only its own case and the rest still fill in.
+        try {
+            ordinals[Maneuver.STRAIGHT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.RIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.LEFT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.SLIGHT_RIGHT.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.SLIGHT_LEFT.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.SHARP_RIGHT.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.SHARP_LEFT.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.UTURN.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.MERGE.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.ROUNDABOUT.ordinal()] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Maneuver.ARRIVE.ordinal()] = 11;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$vehicle$Maneuver = ordinals;
+    }
+}

@@ -1,0 +1,35 @@
+package apex.map;
+
+import app.vehicle.VolumeController;
+
+/**
+ * Despite the field name, every id adjusts volume. Ids 0 and 2 step down by one; id 1 and any
+ * other id step up by one.
+ */
+public final class NavigateStepAction implements Z1.a_2 {
+    public final int actionId;
+    public final VolumeController navigator;
+
+    public NavigateStepAction(VolumeController volumeController, int actionId) {
+        this.actionId = actionId;
+        this.navigator = volumeController;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.actionId) {
+            case 0:
+                this.navigator.adjustVolume(-1);
+                return L1.p_2.a;
+            case 1:
+                this.navigator.adjustVolume(1);
+                return L1.p_2.a;
+            case 2:
+                this.navigator.adjustVolume(-1);
+                return L1.p_2.a;
+            default:
+                this.navigator.adjustVolume(1);
+                return L1.p_2.a;
+        }
+    }
+}

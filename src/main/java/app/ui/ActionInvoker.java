@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.vehicle.VehicleHub;
+import app.vehicle.Windows;
+
+/**
+ * Every kind, 0 through 6 and any other value, makes the same call, so only controller and target
+ * vary the effect.
+ */
+public final class ActionInvoker implements Z1.a_2 {
+    public final int kind;
+    public final VehicleHub controller;
+    public final Windows target;
+
+    public ActionInvoker(VehicleHub controller, Windows target, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+            case 1:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+            case 2:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+            case 3:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+            case 4:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+            case 5:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+            case 6:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+            default:
+                controller.runWindowAction(target);
+                return L1.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.cluster.DisplayConfigUpdater;
+import app.hud.UiStateLambda;
+import app.velretia.ApexApp;
+
+import java.util.Map;
+
+/**
+ * Callback bound to one ApexApp. Cases 0 and 2 do the same thing, and any index above 2 treats obj
+ * as an Integer.
+ */
+public final class AppActionLambda implements Z1.c_2 {
+    public final int index;
+    public final ApexApp app;
+
+    public AppActionLambda(ApexApp apexApp, int i) {
+        this.index = i;
+        this.app = apexApp;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.index) {
+            case 0:
+                // The map's contents are never read; receiving one is enough to call
+                // startLocationUpdates.
+                a2.j_2.e("it", (Map) obj);
+                this.app.getHub().startLocationUpdates();
+                return L1.p_2.a;
+            case 1: {
+                boolean booleanValue = (Boolean) obj;
+                this.app.getSettingsStore().update(new UiStateLambda(12, booleanValue));
+                return L1.p_2.a;
+            }
+            case 2:
+                a2.j_2.e("it", (Map) obj);
+                this.app.getHub().startLocationUpdates();
+                return L1.p_2.a;
+            default: {
+                int intValue = (Integer) obj;
+                this.app.getSettingsStore().update(new DisplayConfigUpdater(intValue, 3));
+                return L1.p_2.a;
+            }
+        }
+    }
+}

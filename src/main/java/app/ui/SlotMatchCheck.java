@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.vehicle.OemReading;
+import app.vehicle.OemSettingReader;
+
+/**
+ * Resolves to true only when the stored setting for $req.setting has a value equal to $id. A
+ * missing value counts as no match.
+ */
+public final class SlotMatchCheck extends R1.i_2 implements Z1.e_2 {
+    public final OemSettingReader $store;
+    public final int $id;
+    public final OemReading $req;
+
+    public SlotMatchCheck(OemSettingReader oemSettingReader, OemReading oemReading, int i, P1.d_2 continuation) {
+        super(2, continuation);
+        this.$store = oemSettingReader;
+        this.$req = oemReading;
+        this.$id = i;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        j2.v_2 coroutineScope = (j2.v_2) scope;
+        return ((SlotMatchCheck) h((P1.d_2) continuation, coroutineScope)).j(L1.p_2.a);
+    }
+
+    @Override
+    public final P1.d_2 h(P1.d_2 continuation, Object value) {
+        // Every copy carries the same store, request and id, so each run checks the same slot.
+        return new SlotMatchCheck(this.$store, this.$req, this.$id, continuation);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        l0.c_2.L(result);
+        Integer num = this.$store.readSetting(this.$req.setting).value;
+        return num != null && num.intValue() == this.$id;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.vehicle.PressureStatus;
+
+/** PressureStatus değerleri için switch tablosu. */
+public abstract class StatusMapping {
+    public static final int[] $SwitchMap$app$vehicle$PressureStatus;
+
+    static {
+        // Each lookup catches NoSuchFieldError, so a missing constant leaves its slot at 0 while
+        // the rest still map. 0 matches no case label.
+        int[] mapping = new int[PressureStatus.values().length];
+        try {
+            mapping[PressureStatus.LOW.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PressureStatus.LEAK.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PressureStatus.HIGH.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PressureStatus.OK.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PressureStatus.UNKNOWN.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$vehicle$PressureStatus = mapping;
+    }
+}

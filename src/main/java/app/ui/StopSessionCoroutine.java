@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.vehicle.VehicleHub;
+
+/**
+ * Coroutine body that tears down the parts of a VehicleHub session.
+ */
+public final class StopSessionCoroutine extends R1.i_2 implements Z1.e_2 {
+    public final VehicleHub $session;
+
+    public StopSessionCoroutine(VehicleHub vehicleHub, P1.d_2 continuation) {
+        super(2, continuation);
+        this.$session = vehicleHub;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        j2.v_2 coroutineScope = (j2.v_2) obj;
+        StopSessionCoroutine coroutine = (StopSessionCoroutine) h((P1.d_2) obj2, coroutineScope);
+        L1.p_2 unit = L1.p_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+        return new StopSessionCoroutine(this.$session, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        l0.c_2.L(obj);
+        VehicleHub vehicleHub = this.$session;
+        // The shell client is stopped before the reader is reset. seatsUpdateMillis is then zeroed
+        // so the stored time starts from 0 again.
+        vehicleHub.shellClient.stop();
+        vehicleHub.deviceReader.reset();
+        vehicleHub.seatsUpdateMillis = 0L;
+        return L1.p_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.vehicle;
+
+/**
+ * Ordinal lookup table for switches over {@link AreaMode}.
+ */
+public abstract class AreaSwitchMap {
+    public static final int[] $SwitchMap$app$vehicle$AreaMode;
+
+    static {
+        // Case numbers start at 1. A constant absent at run time is skipped, and its slot stays 0.
+        int[] table = new int[AreaMode.values().length];
+        try {
+            table[AreaMode.AREA.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            table[AreaMode.NOT_L1P.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            table[AreaMode.AUTO.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$vehicle$AreaMode = table;
+    }
+}

@@ -1,0 +1,18 @@
+package app.vehicle;
+
+/** Charging-related metrics. */
+public enum ChargeMetric {
+    GUN,
+    POWER,
+    REMAINING,
+    ADDED;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final S1.a_2 ENTRIES = new S1.b_2(values());
+
+    public static S1.a_2 getEntries() {
+        return ENTRIES;
+    }
+}

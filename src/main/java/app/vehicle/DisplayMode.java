@@ -1,0 +1,16 @@
+package app.vehicle;
+
+public enum DisplayMode {
+    AUTO,
+    NIGHT,
+    DAY;
+
+    private static final S1.a_2 $ENTRIES = new S1.b_2(values());
+
+    /**
+     * Always returns the one instance built from values() at class load.
+     */
+    public static S1.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

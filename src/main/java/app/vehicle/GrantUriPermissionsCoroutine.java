@@ -1,0 +1,102 @@
+package app.vehicle;
+
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import app.velretia.ApexApp;
+import music.LocalMusicRepository;
+import app.session.SessionHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine that takes persistable read grants for picked URIs, keeps only those it can open, and
+ * stores their strings in the session.
+ */
+public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2 {
+    public Object value;
+    public final List<Uri> uris;
+    public final LocalMusicRepository repository;
+
+    public GrantUriPermissionsCoroutine(List<Uri> list, LocalMusicRepository repository, P1.d_2 continuation) {
+        super(2, continuation);
+        this.uris = list;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((GrantUriPermissionsCoroutine) h((P1.d_2) obj2, (j2.v_2) obj)).j(L1.p_2.a);
+    }
+
+    @Override
+    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+        GrantUriPermissionsCoroutine grantUriPermissionsCoroutine = new GrantUriPermissionsCoroutine(this.uris, this.repository, continuation);
+        grantUriPermissionsCoroutine.value = obj;
+        return grantUriPermissionsCoroutine;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Object readable;
+        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        l0.c_2.L(obj);
+        j2.v_2 scope = (j2.v_2) this.value;
+
+        ArrayList arrayList = new ArrayList();
+        for (Object candidate : this.uris) {
+            // Only content: URIs can carry persistable grants. Other schemes are dropped here and
+            // count toward the shortfall message below.
+            if (a2.j_2.a(((Uri) candidate).getScheme(), "content")) {
+                arrayList.add(candidate);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object next : arrayList) {
+            Uri uri = (Uri) next;
+            try {
+                ApexApp apexApp = (ApexApp) this.repository.app;
+                // Flag 1 is the read-grant flag. This throws when the provider offers no
+                // persistable grant, and the catch then treats the URI as unreadable.
+                apexApp.getContentResolver().takePersistableUriPermission(uri, 1);
+                // Opening the descriptor confirms that the grant actually allows reading. The
+                // descriptor goes straight to n.
+                ParcelFileDescriptor descriptor = apexApp.getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor != null) {
+                    A2.d_2.n(descriptor, null);
+                    readable = Boolean.TRUE;
+                } else {
+                    readable = Boolean.FALSE;
+                }
+            } catch (Throwable e) {
+                readable = l0.c_2.q(e);
+            }
+            Object fallback = Boolean.FALSE;
+
+            // A caught result of type L1.j_2 becomes false, so the Boolean cast below holds.
+            if (readable instanceof L1.j_2) {
+                readable = fallback;
+            }
+            if (((Boolean) readable).booleanValue()) {
+                arrayList2.add(next);
+            }
+        }
+        // Keeps the order of the accepted URIs.
+        ArrayList arrayList3 = new ArrayList(M1.o_2.g0(arrayList2));
+        Iterator it = arrayList2.iterator();
+        while (it.hasNext()) {
+            arrayList3.add(((Uri) it.next()).toString());
+        }
+        SessionHolder sessionHolder = (SessionHolder) this.repository.session;
+        sessionHolder.update(new SettingsUpdate(1, arrayList3));
+        // Non-empty whenever fewer URIs were accepted than given. For example, 3 picked with 2
+        // readable gives the message, while all 3 accepted gives an empty string. Either value is
+        // published.
+        String string = (!(arrayList3.size() == this.uris.size()) ? "Bazı dosyalar için kalıcı okuma izni alınamadı." : "");
+        m2.G_2 errorFlow = (m2.G_2) this.repository.errorFlow;
+        errorFlow.j(null, string);
+        return L1.p_2.a;
+    }
+}
