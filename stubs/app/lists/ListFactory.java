@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.CollectionsKt: listOf(vararg) forwards to the real function.
+package app.lists;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    private ListFactory() {}
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.collections.SetsKt: plus(set, iterable).
+package collections;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class SetOps {
+    private SetOps() {}
+
+    public static <T> Set<T> plus(Set<? extends T> set, Iterable<? extends T> elements) { return SetsKt.plus(set, elements); }
+}
