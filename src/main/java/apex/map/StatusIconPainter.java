@@ -83,7 +83,7 @@ public final class StatusIconPainter implements Z1.c_2 {
                 points = M1.n_2.b0(new b0.c_2[]{new b0.c_2(c2.a_2.b(66.0f, 92.0f)), new b0.c_2(c2.a_2.b(66.0f, 26.0f)), new b0.c_2(c2.a_2.b(22.0f, 70.0f))});
                 break;
             case 8:
-                N1.c_2 curvePoints = new N1.c_2(10);
+                kotlin.collections.builders.ListBuilder curvePoints = new kotlin.collections.builders.ListBuilder(10);
                 curvePoints.add(new b0.c_2(c2.a_2.b(66.0f, 92.0f)));
                 curvePoints.add(new b0.c_2(c2.a_2.b(66.0f, 42.0f)));
                 // Each step is 18 degrees, giving a half circle of radius 16 around (50,42) that
@@ -101,7 +101,7 @@ public final class StatusIconPainter implements Z1.c_2 {
                 points = M1.n_2.b0(new b0.c_2[]{new b0.c_2(c2.a_2.b(30.0f, 92.0f)), new b0.c_2(c2.a_2.b(30.0f, 64.0f)), new b0.c_2(c2.a_2.b(50.0f, 38.0f)), new b0.c_2(c2.a_2.b(50.0f, 12.0f))});
                 break;
             case 10:
-                N1.c_2 arcPoints = new N1.c_2(10);
+                kotlin.collections.builders.ListBuilder arcPoints = new kotlin.collections.builders.ListBuilder(10);
                 arcPoints.add(new b0.c_2(c2.a_2.b(50.0f, 96.0f)));
                 for (int i2 = 0; i2 < 13; i2++) {
                     // Angles run from 90 to -90 degrees in 15-degree steps, from (50,80) round

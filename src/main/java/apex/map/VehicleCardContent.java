@@ -161,7 +161,7 @@ public final class VehicleCardContent implements Z1.f_2 {
                             boolean enabled = ((AudioState) audio.getValue()).isAdjustable();
                             float minVolume = ((AudioState) audio.getValue()).minVolume;
                             float maxVolume = ((AudioState) audio.getValue()).maxVolume;
-                            f2.a_2 range = new f2.a_2(minVolume, maxVolume);
+                            kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(minVolume, maxVolume);
                             long accent = colors.accent;
                             long unspecified = c0.w_2.g;
                             G.k0_2 defaults = G.s0_2.d((G.x_2) composer.k(G.A_2.a));

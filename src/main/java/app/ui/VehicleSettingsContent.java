@@ -185,7 +185,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                                 8);
                     }
                     composer.p(false);
-                    f2.c_2 range = reading.range;
+                    kotlin.ranges.IntProgression range = reading.range;
                     // The − and + chips appear only for readings that carry a range, and step from
                     // currentValue.
                     if (range != null) {
@@ -232,7 +232,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                                         (Z1.a_2) value2,
                                         this.editable
                                                 && !SettingsActions.isBusy(this.showSettings)
-                                                && current > range.d),
+                                                && current > range.getFirst()),
                                 null,
                                 false,
                                 composer,
@@ -277,7 +277,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                                         (Z1.a_2) value3,
                                         this.editable
                                                 && !SettingsActions.isBusy(this.showSettings)
-                                                && current < range.e),
+                                                && current < range.getLast()),
                                 null,
                                 false,
                                 composer,

@@ -7,7 +7,7 @@ public final class CabinCommandQueue {
 
     public final long timeoutMs;
 
-    public final M1.k_2 pending;
+    public final kotlin.collections.ArrayDeque pending;
 
     public final LinkedHashMap byCommand;
 
@@ -18,7 +18,7 @@ public final class CabinCommandQueue {
     public CabinCommandQueue() {
         this.capacity = 8;
         this.timeoutMs = 3_000;
-        this.pending = new M1.k_2();
+        this.pending = new kotlin.collections.ArrayDeque();
         this.byCommand = new LinkedHashMap();
     }
 
@@ -78,8 +78,8 @@ public final class CabinCommandQueue {
             this.byCommand.put(command, request);
             result = EnqueueResult.QUEUED;
         } else {
-            M1.k_2 dq = this.pending;
-            if (dq.f >= this.capacity) {
+            kotlin.collections.ArrayDeque dq = this.pending;
+            if (dq.size() >= this.capacity) {
                 result = EnqueueResult.FULL;
             } else {
                 dq.addLast(request);

@@ -61,14 +61,14 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
             JSONArray jSONArray = new JSONArray(text);
             // Math.min caps the count at five: 8 entries give indices 0..4, and 3 entries give
             // 0..2.
-            f2.c_2 indices = H2.b_2.Z(0, Math.min(jSONArray.length(), 5));
+            kotlin.ranges.IntProgression indices = H2.b_2.Z(0, Math.min(jSONArray.length(), 5));
             ArrayList routes = new ArrayList();
             result = routes;
-            f2.d_2 it = indices.iterator();
-            while (it.f) {
+            kotlin.collections.IntIterator it = indices.iterator();
+            while (it.hasNext()) {
                 // getJSONObject throws JSONException for a non-object entry, which lands in the
                 // catch below, so one bad entry discards the routes read so far.
-                JSONObject routeJson = jSONArray.getJSONObject(it.a());
+                JSONObject routeJson = jSONArray.getJSONObject(it.nextInt());
                 a2.j_2.d("getJSONObject(...)", routeJson);
                 PlannedRoute route = RouteUtils.parseRoute(routeJson);
                 // Entries that parseRoute turns into null are skipped, so fewer than five routes

@@ -28,8 +28,8 @@ import flow.StateFactory;
 
 import io.IoDispatcher;
 
-import iteration.IntIterator;
-import iteration.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -508,7 +508,7 @@ public final class ApexApp extends Application {
             ArrayList uriList = new ArrayList(IterableOps.collectionSize(range));
             uriResult = uriList;
             IntIterator iter = range.iterator();
-            while (iter.hasNext) {
+            while (iter.hasNext()) {
                 uriList.add(arr.getString(iter.nextInt()));
             }
         } catch (Throwable error) {

@@ -4,8 +4,8 @@ import collections.IterableOps;
 
 import checks.Checks;
 
-import ranges.NumberRange;
-import ranges.RangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import functions.Action;
 
@@ -74,12 +74,12 @@ public final class ShellWire {
         if (array.length() > 4) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        NumberRange intRange =
+        IntRange intRange =
                 CollectionsUtils.until(0, array.length());
         List<Object> arrayList =
                 new ArrayList<>(IterableOps.collectionSize(intRange));
-        RangeIterator it = intRange.iterator();
-        while (it.hasNext) {
+        IntIterator it = intRange.iterator();
+        while (it.hasNext()) {
             final int nextInt = it.nextInt();
             Object value = array.get(nextInt);
             // Same element rule as ShellContracts.allowed: only Booleans and finite Numbers, with

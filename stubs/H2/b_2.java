@@ -1,0 +1,30 @@
+// Stands in for an R8-merged class; these are its kotlin-stdlib members (RangesKt coercions and
+// until, TextStreamsKt.readText), each forwarding to the real function.
+package H2;
+
+import java.io.Reader;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static float v(float value, float minimum) { return RangesKt.coerceAtLeast(value, minimum); }
+
+    public static long w(long value, long minimum) { return RangesKt.coerceAtLeast(value, minimum); }
+
+    public static float x(float value, float maximum) { return RangesKt.coerceAtMost(value, maximum); }
+
+    public static double y(double value, double minimum, double maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static float z(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static int A(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static long B(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static IntRange Z(int from, int until) { return RangesKt.until(from, until); }
+
+    public static String N(Reader reader) { return TextStreamsKt.readText(reader); }
+}
