@@ -196,7 +196,7 @@ public abstract class ClusterCommands {
                         a2.j_2.e("input", line);
                         Matcher literal = taskIdPattern.matcher(line);
                         a2.j_2.d("matcher(...)", literal);
-                        i2.e_2 find = l0.c_2.h(literal, 0, line);
+                        kotlin.text.MatchResult find = l0.c_2.h(literal, 0, line);
                         if (find == null) {
                             Pattern taskStackPattern = Pattern.compile("^\\* Task\\{[^}]*#(\\d+)(?:\\s|})");
                             a2.j_2.d("compile(...)", taskStackPattern);
@@ -209,7 +209,7 @@ public abstract class ClusterCommands {
                             if (task.d != null) {
                                 return buildComponentState(task, taskBounds, resumed, visible, hidden, finishing, resumedLines, detectedResume);
                             }
-                            Integer parsedTaskId = i2.r_2.k0((String) ((i2.d_2) find.a()).get(1));
+                            Integer parsedTaskId = i2.r_2.k0((String) find.getGroupValues().get(1));
                             // An id that cannot be parsed becomes -1, which blocks matching until
                             // the next header. The reset keeps one task's bounds from carrying
                             // over to the next.
@@ -230,9 +230,9 @@ public abstract class ClusterCommands {
                             }
                         } else if (task.d == null) {
                             if (i2.r_2.j0(line, "mBounds=", false)) {
-                                i2.e_2 boundsMatch = boundsPattern.a(0, line);
+                                kotlin.text.MatchResult boundsMatch = boundsPattern.a(0, line);
                                 if (boundsMatch != null) {
-                                    Iterable values = M1.m_2.l0(boundsMatch.a());
+                                    Iterable values = M1.m_2.l0(boundsMatch.getGroupValues());
                                     ArrayList parsed = new ArrayList(M1.o_2.g0(values));
                                     for (String value : (Iterable<String>) values) {
                                         parsed.add(Integer.valueOf(Integer.parseInt(value)));
@@ -245,9 +245,9 @@ public abstract class ClusterCommands {
                             if (i2.r_2.j0(line, "CurrentConfiguration=", false) && (((Number) ((List) taskBounds.d).get(2)).intValue() <= ((Number) ((List) taskBounds.d).get(0)).intValue() || ((Number) ((List) taskBounds.d).get(3)).intValue() <= ((Number) ((List) taskBounds.d).get(1)).intValue())) {
                                 // An all-zero capture has right 0 <= left 0, so it is replaced by
                                 // the configuration rectangle when one is present.
-                                i2.e_2 boundsMatch = boundsPattern.a(0, line);
+                                kotlin.text.MatchResult boundsMatch = boundsPattern.a(0, line);
                                 if (boundsMatch != null) {
-                                    Iterable values = M1.m_2.l0(boundsMatch.a());
+                                    Iterable values = M1.m_2.l0(boundsMatch.getGroupValues());
                                     ArrayList parsed = new ArrayList(M1.o_2.g0(values));
                                     for (String value : (Iterable<String>) values) {
                                         parsed.add(Integer.valueOf(Integer.parseInt(value)));
@@ -262,9 +262,9 @@ public abstract class ClusterCommands {
                             a2.j_2.d("compile(...)", activityStatePattern);
                             Matcher stateMatcher = activityStatePattern.matcher(line);
                             a2.j_2.d("matcher(...)", stateMatcher);
-                            i2.e_2 resumedMatch = l0.c_2.h(stateMatcher, 0, line);
+                            kotlin.text.MatchResult resumedMatch = l0.c_2.h(stateMatcher, 0, line);
                             if (resumedMatch != null) {
-                                resumed.d = a2.j_2.a(((i2.d_2) resumedMatch.a()).get(1), "RESUMED");
+                                resumed.d = a2.j_2.a(resumedMatch.getGroupValues().get(1), "RESUMED");
                             }
                             Pattern pattern = Pattern.compile("(?:^|\\s)(?:visible|mVisible|nowVisible)=true(?:\\s|$)");
                             a2.j_2.d("compile(...)", pattern);

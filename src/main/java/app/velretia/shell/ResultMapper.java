@@ -19,8 +19,7 @@ import app.cluster.ClusterDisplay;
 
 import app.drivemode.AlertItem;
 
-import i2.d_2;
-import i2.e_2;
+import kotlin.text.MatchResult;
 import i2.k_2;
 
 import app.coroutines.r_2;
@@ -86,35 +85,35 @@ public final class ResultMapper implements c_2 {
             case 8:
                 String line = (String) p0;
                 j_2.e("line", line);
-                e_2 displayMatch = ClusterCommands.displayInfoPattern.a(0, line);
+                MatchResult displayMatch = ClusterCommands.displayInfoPattern.a(0, line);
                 // Null unless both the display-info and size patterns match and display-info group
                 // 2 parses as an int.
                 if (displayMatch == null) {
                     return null;
                 }
-                e_2 sizeMatch = ClusterCommands.displaySizePattern.a(0, line);
+                MatchResult sizeMatch = ClusterCommands.displaySizePattern.a(0, line);
                 Integer parsedId;
-                if (sizeMatch == null || (parsedId = i2.r_2.k0((String) ((d_2) displayMatch.a()).get(2))) == null) {
+                if (sizeMatch == null || (parsedId = i2.r_2.k0((String) displayMatch.getGroupValues().get(2))) == null) {
                     return null;
                 }
                 int id = parsedId.intValue();
                 // Display-info group 1 is the name and group 2 the id. Size groups 1 and 2 are
                 // width and height.
-                String name = (String) ((d_2) displayMatch.a()).get(1);
-                Integer parsedWidth = i2.r_2.k0((String) ((d_2) sizeMatch.a()).get(1));
+                String name = (String) displayMatch.getGroupValues().get(1);
+                Integer parsedWidth = i2.r_2.k0((String) sizeMatch.getGroupValues().get(1));
                 // An unparseable width or height becomes 0 rather than discarding the display.
                 int width = parsedWidth != null ? parsedWidth.intValue() : 0;
-                Integer parsedHeight = i2.r_2.k0((String) ((d_2) sizeMatch.a()).get(2));
+                Integer parsedHeight = i2.r_2.k0((String) sizeMatch.getGroupValues().get(2));
                 int height = parsedHeight != null ? parsedHeight.intValue() : 0;
                 boolean isPrivate = k_2.m0(line, "FLAG_PRIVATE", false);
-                e_2 ownerMatch = ClusterCommands.ownerUidPattern.a(0, line);
+                MatchResult ownerMatch = ClusterCommands.ownerUidPattern.a(0, line);
                 String ownerText;
                 // Owner uid stays null when the pattern is absent or its group is unparseable. A
                 // missing state becomes "".
-                Integer ownerUid = (ownerMatch == null || (ownerText = (String) ((d_2) ownerMatch.a()).get(1)) == null) ? null : i2.r_2.k0(ownerText);
-                e_2 stateMatch = ClusterCommands.statePattern.a(0, line);
+                Integer ownerUid = (ownerMatch == null || (ownerText = (String) ownerMatch.getGroupValues().get(1)) == null) ? null : i2.r_2.k0(ownerText);
+                MatchResult stateMatch = ClusterCommands.statePattern.a(0, line);
                 String state;
-                return new ClusterDisplay(id, name, width, height, isPrivate, ownerUid, (stateMatch == null || (state = (String) ((d_2) stateMatch.a()).get(1)) == null) ? "" : state);
+                return new ClusterDisplay(id, name, width, height, isPrivate, ownerUid, (stateMatch == null || (state = (String) stateMatch.getGroupValues().get(1)) == null) ? "" : state);
             case 9:
                 ClusterDisplay clusterDisplay = (ClusterDisplay) p0;
                 j_2.e("it", clusterDisplay);
@@ -129,15 +128,15 @@ public final class ResultMapper implements c_2 {
                 j_2.d("compile(...)", containerPattern);
                 Matcher matcher = containerPattern.matcher(helperLine2);
                 j_2.d("matcher(...)", matcher);
-                e_2 containerMatch = l0.c_2.h(matcher, 0, helperLine2);
+                MatchResult containerMatch = l0.c_2.h(matcher, 0, helperLine2);
                 if (containerMatch != null) {
-                    return (String) ((d_2) containerMatch.a()).get(1);
+                    return (String) containerMatch.getGroupValues().get(1);
                 }
                 return null;
             case 11:
-                e_2 hexMatch = (e_2) p0;
+                MatchResult hexMatch = (MatchResult) p0;
                 j_2.e("it", hexMatch);
-                String group = hexMatch.a.group();
+                String group = hexMatch.getValue();
                 j_2.d("group(...)", group);
                 c2.a_2.j(16);
                 // The value is parsed as a long and narrowed to int, so values past 0x7fffffff
