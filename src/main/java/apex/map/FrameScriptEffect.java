@@ -9,7 +9,7 @@ import intrinsics.CoroutineState;
 import ops.ComposeOps;
 import result.Failure;
 import runtime.MutableState;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the current frame string to the page once the page is ready.

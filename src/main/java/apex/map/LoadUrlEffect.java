@@ -8,7 +8,7 @@ import functions.SuspendFunction2;
 import intrinsics.CoroutineState;
 import result.Failure;
 import runtime.MutableState;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets the page state and loads url into the WebView.

@@ -9,7 +9,7 @@ import intrinsics.CoroutineState;
 import result.Failure;
 import runtime.MutableState;
 import runtime.State;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unit.IntSize;
 
 /**

@@ -8,7 +8,7 @@ import app.velretia.ApexApp;
 
 import container.AppContainer;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import intrinsics.Checks;
 
@@ -124,7 +124,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // One-shot: the listener unregisters itself before cancelling, so the job is
                 // cancelled at most once per view.
                 view.removeOnAttachStateChangeListener(this);
-                ((CancellableJob) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 return;
         }
     }

@@ -84,7 +84,7 @@ public final class MusicUiLambda implements c_2 {
                 return unit;
             case 1:
                 Object remove = ((r2.b_2) second).e;
-                ((r2.c_2) first).d(remove);
+                ((kotlinx.coroutines.sync.Mutex) first).unlock(remove);
                 return unit;
             case 2:
                 VehicleHub vehicleHub = (VehicleHub) first;
@@ -277,8 +277,8 @@ public final class MusicUiLambda implements c_2 {
                             ServiceCommands.send(appViewModel.app, "app.velretia.local.SEEK", null, target, 4);
                         } else if (current.viaVehicleShell) {
                             long target2 = H2.b_2.B(position, 0L, duration);
-                            q2.f_2 defaultDispatcher = E.a;
-                            q2.e_2 dispatcher = q2.e_2.f;
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = E.a;
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                             AndroidMediaControlJob job = new AndroidMediaControlJob(appViewModel, current, "seek", target2, null);
                             y_2.q(appViewModel.scope, dispatcher, null, job, 2);
                         } else {

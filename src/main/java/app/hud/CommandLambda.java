@@ -104,8 +104,8 @@ public final class CommandLambda implements Function0 {
                 // Case 15 runs the same steps (set the backend, publish, zero seatsUpdateMillis)
                 // for the LOCAL backend, so keep the two sequences in step.
                 ControlBackend controlBackend = (ControlBackend) this.argument;
-                m2.G_2 routeState = vehicleHub.dataModeState;
-                routeState.j(null, controlBackend);
+                kotlinx.coroutines.flow.MutableStateFlow routeState = vehicleHub.dataModeState;
+                routeState.setValue(controlBackend);
                 vehicleHub.publishVehicleInfo();
                 vehicleHub.seatsUpdateMillis = 0L;
                 break;
@@ -142,7 +142,7 @@ public final class CommandLambda implements Function0 {
                 // display is already active.
                 if (!((ClusterStatus) ((MutableState) this.argument).getValue()).busy) {
                     ClusterProjector clusterProjector = (ClusterProjector) this.target;
-                    m2.G_2 clusterState = clusterProjector.state;
+                    kotlinx.coroutines.flow.MutableStateFlow clusterState = clusterProjector.state;
                     if (!((ClusterStatus) clusterState.getValue()).busy && ((ClusterStatus) clusterState.getValue()).activeDisplay == null) {
                         // The else branch runs when clusterTogether is off, a session already
                         // exists, or no presentation displays are found. In all of these cases an
@@ -168,13 +168,13 @@ public final class CommandLambda implements Function0 {
                                 // The flag is set when a usable display exists or a service is
                                 // already present. The message depends only on whether the usable
                                 // list is empty.
-                                clusterState.j(null, ClusterStatus.copy$default((ClusterStatus) clusterState.getValue(), false, !usable.isEmpty() || ((ClusterStatus) clusterState.getValue()).service != null, usable, null, false, false, null, null, null, usable.isEmpty() ? ClusterProjector.localizedText("Açık bir katman ekranı bulunamadı. Araç bağlantısı ile gösterge çıkışını taray\u0131n.", "No available companion display. Scan the vehicle connection for a cluster output.") : ClusterProjector.localizedText("Birlikte görünüm için uygun ekran bulundu. İlgili ekranın Katman\u0131 aç düğmesini kullan\u0131n.", "A companion display is available. Use its Open layer button."), false, 2041));
+                                clusterState.setValue(ClusterStatus.copy$default((ClusterStatus) clusterState.getValue(), false, !usable.isEmpty() || ((ClusterStatus) clusterState.getValue()).service != null, usable, null, false, false, null, null, null, usable.isEmpty() ? ClusterProjector.localizedText("Açık bir katman ekranı bulunamadı. Araç bağlantısı ile gösterge çıkışını taray\u0131n.", "No available companion display. Scan the vehicle connection for a cluster output.") : ClusterProjector.localizedText("Birlikte görünüm için uygun ekran bulundu. İlgili ekranın Katman\u0131 aç düğmesini kullan\u0131n.", "A companion display is available. Use its Open layer button."), false, 2041));
                             }
                         } else {
                             // The state is marked busy before the job is launched, so repeated
                             // invocations stop at the busy checks above until the job updates the
                             // state.
-                            clusterState.j(null, ClusterStatus.copy$default((ClusterStatus) clusterState.getValue(), true, false, null, null, false, false, null, null, null, ClusterProjector.localizedText("Bağlan\u0131yor; araçtaki ADB izin penceresini onaylay\u0131n…", "Connecting; accept the car's ADB prompt…"), false, 2046));
+                            clusterState.setValue(ClusterStatus.copy$default((ClusterStatus) clusterState.getValue(), true, false, null, null, false, false, null, null, null, ClusterProjector.localizedText("Bağlan\u0131yor; araçtaki ADB izin penceresini onaylay\u0131n…", "Connecting; accept the car's ADB prompt…"), false, 2046));
                             j2.y_2.q(clusterProjector.scope, null, null, new AdbConnectJob(clusterProjector, null), 3);
                         }
                     }
@@ -198,7 +198,7 @@ public final class CommandLambda implements Function0 {
             case 15:
                 String uri = ((LocalTrack) this.argument).uri;
                 VehicleHub vehicleHub3 = (VehicleHub) this.target;
-                Iterable iterable = (Iterable) ((m2.G_2) vehicleHub3.preferenceStore.items).getValue();
+                Iterable iterable = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) vehicleHub3.preferenceStore.items).getValue();
                 // Only the first track whose uri matches and that is readable is used. If none
                 // matches, nothing changes.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -207,11 +207,11 @@ public final class CommandLambda implements Function0 {
                         LocalTrack localTrack = (LocalTrack) tracks.next();
                         if (Intrinsics.areEqual(localTrack.uri, uri) && localTrack.readable) {
                             ControlBackend controlBackend2 = ControlBackend.LOCAL;
-                            m2.G_2 routeState2 = vehicleHub3.dataModeState;
+                            kotlinx.coroutines.flow.MutableStateFlow routeState2 = vehicleHub3.dataModeState;
                             // The backend switches to LOCAL before the play intent is sent and
                             // stays switched even if sending fails. The only feedback on failure
                             // is the cabin message.
-                            routeState2.j(null, controlBackend2);
+                            routeState2.setValue(controlBackend2);
                             vehicleHub3.publishVehicleInfo();
                             vehicleHub3.seatsUpdateMillis = 0L;
                             if (!MediaIntents.send$default(vehicleHub3.app, "app.velretia.local.PLAY", uri, null, 8)) {

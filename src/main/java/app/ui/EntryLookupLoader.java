@@ -28,7 +28,7 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        j2.v_2 coroutineScope = (j2.v_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((EntryLookupLoader) h((P1.d_2) continuation, coroutineScope)).j(L1.p_2.a);
     }
 

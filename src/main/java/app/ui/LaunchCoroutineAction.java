@@ -5,7 +5,7 @@ import app.vehicle.UpdateManager;
 
 // Launches a loader coroutine in the given scope; mode 0 uses the text loader, mode 1 the file loader.
 public final class LaunchCoroutineAction implements Z1.a_2 {
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int mode;
     public final UpdateManager repository;
     public final String key;
@@ -21,7 +21,7 @@ public final class LaunchCoroutineAction implements Z1.a_2 {
     /**
      * Always sets mode 0. The fourth state goes into extra.
      */
-    public LaunchCoroutineAction(o2.c_2 coroutineScope, UpdateManager testTwoChipRepo, String str, J.d0_2 mutableState, J.d0_2 mutableState2, J.d0_2 mutableState3, J.d0_2 mutableState4, boolean z) {
+    public LaunchCoroutineAction(kotlinx.coroutines.CoroutineScope coroutineScope, UpdateManager testTwoChipRepo, String str, J.d0_2 mutableState, J.d0_2 mutableState2, J.d0_2 mutableState3, J.d0_2 mutableState4, boolean z) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.repository = testTwoChipRepo;
@@ -36,7 +36,7 @@ public final class LaunchCoroutineAction implements Z1.a_2 {
     /**
      * Always sets mode 1. The AppRelease goes into extra.
      */
-    public LaunchCoroutineAction(o2.c_2 coroutineScope, UpdateManager defaultProgressRepository, AppRelease appRelease, String str, J.d0_2 mutableState, J.d0_2 mutableState2, J.d0_2 mutableState3, boolean z) {
+    public LaunchCoroutineAction(kotlinx.coroutines.CoroutineScope coroutineScope, UpdateManager defaultProgressRepository, AppRelease appRelease, String str, J.d0_2 mutableState, J.d0_2 mutableState2, J.d0_2 mutableState3, boolean z) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.repository = defaultProgressRepository;

@@ -9,14 +9,14 @@ import app.vehicle.VehicleHub;
  * Each call creates a new LaunchScopeTask and hands it to j2.y_2.q with the captured scope.
  */
 public final class LaunchScopeAction implements Z1.a_2 {
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String text;
     public final Context context;
     public final VehicleHub hub;
     public final Settings2 settings;
     public final J.d0_2 state;
 
-    public LaunchScopeAction(o2.c_2 scope, String str, Context context, VehicleHub vehicleHub, Settings2 settings2, J.d0_2 mutableState) {
+    public LaunchScopeAction(kotlinx.coroutines.CoroutineScope scope, String str, Context context, VehicleHub vehicleHub, Settings2 settings2, J.d0_2 mutableState) {
         this.scope = scope;
         this.text = str;
         this.context = context;

@@ -24,7 +24,7 @@ import app.continuation.Continuation;
 import app.core.FileEntry;
 import app.core.ResultFailure;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;
 import app.intrinsics.CoroutineState;
 import app.io.BorderUtils;

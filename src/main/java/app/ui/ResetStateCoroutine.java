@@ -15,7 +15,7 @@ public final class ResetStateCoroutine extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        j2.v_2 CoroutineScope = (j2.v_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope CoroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         ResetStateCoroutine coroutine = (ResetStateCoroutine) h((P1.d_2) continuationArg, CoroutineScope);
         L1.p_2 unit = L1.p_2.a;
         coroutine.j(unit);

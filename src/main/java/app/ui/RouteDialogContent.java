@@ -68,7 +68,7 @@ public final class RouteDialogContent implements Z1.f_2 {
      * routeState busy, showDetails the release, navState the downloaded file, routePresenter the
      * message, savedItems downloadParam and callback installParam.
      */
-    public RouteDialogContent(ApexColors colors, o2.c_2 scopeHolder, UpdateManager updateManager, String checkParam,
+    public RouteDialogContent(ApexColors colors, kotlinx.coroutines.CoroutineScope scopeHolder, UpdateManager updateManager, String checkParam,
             boolean enabled, J.d0_2 busy, J.d0_2 release, J.d0_2 downloadedFile, J.d0_2 message,
             String downloadParam, String installParam) {
         this.kind = 3;
@@ -958,7 +958,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                         String checkLabel = AppStrings.pick(checkTr, checkEn, composer);
                         composer.p(false);
                         composer.R(-589453966);
-                        o2.c_2 scopeHolder = (o2.c_2) owner;
+                        kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) owner;
                         // The check action is rebuilt when the scope holder, manager, checkParam
                         // or parked flag changes, because UpdateTaskAction captures all of them.
                         boolean ownersChanged = composer.h(scopeHolder) | composer.h((UpdateManager) settings);

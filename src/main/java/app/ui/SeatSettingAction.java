@@ -84,12 +84,12 @@ public final class SeatSettingAction implements Z1.a_2 {
                                         : "Seat control unavailable; check the vehicle connection.",
                                 true);
                     } else {
-                        // Posted before the queue call. When the queue returns an l2.k_2, the
+                        // Posted before the queue call. When the queue refuses the request, the
                         // queue-full error is posted for the same request after it.
                         hub.postMessageIfCurrent(mr,
                                 tr ? "Koltuk ayarı sıraya alındı…" : "Seat setting queued…",
                                 false);
-                        if (hub.climateQueue.r(mr) instanceof l2.k_2)
+                        if (!hub.climateQueue.offer(mr))
                             hub.postMessageIfCurrent(mr,
                                     tr
                                             ? "Koltuk işlem sırası dolu; son ayar sıraya alınamadı."

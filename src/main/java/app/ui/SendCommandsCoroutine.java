@@ -14,7 +14,7 @@ import coroutines.Continuation;
 import functions.SuspendFunction2;
 import lang.Unit;
 import result.Failure;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.CoroutineState;
 
 /**

@@ -71,13 +71,13 @@ public final class SessionActionLambda implements Z1.c_2 {
                 // getClass() throws NullPointerException if preferenceStore is null, before any
                 // coroutine is built.
                 store.getClass();
-                q2.f_2 defaultDispatcher = app.coroutines.E.a;
-                q2.e_2 ioDispatcher = q2.e_2.f;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = app.coroutines.E.a;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // The list and the store go into GrantUriPermissionsCoroutine, which is handed to
                 // store.scope together with ioDispatcher. The branch returns unit whatever that
                 // coroutine does.
                 GrantUriPermissionsCoroutine grantUriPermissionsCoroutine = new GrantUriPermissionsCoroutine(list, store, null);
-                j2.y_2.q((o2.c_2) store.scope, ioDispatcher, null, grantUriPermissionsCoroutine, 2);
+                j2.y_2.q((kotlinx.coroutines.CoroutineScope) store.scope, ioDispatcher, null, grantUriPermissionsCoroutine, 2);
                 return unit;
             }
             // Any index above 6 lands here. The map's contents are not used.

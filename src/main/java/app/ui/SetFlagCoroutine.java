@@ -16,7 +16,7 @@ public final class SetFlagCoroutine extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        j2.v_2 coroutineScope = (j2.v_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         SetFlagCoroutine coroutine = (SetFlagCoroutine) h((P1.d_2) obj2, coroutineScope);
         L1.p_2 unit = L1.p_2.a;
         coroutine.j(unit);

@@ -15,7 +15,7 @@ public final class SettingRowAction implements Z1.a_2  {
     public final int index;
     public final boolean connected;
     public final boolean editable;
-    public final o2.c_2 modifier;
+    public final kotlinx.coroutines.CoroutineScope modifier;
     public final J.d0_2 busyState;
     public final String titleTr;
     public final String titleEn;
@@ -29,7 +29,7 @@ public final class SettingRowAction implements Z1.a_2  {
             int index,
             boolean connected,
             boolean editable,
-            o2.c_2 modifier,
+            kotlinx.coroutines.CoroutineScope modifier,
             J.d0_2 busyState,
             String titleTr,
             String titleEn,

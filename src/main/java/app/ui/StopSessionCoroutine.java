@@ -15,7 +15,7 @@ public final class StopSessionCoroutine extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        j2.v_2 coroutineScope = (j2.v_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         StopSessionCoroutine coroutine = (StopSessionCoroutine) h((P1.d_2) obj2, coroutineScope);
         L1.p_2 unit = L1.p_2.a;
         coroutine.j(unit);

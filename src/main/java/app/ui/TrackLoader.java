@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.continuation.Continuation;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;
 import app.intrinsics.CoroutineState;
 import app.lists.IterableOps;

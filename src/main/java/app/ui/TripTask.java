@@ -30,7 +30,7 @@ public final class TripTask implements Z1.a_2 {
             tracker.invalidate("CANCELLED");
           }
 
-          ((m2.G_2)tripStore.flow).h(((GuidanceTracker)tripStore.tracker).status);
+          ((kotlinx.coroutines.flow.MutableStateFlow)tripStore.flow).setValue(((GuidanceTracker)tripStore.tracker).status);
         }
 
         return L1.p_2.a;
@@ -40,7 +40,7 @@ public final class TripTask implements Z1.a_2 {
         // elapsedRealtime is monotonic, so wall-clock changes do not move the countdown start.
         synchronized(tripStore) {
           ((GuidanceTracker)tripStore.tracker).startCountdown(SystemClock.elapsedRealtime());
-          ((m2.G_2)tripStore.flow).h(((GuidanceTracker)tripStore.tracker).status);
+          ((kotlinx.coroutines.flow.MutableStateFlow)tripStore.flow).setValue(((GuidanceTracker)tripStore.tracker).status);
         }
 
         return L1.p_2.a;
@@ -55,7 +55,7 @@ public final class TripTask implements Z1.a_2 {
           tracker.lastSampleTime = -1L;
           tracker.previousTime = -1L;
           tracker.stillSince = -1L;
-          ((m2.G_2)tripStore.flow).h(((GuidanceTracker)tripStore.tracker).status);
+          ((kotlinx.coroutines.flow.MutableStateFlow)tripStore.flow).setValue(((GuidanceTracker)tripStore.tracker).status);
         }
 
         return L1.p_2.a;

@@ -36,7 +36,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
     public final J.d0_2 showSettings;
     public final J.d0_2 seatStates;
     public final boolean editable;
-    public final o2.c_2 modifier;
+    public final kotlinx.coroutines.CoroutineScope modifier;
     public final OemSettingReader seatSettings;
     public final String labelTr;
     public final String labelEn;
@@ -51,7 +51,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
             J.d0_2 showSettings,
             J.d0_2 seatStates,
             boolean editable,
-            o2.c_2 modifier,
+            kotlinx.coroutines.CoroutineScope modifier,
             OemSettingReader seatSettings,
             String labelTr,
             String labelEn,
@@ -84,7 +84,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
             ApexColors theme,
             boolean connected,
             boolean editable,
-            o2.c_2 modifier,
+            kotlinx.coroutines.CoroutineScope modifier,
             OemSettingReader seatSettings,
             String labelTr,
             String labelEn,

@@ -24,7 +24,7 @@ public final class AppListLoader extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        AppListLoader appListLoader = (AppListLoader) h((P1.d_2) obj2, (j2.v_2) obj);
+        AppListLoader appListLoader = (AppListLoader) h((P1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         L1.p_2 unit = L1.p_2.a;
         appListLoader.j(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class AppListLoader extends R1.i_2 implements Z1.e_2 {
     public final Object j(Object obj) {
         Q1.a_2 coroutineState = Q1.a_2.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
-        j2.v_2 coroutineScope = (j2.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LauncherController launcherController = this.controller;
         // Settings are read once per run, so a change made while loading takes effect on the next
         // run.
@@ -61,10 +61,10 @@ public final class AppListLoader extends R1.i_2 implements Z1.e_2 {
         h2.i_2 launchable = new h2.i_2(new M1.t_2(0, queryIntentActivities), true, new UiStateUpdater(0, launcherController));
         h2.i_2 entries = h2.l_2.j0(new h2.c_2(launchable, new ResultMapper(13), 0), new EffectFunction(coroutineScope, packageManager, iconStyle, locale));
         List list = h2.l_2.k0(new h2.c_2(entries, new O1.a_2(1, new n2.u_2(1, collator)), 3));
-        m2.G_2 mutableStateFlow = launcherController.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = launcherController.stateFlow;
         mutableStateFlow.getClass();
         // The list is complete and sorted before it is published, in a single write.
-        mutableStateFlow.j(null, list);
+        mutableStateFlow.setValue(list);
         return L1.p_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ArtworkUpdateAction extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object emittable, Object receiver) {
-        j2.v_2 scope = (j2.v_2) emittable;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) emittable;
         P1.d_2 completion = (P1.d_2) receiver;
 
         Object action = this.h(completion, scope);

@@ -23,7 +23,7 @@ public final class AutoStartManager {
     public final m2.r_2 readOnlyState;
     public boolean pending;
     public final SharedPreferences prefs;
-    public final m2.G_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final SessionHolder settings;
     public final VehicleBroadcastReceiver observer;
 
@@ -66,7 +66,7 @@ public final class AutoStartManager {
         }
         // Removing the token means each token can confirm only once.
         sharedPreferences.edit().remove("token").putString("result", "OPENED").apply();
-        this.state.j(null, "OPENED");
+        this.state.setValue("OPENED");
         AppLog.instance.info("startup", "Tourer launch confirmed");
         return true;
     }
@@ -105,12 +105,12 @@ public final class AutoStartManager {
             // commit rather than apply, so a failed write is detected and no launch starts with a
             // token that was never stored.
             boolean committed = editor.commit();
-            m2.G_2 state = this.state;
+            kotlinx.coroutines.flow.MutableStateFlow state = this.state;
             if (!committed) {
-                state.j(null, "FAILED");
+                state.setValue("FAILED");
                 return;
             }
-            state.j(null, "REQUESTED");
+            state.setValue("REQUESTED");
             try {
                 context.startActivity(new Intent(context, MainActivity.class).setAction("android.intent.action.MAIN")
                         .addCategory("android.intent.category.LAUNCHER").addFlags(872415232)
@@ -120,7 +120,7 @@ public final class AutoStartManager {
                 // Dropping the token on failure means the token already sent can never be
                 // confirmed later.
                 sharedPreferences.edit().remove("token").putString("result", "FAILED").apply();
-                state.j(null, "FAILED");
+                state.setValue("FAILED");
                 AppLog.instance.warn("startup", "Launch failed: ".concat(e.getClass().getSimpleName()));
             }
         }

@@ -29,7 +29,7 @@ public final class EffectFunction implements Z1.c_2 {
      * Kind 0 constructor. scope is not stored; only the package manager, icon style and locale are
      * kept.
      */
-    public EffectFunction(j2.v_2 scope, PackageManager packageManager, IconStyle iconStyle, Locale locale) {
+    public EffectFunction(kotlinx.coroutines.CoroutineScope scope, PackageManager packageManager, IconStyle iconStyle, Locale locale) {
         this.kind = 0;
         this.first = packageManager;
         this.second = iconStyle;

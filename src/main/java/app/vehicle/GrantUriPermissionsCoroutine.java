@@ -28,7 +28,7 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((GrantUriPermissionsCoroutine) h((P1.d_2) obj2, (j2.v_2) obj)).j(L1.p_2.a);
+        return ((GrantUriPermissionsCoroutine) h((P1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).j(L1.p_2.a);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
         Object readable;
         Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
-        j2.v_2 scope = (j2.v_2) this.value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
 
         ArrayList arrayList = new ArrayList();
         for (Object candidate : this.uris) {
@@ -95,8 +95,8 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
         // readable gives the message, while all 3 accepted gives an empty string. Either value is
         // published.
         String string = (!(arrayList3.size() == this.uris.size()) ? "Bazı dosyalar için kalıcı okuma izni alınamadı." : "");
-        m2.G_2 errorFlow = (m2.G_2) this.repository.errorFlow;
-        errorFlow.j(null, string);
+        kotlinx.coroutines.flow.MutableStateFlow errorFlow = (kotlinx.coroutines.flow.MutableStateFlow) this.repository.errorFlow;
+        errorFlow.setValue(string);
         return L1.p_2.a;
     }
 }

@@ -12,14 +12,14 @@ import java.util.List;
 public final class LauncherController {
     public static final List DEFAULT_PACKAGES = M1.n_2.b0(new String[]{"com.google.android.apps.maps", "com.waze", "ru.yandex.yandexnavi", "com.spotify.music", "com.google.android.apps.youtube.music", "com.google.android.youtube", "com.byd.music", "com.byd.radio", "com.android.chrome", "com.android.settings"});
     public final ApexApp app;
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ActionDispatcher settings;
-    public final m2.G_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public L1.n_2 entry = null;
     public final VehicleBroadcastReceiver observer;
-    public final m2.G_2 visibleState;
+    public final kotlinx.coroutines.flow.MutableStateFlow visibleState;
 
-    public LauncherController(ApexApp apexApp, o2.c_2 coroutineScope, ActionDispatcher actionDispatcher) {
+    public LauncherController(ApexApp apexApp, kotlinx.coroutines.CoroutineScope coroutineScope, ActionDispatcher actionDispatcher) {
         this.app = apexApp;
         this.scope = coroutineScope;
         this.settings = actionDispatcher;
@@ -80,8 +80,8 @@ public final class LauncherController {
     }
 
     public final void startObserving() {
-        q2.f_2 defaultDispatcher = app.coroutines.E.a;
-        q2.e_2 ioDispatcher = q2.e_2.f;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         AppListLoader loader = new AppListLoader(this, null);
         j2.y_2.q(this.scope, ioDispatcher, null, loader, 2);
     }

@@ -18,7 +18,7 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // A fresh continuation is built and run on each call; the value returned is always the
         // unit.
-        LoadTripsContinuation loadTripsContinuation = (LoadTripsContinuation) h((P1.d_2) obj2, (j2.v_2) obj);
+        LoadTripsContinuation loadTripsContinuation = (LoadTripsContinuation) h((P1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         L1.p_2 unit = L1.p_2.a;
         loadTripsContinuation.j(unit);
         return unit;
@@ -83,7 +83,7 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
         List list = (List) (result instanceof L1.j_2 ? M1.v_2.d : result);
         // 4095 sets bits 1 through 2048 and leaves 4096, the bit of the thirteenth argument,
         // clear; list is passed there. This also runs after a failed read.
-        guidanceController.uiState.j(null, NavigationState.copy$default((NavigationState) guidanceController.uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false, false, list, 4095));
+        guidanceController.uiState.setValue(NavigationState.copy$default((NavigationState) guidanceController.uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false, false, list, 4095));
         return L1.p_2.a;
     }
 }

@@ -21,9 +21,9 @@ public final class LocationUpdateListener implements LocationListener {
                 || location.getTime() - previous.getTime() > 10000L) {
             // Times are in milliseconds. A non-GPS fix 10001 ms after the stored GPS fix replaces
             // it; one exactly 10000 ms after does not.
-            m2.G_2 mutableStateFlow = locationTracker.mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = locationTracker.mutableState;
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, location);
+            mutableStateFlow.setValue(location);
         }
     }
 

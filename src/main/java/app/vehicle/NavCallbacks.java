@@ -21,10 +21,10 @@ public final class NavCallbacks implements Z1.c_2 {
             case 0:
                 String str = (String) obj;
                 a2.j_2.e("it", str);
-                m2.G_2 messageState = this.controller.messageState;
+                kotlinx.coroutines.flow.MutableStateFlow messageState = this.controller.messageState;
                 // getClass() makes a null messageState fail here with NullPointerException.
                 messageState.getClass();
-                messageState.j(null, str);
+                messageState.setValue(str);
                 return L1.p_2.a;
 
             case 1:
@@ -50,10 +50,10 @@ public final class NavCallbacks implements Z1.c_2 {
 
             case 2:
                 boolean value = ((Boolean) obj).booleanValue();
-                m2.G_2 uiState = this.controller.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = this.controller.uiState;
                 // 6143 is 8191 minus 2048: every bit of the thirteen arguments is set except the
                 // twelfth's, where value is passed.
-                uiState.j(null, NavigationState.copy$default((NavigationState) uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false,
+                uiState.setValue(NavigationState.copy$default((NavigationState) uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false,
                         value, null, 6143));
                 return L1.p_2.a;
 

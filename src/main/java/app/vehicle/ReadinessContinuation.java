@@ -7,7 +7,7 @@ public final class ReadinessContinuation extends R1.c_2 {
 
     public int resumeFlags;
 
-    public r2.c_2 state;
+    public kotlinx.coroutines.sync.Mutex state;
 
     public CabinCommand command;
 

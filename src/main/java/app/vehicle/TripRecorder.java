@@ -49,14 +49,14 @@ public final class TripRecorder {
     }
 
     public final SharedPreferences prefs;
-    public final m2.G_2 tripStore;
-    public final m2.G_2 trip;
-    public final m2.G_2 samplesStore;
-    public final m2.G_2 samples;
-    public final m2.G_2 historyStore;
-    public final m2.G_2 history;
-    public final m2.G_2 chargeStore;
-    public final m2.G_2 charges;
+    public final kotlinx.coroutines.flow.MutableStateFlow tripStore;
+    public final kotlinx.coroutines.flow.MutableStateFlow trip;
+    public final kotlinx.coroutines.flow.MutableStateFlow samplesStore;
+    public final kotlinx.coroutines.flow.MutableStateFlow samples;
+    public final kotlinx.coroutines.flow.MutableStateFlow historyStore;
+    public final kotlinx.coroutines.flow.MutableStateFlow history;
+    public final kotlinx.coroutines.flow.MutableStateFlow chargeStore;
+    public final kotlinx.coroutines.flow.MutableStateFlow charges;
 
     public TripStats currentTrip;
     public long lastSampleTime;
@@ -210,8 +210,8 @@ public final class TripRecorder {
                     // Without a current SOC, the end SOC equals the start SOC, so the session
                     // shows no change.
                     ChargeSession session = new ChargeSession(this.chargeStartTime, now, this.chargeStartSoc, soc != null ? soc.floatValue() : this.chargeStartSoc, this.chargeEnergyAdded, this.chargeMaxPower, this.chargeDc, M1.m_2.H0(this.chargeCurve), isDemo, this.chargeAddedKnown, this.chargePowerKnown);
-                    m2.G_2 mutableStateFlow = this.chargeStore;
-                    mutableStateFlow.j(null, M1.m_2.D0(M1.m_2.y0(c2.a_2.O(session), (Iterable) mutableStateFlow.getValue()), 12));
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.chargeStore;
+                    mutableStateFlow.setValue(M1.m_2.D0(M1.m_2.y0(c2.a_2.O(session), (Iterable) mutableStateFlow.getValue()), 12));
                     JSONArray arr = new JSONArray();
                     for (ChargeSession stored : (Iterable<ChargeSession>) mutableStateFlow.getValue()) {
                         JSONArray curveArr = new JSONArray();
@@ -271,7 +271,7 @@ public final class TripRecorder {
         // Nothing accumulates while charging. Both the stored totals and currentTrip get the same
         // sample, but only currentTrip is reset when a trip is recorded.
         if (!charging) {
-            tripStore.j(null, TripRecorder.accumulate((TripStats) tripStore.getValue(), sampleKm, hasEnergy, sampleKwh, moving, dtSeconds, speedOk, sample, isDemo, this));
+            tripStore.setValue(TripRecorder.accumulate((TripStats) tripStore.getValue(), sampleKm, hasEnergy, sampleKwh, moving, dtSeconds, speedOk, sample, isDemo, this));
             currentTrip = TripRecorder.accumulate(currentTrip, sampleKm, hasEnergy, sampleKwh, moving, dtSeconds, speedOk, sample, isDemo, this);
         }
 
@@ -320,7 +320,7 @@ public final class TripRecorder {
                 recent.add(o);
                 keepRest = true;
             }
-            samplesStore.j(null, recent);
+            samplesStore.setValue(recent);
         }
         // lastSaveTime starts at 0, so the first sample saves at once. After that, saves happen at
         // most every 30 s.
@@ -337,7 +337,7 @@ public final class TripRecorder {
             currentTrip = new TripStats(1022, now, false);
             // The record takes its time from now. Minutes are truncated, so 150 s gives 2.
             List record = c2.a_2.O(new TripRecord(now, previous.distanceKm, previous.getConsumptionPer100Km(), (int) (previous.drivingSeconds / 60), previous.ecoScore, isDemo));
-            historyStore.j(null, M1.m_2.D0(M1.m_2.y0(record, (Iterable) historyStore.getValue()), 30));
+            historyStore.setValue(M1.m_2.D0(M1.m_2.y0(record, (Iterable) historyStore.getValue()), 30));
             JSONArray historyArray = new JSONArray();
             for (TripRecord item : (Iterable<TripRecord>) historyStore.getValue()) {
                 JSONObject object = new JSONObject()

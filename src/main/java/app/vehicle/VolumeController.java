@@ -12,9 +12,9 @@ import app.diagnostics.ErrorTracker;
 public final class VolumeController {
     public final AudioManager audioManager;
     public final int streamType;
-    public final m2.G_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final ErrorTracker status;
-    public final m2.G_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
     public VolumeController(AudioManager audioManager, int streamType) {
         this.audioManager = audioManager;
@@ -30,7 +30,7 @@ public final class VolumeController {
         // Refreshing first makes the adjustable check use the stream's current range and fixed
         // flag.
         refreshState();
-        m2.G_2 state = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.state;
         if (!((AudioState) state.getValue()).isAdjustable()) {
             return;
         }
@@ -55,7 +55,7 @@ public final class VolumeController {
             status.report("Mute unchanged");
         }
         AudioState updated = AudioState.withError((AudioState) state.getValue(), status.currentError());
-        state.j(null, updated);
+        state.setValue(updated);
     }
 
     public final void refreshState() {
@@ -91,12 +91,12 @@ public final class VolumeController {
             // together with the failure text.
             next = new AudioState(false, 0, 0, 0, false, false, status.currentError(), 63);
         }
-        this.state.j(null, next);
+        this.state.setValue(next);
     }
 
     public final void setVolume(int volume) {
         refreshState();
-        m2.G_2 state = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.state;
         AudioState value = (AudioState) state.getValue();
         Integer target;
         // A stream that is not adjustable gets no target, so nothing changes and status is left as
@@ -129,7 +129,7 @@ public final class VolumeController {
                 status.report("Volume unchanged");
             }
             AudioState updated = AudioState.withError((AudioState) state.getValue(), status.currentError());
-            state.j(null, updated);
+            state.setValue(updated);
         }
     }
 

@@ -22,11 +22,11 @@ import app.coroutines.CoroutineLauncher;
 
 import dispatch.MainDispatcher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFactory;
 
-import io.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 
 import ranges.CollectionsUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
 
 import app.session.SessionHolder;
@@ -623,7 +623,7 @@ public final class ApexApp extends Application {
             + " source=" + VehicleHub.currentDataSource(hub));
         CoroutineLauncher.launch(scope, null, null,
             new VehicleLinkStarter(hub, null), 3);
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CoroutineLauncher.launch(scope, ioDispatcher,
             null, new VehicleLinkStopper(hub, null), 2);
         CoroutineLauncher.launch(scope, ioDispatcher,

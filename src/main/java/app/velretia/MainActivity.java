@@ -23,7 +23,7 @@ import composition.Painter;
 
 import container.AppContainer;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFactory;
 
 import helper.Area;

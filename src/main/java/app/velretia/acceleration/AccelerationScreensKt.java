@@ -27,7 +27,7 @@ import draw.DrawModifiers;
 
 import errors.UnreachableException;
 
-import flow.StateRef;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Action;
 import functions.Action1;
@@ -102,7 +102,7 @@ import saveable.SaverDefaults;
 
 import saver.SaverImpl;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import shape.Corners;
 
@@ -679,7 +679,7 @@ public abstract class AccelerationScreensKt {
             ApexApp apexApp = ApexApp.instance;
             VehicleHub hub = AppContainer.current().getHub();
             StateMirror stateMirror = hub.stateMirror;
-            MutableState observeAsState = StateHelpers.observeAsState((StateRef) stateMirror.value, composer);
+            MutableState observeAsState = StateHelpers.observeAsState((StateFlow) stateMirror.value, composer);
             MutableState observeAsState2 = StateHelpers.observeAsState(hub.vehicleStateRef, composer);
             ApexColors apexColors = (ApexColors) composer.consume(AppStrings.LocalColors);
             // The density scale is floored at 1, so 0.85 becomes 1.0 while 1.5 stays 1.5.

@@ -531,12 +531,12 @@ public abstract class MainScreens {
             // The coroutine scope holder is created only when the slot is empty, so the same scope
             // serves every later pass.
             if (scopeObj == empty) {
-                o2.c_2 coroutineContext = J.d_2.y(composer);
+                kotlinx.coroutines.CoroutineScope coroutineContext = J.d_2.y(composer);
                 J.y_2 scopeHolder = new J.y_2(coroutineContext);
                 composer.b0(scopeHolder);
                 scopeObj = scopeHolder;
             }
-            o2.c_2 coroutineScope = ((J.y_2) scopeObj).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((J.y_2) scopeObj).d;
             composer.R(2082210425);
             Object counterObj = composer.G();
             if (counterObj == empty) {

@@ -53,8 +53,8 @@ import errors.Mismatch;
 
 import factories.ListFactory;
 
-import flows.MutableStateFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Action0;
 import functions.Action1;

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import app.velretia.service.RouteGuidanceService;
 
-import m2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final RouteGuidanceService service;
@@ -20,14 +20,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (!this.service.destroyed) {
             // Status 0 is TextToSpeech.SUCCESS; any other status leaves speech disabled.
             this.service.speaking = status == 0;
-            G_2 statusFlow = RouteGuidanceService.getCoordinator().state.statusFlow;
+            MutableStateFlow statusFlow = RouteGuidanceService.getCoordinator().state.statusFlow;
             String str;
             if (this.service.speaking) {
                 str = "Ses motoru hazır";
             } else {
                 str = "Cihazda kullanılabilir ses motoru yok.";
             }
-            statusFlow.j(null, str);
+            statusFlow.setValue(str);
         }
     }
 }

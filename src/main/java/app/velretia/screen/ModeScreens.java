@@ -587,12 +587,12 @@ public abstract class ModeScreens {
             // The coroutine scope is created on the first pass only, wrapped in J.y_2, and read
             // back through its field d afterwards.
             if (scopeHolder == empty) {
-                o2.c_2 newScope = J.d_2.y(composer);
+                kotlinx.coroutines.CoroutineScope newScope = J.d_2.y(composer);
                 J.y_2 holder = new J.y_2(newScope);
                 composer.b0(holder);
                 scopeHolder = holder;
             }
-            o2.c_2 coroutineScope = ((J.y_2) scopeHolder).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((J.y_2) scopeHolder).d;
             c0.C_2 graphicsContext = (c0.C_2) composer.k(u0.k0_2.e);
             // Slots 1–5 stay in place. horizontalAlignment moves down by 9 from bits 28–30 into
             // bits 19–21, and verticalArrangement moves down by 3 from bits 25–27 into bits 22–24.
@@ -1611,12 +1611,12 @@ public abstract class ModeScreens {
             Object scopeHolder = composer.G();
             X_2 empty = J.l_2.a;
             if (scopeHolder == empty) {
-                o2.c_2 newScope = J.d_2.y(composer);
+                kotlinx.coroutines.CoroutineScope newScope = J.d_2.y(composer);
                 J.y_2 holder = new J.y_2(newScope);
                 composer.b0(holder);
                 scopeHolder = holder;
             }
-            o2.c_2 coroutineScope = ((J.y_2) scopeHolder).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((J.y_2) scopeHolder).d;
             boolean turkish = ((AppSettings) composer.k(AppStrings.LocalSettings)).language == Language.TR;
             composer.R(2145949436);
             Object managerHolder = composer.G();

@@ -68,7 +68,7 @@ import app.util.TimedCache;
 
 import util.Extensions;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tasks.PeriodicTask;
 
@@ -277,7 +277,7 @@ public final class NavListenerService extends NotificationListenerService {
         // The timeline is rebuilt from what the cache considers recent at this moment, not just
         // from the entry added above.
         List recentEntries = repository.pendingCache.recentEntries(System.currentTimeMillis());
-        mutableStateFlow.updateState(null, recentEntries);
+        mutableStateFlow.setValue(recentEntries);
     }
 
     /**
@@ -548,7 +548,7 @@ public final class NavListenerService extends NotificationListenerService {
         VehicleHub repository = getRepository();
         Boolean bool = Boolean.FALSE;
         MutableStateFlow mutableStateFlow = repository.flagState;
-        mutableStateFlow.updateState(null, bool);
+        mutableStateFlow.setValue(bool);
         getRepository().clearCache();
         super.onDestroy();
     }
@@ -562,7 +562,7 @@ public final class NavListenerService extends NotificationListenerService {
         VehicleHub repository = getRepository();
         Boolean bool = Boolean.TRUE;
         MutableStateFlow mutableStateFlow = repository.flagState;
-        mutableStateFlow.updateState(null, bool);
+        mutableStateFlow.setValue(bool);
         // Removing the task first keeps a reconnect from scheduling it twice. Its first run is 30
         // s after connecting.
         this.handler.removeCallbacks(this.periodicRunnable);
@@ -603,7 +603,7 @@ public final class NavListenerService extends NotificationListenerService {
         VehicleHub repository = getRepository();
         Boolean bool = Boolean.FALSE;
         MutableStateFlow mutableStateFlow = repository.flagState;
-        mutableStateFlow.updateState(null, bool);
+        mutableStateFlow.setValue(bool);
         try {
             MediaSessionManager mediaSessionManager = this.sessionManager;
             if (mediaSessionManager != null) {

@@ -22,7 +22,7 @@ import app.drivemode.AlertItem;
 import kotlin.text.MatchResult;
 import i2.k_2;
 
-import app.coroutines.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import l.E;
 import l.o_2;
@@ -70,7 +70,7 @@ public final class ResultMapper implements c_2 {
                 return VehicleShellClient.parseLine((String) p0);
             case 6:
                 g_2 element = (g_2) p0;
-                return element instanceof r_2 ? (r_2) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 7:
                 String helperLine = (String) p0;
                 j_2.e("it", helperLine);

@@ -13,7 +13,7 @@ import android.content.Intent;
 import app.velretia.hud.HudActivity;
 import app.velretia.service.RouteGuidanceService;
 
-import app.coroutines.c0_2;
+import kotlinx.coroutines.Job;
 import app.coroutines.y_2;
 
 import java.util.ArrayList;
@@ -21,9 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import l0.c_2;
 
-import m2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import q2.e_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.vehicle.GeoPoint;
 import app.vehicle.GuidanceController;
@@ -102,10 +102,10 @@ public final class ShellTaskRunner implements a_2 {
                                 // shows the confirming message and the service is started.
                                 guidanceController.settings.update(new ResultMapper(17));
                                 guidanceController.releaseSession();
-                                G_2 stateFlow = guidanceController.uiState;
+                                MutableStateFlow stateFlow = guidanceController.uiState;
                                 NavigationState confirmingState = NavigationState.copy((NavigationState) stateFlow.getValue(), false, null, false, null, null, 0, false, null, false, guidanceController.pickLocalized("Yönlendirme servisinin açılışı doğrulanıyor…", "Confirming guidance service startup…"), false, false, null, 6207);
                                 stateFlow.getClass();
-                                stateFlow.j(null, confirmingState);
+                                stateFlow.setValue(confirmingState);
                                 Object result;
                                 try {
                                     // The request id travels as the "guidanceRequestId" extra. Any
@@ -124,25 +124,25 @@ public final class ShellTaskRunner implements a_2 {
                                     guidanceController.failGuidance(guidanceRequestId, prefix + (failure != null ? failure.getClass().getSimpleName() : null));
                                     boolean active = ((NavigationState) guidanceController.uiState.getValue()).active;
                                 } else {
-                                    c0_2 previousJob = guidanceController.job;
+                                    Job previousJob = guidanceController.job;
                                     if (previousJob != null) {
                                         // Cancels the previous startup check so that job only ever
                                         // tracks the latest request.
-                                        previousJob.a(null);
+                                        previousJob.cancel(null);
                                     }
                                     guidanceController.job = y_2.q(guidanceController.scope, null, null, new GuidanceStartupCheck(guidanceController, guidanceRequestId, null), 3);
                                     // The cache save is not stored in job, so a later start's
                                     // cancel does not stop it.
-                                    y_2.q(guidanceController.scope, e_2.f, null, new RouteCacheSaveContinuation(guidanceController, selectedRoute, guidanceRequestId, null), 2);
+                                    y_2.q(guidanceController.scope, Dispatchers.getIO(), null, new RouteCacheSaveContinuation(guidanceController, selectedRoute, guidanceRequestId, null), 2);
                                 }
                             }
                         } else {
-                            G_2 stateFlow2 = guidanceController.uiState;
+                            MutableStateFlow stateFlow2 = guidanceController.uiState;
                             // Marks the attempt rejected with the readiness message, or "No valid
                             // route." when only the route is invalid.
                             NavigationState rejectedState = NavigationState.copy((NavigationState) stateFlow2.getValue(), false, null, false, null, null, 0, false, null, false, !readiness.hasNoProblem() ? guidanceController.statusMessage(readiness) : guidanceController.pickLocalized("Geçerli rota yok.", "No valid route."), true, false, null, 6655);
                             stateFlow2.getClass();
-                            stateFlow2.j(null, rejectedState);
+                            stateFlow2.setValue(rejectedState);
                         }
                     }
                 }

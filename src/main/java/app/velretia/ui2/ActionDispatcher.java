@@ -14,10 +14,10 @@ import app.vehicle.TripRecorder;
 import app.vehicle.TripStats;
 import app.vehicle.VehicleHub;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import scheduler.DispatcherBase;
-import scheduler.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Action {
                     MutableStateFlow mutableStateFlow = tripRecorder.tripStore;
                     TripStats tripStats = new TripStats(1022, currentTimeMillis, false);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.update(null, tripStats);
+                    mutableStateFlow.setValue(tripStats);
                     tripRecorder.degradation = 0.0d;
                     // The value saved is read back from the store, so it is the stats just
                     // written.
@@ -91,8 +91,8 @@ public final class ActionDispatcher implements Action {
                 return Unit.INSTANCE;
             case 11:
                 VehicleHub hub = vehicleHub;
-                DispatcherBase appDispatcher = DispatcherHolder.defaultDispatcher;
-                IoDispatcher ioDispatcher = IoDispatcher.instance;
+                CoroutineDispatcher appDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 StopSessionCoroutine stopSession = new StopSessionCoroutine(hub, null);
                 // Stopping the session runs on the IO dispatcher within the hub's scope. This
                 // method returns before that work finishes.

@@ -6,7 +6,7 @@ import base.Unit;
 
 import app.velretia.ApexApp;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.handler.MusicUiLambda;
 

@@ -4,7 +4,7 @@ import base.Unit;
 
 import internal.Checks;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.vehicle.LauncherController;
 import app.vehicle.Settings2;

@@ -13,9 +13,8 @@ import android.view.KeyEvent;
 
 import durations.IntervalDefaults;
 
-import flow.Flow;
-import flow.FlowCollector;
-import flow.SharedSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
@@ -64,7 +63,7 @@ public final class TextInputHandler implements Flow, KeyMapping {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Wraps the caller's collector and forwards collection to the shared source in target.
         ForwardingCollector forwardingCollector = new ForwardingCollector(2, flowCollector);
-        Object result = ((SharedSource) this.target).collect(forwardingCollector, continuation);
+        Object result = ((Flow) this.target).collect(forwardingCollector, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends too. Any
         // other result completes with Unit.
         if (result == CoroutineState.COROUTINE_SUSPENDED) {

@@ -14,7 +14,7 @@ import app.velretia.MainActivity;
 
 import app.vehicle.Settings2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import windowcompat.AppContainer;
 
