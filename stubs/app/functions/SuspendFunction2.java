@@ -1,0 +1,6 @@
+// Stands in for kotlin-stdlib's kotlin.jvm.functions.Function2 under another name: it is that
+// type (invoke as written), so instances pass to Kotlin and Compose code as they are.
+package app.functions;
+
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,47 @@
+// Stands in for an R8-merged class. Its kotlin-stdlib members: M = kotlin.LazyKt.lazy,
+// O = kotlin.collections.CollectionsKt.listOf (one element), g = CollectionsKt.build,
+// j = kotlin.text.CharsKt.checkRadix, D = kotlin.internal.ProgressionUtilKt.getProgressionLastElement,
+// T and U = kotlin.math.MathKt.roundToInt.
+package c2;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlin.text.CharsKt;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Lazy M(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static List O(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List g(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static int j(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static int D(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    public static int T(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int U(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin-stdlib's kotlin.NoWhenBranchMatchedException under another name; the int is
+// the R8 merged-class id.
+package errors;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class NoWhenBranch extends NoWhenBranchMatchedException {
+    public NoWhenBranch(int classId) {
+    }
+}

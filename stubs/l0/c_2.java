@@ -1,0 +1,31 @@
+// Stands in for an R8-merged class. Its kotlin-stdlib members: q = kotlin.ResultKt.createFailure,
+// L = kotlin.ResultKt.throwOnFailure, o = kotlin.comparisons.ComparisonsKt.compareValues,
+// h = the next regex match from a position (kotlin.text.Regex.find).
+package l0;
+
+import java.util.regex.Matcher;
+
+import kotlin.ResultKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static Object q(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void L(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static int o(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static MatchResult h(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern()).find(input, from);
+    }
+}
