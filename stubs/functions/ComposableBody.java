@@ -1,6 +1,14 @@
-// Stands in for kotlin-stdlib's kotlin.jvm.functions.Function2 under another name: it is that
-// type (invoke as written), so instances pass to Kotlin and Compose code as they are.
+// Stands in for kotlin-stdlib's kotlin.jvm.functions.Function2 under another name (invoke as
+// written). It extends Z1.e_2, the minified spelling of the same type, so an object of either
+// spelling is a real Function2 and this one also casts to Z1.e_2.
 package functions;
 
-public interface ComposableBody extends kotlin.jvm.functions.Function2 {
+public interface ComposableBody extends Z1.e_2 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -1,6 +1,14 @@
-// Stands in for kotlin-stdlib's kotlin.jvm.functions.Function1 under another name: it is that
-// type (invoke as written), so instances pass to Kotlin and Compose code as they are.
+// Stands in for kotlin-stdlib's kotlin.jvm.functions.Function1 under another name (invoke as
+// written). It extends Z1.c_2, the minified spelling of the same type, so an object of either
+// spelling is a real Function1 and this one also casts to Z1.c_2.
 package app.fn;
 
-public interface Action1 extends kotlin.jvm.functions.Function1 {
+public interface Action1 extends Z1.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object g(Object p1) {
+        return invoke(p1);
+    }
 }

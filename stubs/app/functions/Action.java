@@ -1,6 +1,14 @@
-// Stands in for kotlin-stdlib's kotlin.jvm.functions.Function0 under another name: it is that
-// type (invoke as written), so instances pass to Kotlin and Compose code as they are.
+// Stands in for kotlin-stdlib's kotlin.jvm.functions.Function0 under another name (invoke as
+// written). It extends Z1.a_2, the minified spelling of the same type, so an object of either
+// spelling is a real Function0 and this one also casts to Z1.a_2.
 package app.functions;
 
-public interface Action extends kotlin.jvm.functions.Function0 {
+public interface Action extends Z1.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

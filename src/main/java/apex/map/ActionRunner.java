@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import app.velretia.ApexApp;
 import app.velretia.service.LocalMusicService;
-import core.Unit;
+import kotlin.Unit;
 import font.StateStore;
 import functions.Action;
 import jvm.Checks;

@@ -1,6 +1,6 @@
 package apex.map;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action1;
 import jvm.Checks;
 import text.LayoutResult;
@@ -15,9 +15,9 @@ import app.vehicle.WindCommand;
 public final class CallbackAdapter implements Action1 {
     public final int kind;
 
-    public final Action1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackAdapter(int i, Action1 callback) {
+    public CallbackAdapter(int i, kotlin.jvm.functions.Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class CallbackAdapter implements Action1 {
     /**
      * The string is ignored and kind is always 0.
      */
-    public CallbackAdapter(int i, String str, Action1 callback) {
+    public CallbackAdapter(int i, String str, kotlin.jvm.functions.Function1 callback) {
         this.kind = 0;
         this.callback = callback;
     }
@@ -36,7 +36,7 @@ public final class CallbackAdapter implements Action1 {
             case 0:
                 LayoutResult layoutResult = (LayoutResult) obj;
                 Checks.checkParameter("result", layoutResult);
-                Action1 action1 = this.callback;
+                kotlin.jvm.functions.Function1 action1 = this.callback;
                 // Only kind 0 tolerates a null callback. The other kinds call it directly.
                 if (action1 != null) {
                     action1.invoke(layoutResult);
@@ -44,13 +44,13 @@ public final class CallbackAdapter implements Action1 {
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                Action1 action12 = this.callback;
+                kotlin.jvm.functions.Function1 action12 = this.callback;
                 action12.invoke(new FanMode(intValue));
                 return Unit.INSTANCE;
             default:
                 ErrorInfo errorInfo = (ErrorInfo) obj;
                 Checks.checkParameter("it", errorInfo);
-                Action1 action13 = this.callback;
+                kotlin.jvm.functions.Function1 action13 = this.callback;
                 action13.invoke(new WindCommand(errorInfo));
                 return Unit.INSTANCE;
         }

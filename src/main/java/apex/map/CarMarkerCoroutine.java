@@ -23,7 +23,7 @@ implements Z1.e_2 {
     public final float heading;
     public final J.d0_2 followCamera;
 
-    public CarMarkerCoroutine(GeoPoint geoPoint, MapHolder mapHolder, boolean bl, double d, J.d0_2 mutableState, float f, J.d0_2 mutableState2, P1.d_2 continuation) {
+    public CarMarkerCoroutine(GeoPoint geoPoint, MapHolder mapHolder, boolean bl, double d, J.d0_2 mutableState, float f, J.d0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.carLocation = geoPoint;
         this.holder = mapHolder;
@@ -36,14 +36,14 @@ implements Z1.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        CarMarkerCoroutine coroutine = (CarMarkerCoroutine) this.h((P1.d_2) object2, object);
-        L1.p_2 unit = L1.p_2.a;
+        CarMarkerCoroutine coroutine = (CarMarkerCoroutine) this.h((kotlin.coroutines.Continuation) object2, object);
+        kotlin.Unit unit = L1.p_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
         return new CarMarkerCoroutine(this.carLocation, this.holder, this.cameraLocked, this.zoom, this.visible, this.heading, this.followCamera, continuation);
     }
 
@@ -51,7 +51,7 @@ implements Z1.e_2 {
     public final Object j(Object object) {
         l0.c_2.L(object);
         boolean ready = (Boolean) this.visible.getValue();
-        L1.p_2 unit = L1.p_2.a;
+        kotlin.Unit unit = L1.p_2.a;
         // Nothing happens until the visible flag is true.
         if (!ready) {
             return unit;

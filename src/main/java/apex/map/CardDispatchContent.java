@@ -12,7 +12,7 @@ public final class CardDispatchContent implements Z1.e_2 {
     public final Object value;
     public final boolean flag;
     public final boolean secondFlag;
-    public final L1.c_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
     public final int defaultFlags;
 

@@ -1,6 +1,6 @@
 package apex.map;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import app.vehicle.FixStatus;
 import modifier.Modifier3;

@@ -6,7 +6,7 @@ import functions.ComposableContent;
 import functions.Action;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restarts ThemedSection with the arguments captured at construction.

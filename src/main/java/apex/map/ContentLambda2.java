@@ -8,7 +8,7 @@ import functions.Action1;
 import modifier.Modifier3;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import base.ValueHolder;
 import app.velretia.acceleration.MainScreens;
 import app.velretia.acceleration.DashboardComposablesKt;

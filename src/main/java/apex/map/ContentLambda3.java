@@ -4,7 +4,7 @@ import modifier.Modifier3;
 import functions.SuspendFunction2;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import text.TextStyleConfig;
 import app.velretia.acceleration.DashboardComposablesKt;
 

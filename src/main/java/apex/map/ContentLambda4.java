@@ -5,7 +5,7 @@ import functions.SuspendFunction2;
 import functions.ComposableContent;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restarts RingProgress with the arguments captured at construction, in the same order.

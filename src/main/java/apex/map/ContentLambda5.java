@@ -4,7 +4,7 @@ import modifier.Modifier3;
 import functions.SuspendFunction2;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One modifier serves three composables: kind 0 is Divider, 1 is Header, and any other value is

@@ -12,7 +12,7 @@ import lambdas.Painter;
 import modifier.Modifier3;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import base.ValueHolder;
 import app.velretia.acceleration.TripScreens;
 import app.velretia.acceleration.MainScreens;

@@ -6,7 +6,7 @@ import functions.Action;
 import modifier.Modifier3;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import app.velretia.acceleration.DashboardComposablesKt;
 
 /**

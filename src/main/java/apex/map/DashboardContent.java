@@ -846,7 +846,7 @@ public final class DashboardContent implements Z1.f_2 {
                 ArrayList labels = new ArrayList<>(M1.o_2.g0(options));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
-                    labels.add((String) ((L1.h_2) iterator.next()).e);
+                    labels.add((String) ((kotlin.Pair) iterator.next()).getSecond());
                 }
                 // Finds the first option whose d field equals source. If several match, the
                 // earliest one wins.
@@ -857,7 +857,7 @@ public final class DashboardContent implements Z1.f_2 {
                         selectedIndex = -1;
                         break;
                     }
-                    if (a2.j_2.a(((L1.h_2) search.next()).d, this.source)) {
+                    if (a2.j_2.a(((kotlin.Pair) search.next()).getFirst(), this.source)) {
                         break;
                     }
                     selectedIndex++;

@@ -2,10 +2,10 @@ package apex.map;
 
 import android.webkit.WebView;
 import continuations.ContinuationImpl2;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ops.ComposeOps;
 import result.Failure;
 import runtime.MutableState;
@@ -43,7 +43,7 @@ public final class FrameScriptEffect extends ContinuationImpl2 implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Failure.throwOnFailure(obj);
         // Nothing is sent before the page is ready or when frame is null.
         if ((Boolean) this.ready.getValue() && this.frame != null) {

@@ -2,10 +2,10 @@ package apex.map;
 
 import android.webkit.WebView;
 import continuations.ContinuationImpl2;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.Failure;
 import runtime.MutableState;
 import app.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class LoadUrlEffect extends ContinuationImpl2 implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Failure.throwOnFailure(obj);
         // ready and failed are reset before loading, so the scripts that wait on ready are not
         // sent while the new page loads.

@@ -31,7 +31,7 @@ public final class OpenSettingsAction implements Z1.a_2 {
     @Override
     public final Object a() {
         String message = this.message;
-        L1.p_2 unit = L1.p_2.a;
+        kotlin.Unit unit = L1.p_2.a;
         Context context = this.context;
         switch (this.variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package apex.map;
 
-import core.Unit;
+import kotlin.Unit;
 import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;

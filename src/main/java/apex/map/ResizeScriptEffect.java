@@ -2,10 +2,10 @@ package apex.map;
 
 import android.webkit.WebView;
 import continuations.ContinuationImpl2;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.Failure;
 import runtime.MutableState;
 import runtime.State;
@@ -47,7 +47,7 @@ public final class ResizeScriptEffect extends ContinuationImpl2 implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Failure.throwOnFailure(obj);
         // Nothing is sent until ready is true and both dimensions are positive, so a 0-sized
         // layout sends nothing.

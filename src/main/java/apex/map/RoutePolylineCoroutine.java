@@ -25,7 +25,7 @@ implements Z1.e_2 {
     public final boolean fitBounds;
     public final J.d0_2 mapReady;
 
-    public RoutePolylineCoroutine(MapHolder mapHolder, List list, boolean bl, J.d0_2 mutableState, P1.d_2 continuation) {
+    public RoutePolylineCoroutine(MapHolder mapHolder, List list, boolean bl, J.d0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = mapHolder;
         this.routeCoordinates = list;
@@ -35,14 +35,14 @@ implements Z1.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        RoutePolylineCoroutine coroutine = (RoutePolylineCoroutine) this.h((P1.d_2) object2, object);
-        L1.p_2 unit = L1.p_2.a;
+        RoutePolylineCoroutine coroutine = (RoutePolylineCoroutine) this.h((kotlin.coroutines.Continuation) object2, object);
+        kotlin.Unit unit = L1.p_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
         return new RoutePolylineCoroutine(this.holder, this.routeCoordinates, this.fitBounds, this.mapReady, continuation);
     }
 
@@ -50,7 +50,7 @@ implements Z1.e_2 {
     public final Object j(Object object) {
         l0.c_2.L(object);
         boolean ready = (Boolean) this.mapReady.getValue();
-        L1.p_2 unit = L1.p_2.a;
+        kotlin.Unit unit = L1.p_2.a;
         // Does nothing until mapReady is true. A later run has to carry the route.
         if (!ready) {
             return unit;

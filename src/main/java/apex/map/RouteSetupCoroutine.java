@@ -16,7 +16,7 @@ implements Z1.e_2 {
     public final J.d0_2 loadingState;
     public final int padding;
 
-    public RouteSetupCoroutine(org.maplibre.android.maps.H_2 mapView, J.d0_2 mutableState, J.d0_2 mutableState2, MapHolder mapHolder, String string2, boolean bl, J.d0_2 mutableState3, int n, P1.d_2 continuation) {
+    public RouteSetupCoroutine(org.maplibre.android.maps.H_2 mapView, J.d0_2 mutableState, J.d0_2 mutableState2, MapHolder mapHolder, String string2, boolean bl, J.d0_2 mutableState3, int n, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mapView = mapView;
         this.mapReady = mutableState;
@@ -32,14 +32,14 @@ implements Z1.e_2 {
     public final Object f(Object object, Object object2) {
         // Creates a fresh copy bound to the continuation and runs its body directly with the unit
         // value.
-        RouteSetupCoroutine coroutine = (RouteSetupCoroutine) this.h((P1.d_2) object2, object);
-        L1.p_2 unit = L1.p_2.a;
+        RouteSetupCoroutine coroutine = (RouteSetupCoroutine) this.h((kotlin.coroutines.Continuation) object2, object);
+        kotlin.Unit unit = L1.p_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
         return new RouteSetupCoroutine(this.mapView, this.mapReady, this.routeReady, this.holder, this.routeTag, this.followCar, this.loadingState, this.padding, continuation);
     }
 

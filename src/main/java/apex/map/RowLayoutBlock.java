@@ -4,7 +4,7 @@ import layout.Placeable;
 import layout.PlacementScope;
 import functions.Action1;
 import checks.Checks;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Places the two measured children, either side by side or stacked, using values fixed by

@@ -813,16 +813,16 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 "Auto: accessible BYD data with GPS speed fallback. Demo requires explicit selection.",
                                 composer);
                         // Options are listed in this order, and only the Auto label is localized.
-                        L1.h_2[] sourceOptions = new L1.h_2[4];
+                        kotlin.Pair[] sourceOptions = new kotlin.Pair[4];
                         LocationSource autoSource = LocationSource.AUTO;
                         String autoLabel = AppStrings.localized("Otomatik", "Auto", composer);
-                        sourceOptions[0] = new L1.h_2(autoSource, autoLabel);
+                        sourceOptions[0] = new kotlin.Pair(autoSource, autoLabel);
                         LocationSource bydSource = LocationSource.BYD;
-                        sourceOptions[1] = new L1.h_2(bydSource, "BYD");
+                        sourceOptions[1] = new kotlin.Pair(bydSource, "BYD");
                         LocationSource gpsSource = LocationSource.GPS;
-                        sourceOptions[2] = new L1.h_2(gpsSource, "GPS");
+                        sourceOptions[2] = new kotlin.Pair(gpsSource, "GPS");
                         LocationSource demoSource = LocationSource.DEMO;
-                        sourceOptions[3] = new L1.h_2(demoSource, "Demo");
+                        sourceOptions[3] = new kotlin.Pair(demoSource, "Demo");
                         List sourceList = M1.n_2.b0(sourceOptions);
                         Settings settings = (Settings) this.content;
                         LocationSource currentSource = settings.dataSource;
@@ -845,18 +845,18 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 "Deterministic test scenarios; demo mode only", composer);
                         // Scenario options reuse HomeScreenTab values, and the Park label is not
                         // localized.
-                        L1.h_2[] scenarioOptions = new L1.h_2[4];
+                        kotlin.Pair[] scenarioOptions = new kotlin.Pair[4];
                         HomeScreenTab city = HomeScreenTab.CITY;
                         String cityLabel = AppStrings.localized("\u015eehir", "City", composer);
-                        scenarioOptions[0] = new L1.h_2(city, cityLabel);
+                        scenarioOptions[0] = new kotlin.Pair(city, cityLabel);
                         HomeScreenTab parked = HomeScreenTab.PARKED;
-                        scenarioOptions[1] = new L1.h_2(parked, "Park");
+                        scenarioOptions[1] = new kotlin.Pair(parked, "Park");
                         HomeScreenTab charging = HomeScreenTab.CHARGING;
                         String chargingLabel = AppStrings.localized("\u015earj", "Charging", composer);
-                        scenarioOptions[2] = new L1.h_2(charging, chargingLabel);
+                        scenarioOptions[2] = new kotlin.Pair(charging, chargingLabel);
                         HomeScreenTab alerts = HomeScreenTab.ALERTS;
                         String alertsLabel = AppStrings.localized("Uyar\u0131lar", "Alerts", composer);
-                        scenarioOptions[3] = new L1.h_2(alerts, alertsLabel);
+                        scenarioOptions[3] = new kotlin.Pair(alerts, alertsLabel);
                         List scenarioList = M1.n_2.b0(scenarioOptions);
                         // Like the source handler, this one has no keys and is created once.
                         composer.R(-286255071);

@@ -1,6 +1,6 @@
 package apex.map;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import modifier.Modifier3;
 import runtime.ComposeUtils;

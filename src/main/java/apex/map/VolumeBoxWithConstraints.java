@@ -26,7 +26,7 @@ import style.Failure;
 import layoututil.LayoutUtils;
 import modifier.Modifier3;
 import checks.Checks;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws title scaled down so that its measured width fits the box. Measurement uses the layout

@@ -11,7 +11,7 @@ import functions.Action;
 import functions.SuspendFunction2;
 import material.Surface;
 import lambdas.ComposableLambda;
-import base.Unit;
+import kotlin.Unit;
 import app.ui.TextContent;
 import app.hud.FlagSetter;
 import text.TextStyleConfig;

@@ -8,7 +8,7 @@ import sizes.Size;
 import offsets.ListFactory;
 import layoututil.LayoutUtils;
 import checks.Checks;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a track arc and, over it, a progress arc whose sweep follows volumeState.

@@ -5,7 +5,7 @@ import functions.SuspendFunction2;
 import runtime.Composer;
 import runtime.State;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composition.ComposableLambdas;
 

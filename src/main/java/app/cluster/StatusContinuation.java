@@ -15,7 +15,7 @@ public final class StatusContinuation extends R1.c_2 {
     public Object result;
     public int label;
     public Z1.e_2 lock;
-    public L1.c_2 dispatcher;
+    public kotlin.Function dispatcher;
     public Z1.a_2 signal;
 
     @Override

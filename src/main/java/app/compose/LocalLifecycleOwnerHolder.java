@@ -31,7 +31,7 @@ public abstract class LocalLifecycleOwnerHolder {
                     // A return value that is not a q0 also leads to the fallback.
                     result = invoke instanceof q0 ? (q0) invoke : null;
                     break;
-                } else if (annotations[i] instanceof L1.a_2) {
+                } else if (annotations[i] instanceof kotlin.Deprecated) {
                     result = null;
                     break;
                 } else {
@@ -43,7 +43,7 @@ public abstract class LocalLifecycleOwnerHolder {
             // rather than thrown.
             result = l0.c_2.q(throwable);
         }
-        if (result instanceof L1.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         q0 local = (q0) result;

@@ -4,7 +4,7 @@ import J.p0_2;
 
 import L1.p_2;
 
-import P1.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class StateSetter implements m2.e_2 {
     public final int mode;
@@ -16,7 +16,7 @@ public final class StateSetter implements m2.e_2 {
     }
 
     @Override
-    public final Object c(Object value, d_2 continuation) {
+    public final Object c(Object value, Continuation continuation) {
         // Both branches store the value and return the same result, so mode has no effect here.
         switch (mode) {
             case 0:

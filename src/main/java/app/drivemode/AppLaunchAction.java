@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.di.AppContainer;
 import app.functions.Action;
 import app.hud.HudIntents;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.text.StringChecks;
 
 import java.util.Iterator;

@@ -73,7 +73,7 @@ public final class CarActions {
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
-        return !(result instanceof L1.j_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class CarActions {
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
-        if (result instanceof L1.j_2) this.showToast(trText, enText);
+        if (result instanceof kotlin.Result.Failure) this.showToast(trText, enText);
     }
 
     public final void openApp(String pkg) {
@@ -117,7 +117,7 @@ public final class CarActions {
             }
             // A missing or unreadable package falls through to an empty list, so the loop moves
             // on.
-            if (result instanceof L1.j_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = M1.v_2.d;
             }
             Iterable activities = (List) result;
@@ -209,7 +209,7 @@ public final class CarActions {
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
-        return !(result instanceof L1.j_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     public final void openNotificationSettings() {
@@ -305,7 +305,7 @@ public final class CarActions {
             } catch (Throwable e) {
                 started = l0.c_2.q(e);
             }
-            if (!(started instanceof L1.j_2)) {
+            if (!(started instanceof kotlin.Result.Failure)) {
                 this.activity.finishAndRemoveTask();
                 return;
             }
@@ -316,7 +316,7 @@ public final class CarActions {
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
-        if (result instanceof L1.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             this.showToast("Mevcut ana ekran açılamadı; SEAL APEX kapatılıyor", "Could not open the current home; closing SEAL APEX");
         }
 

@@ -36,6 +36,6 @@ public abstract class CarAppPackages {
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
-        return !(result instanceof L1.j_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import checks.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnmatchedBranchException;
 

@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.functions.Action1;
 import app.functions.Action2;
 import app.layout.ContentPadding;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that redraws the page rail. Every argument is a final field captured at

@@ -6,7 +6,7 @@ import app.errors.UnmatchedBranchException;
 import app.functions.Action;
 import app.functions.Action1;
 import app.functions.QuadContent;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.velretia.acceleration.AccelerationScreensKt;
 import app.velretia.acceleration.DashboardComposablesKt;
 import app.velretia.acceleration.MainScreens;

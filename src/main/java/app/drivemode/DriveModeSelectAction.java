@@ -2,7 +2,7 @@ package app.drivemode;
 
 import app.functions.Action;
 import app.functions.Action1;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Passes one fixed target to onSelect for each index, and several indices share a target. Index 2
@@ -10,9 +10,9 @@ import app.runtime.Unit;
  */
 public final class DriveModeSelectAction implements Action {
     public final int index;
-    public final Action1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public DriveModeSelectAction(int index, Action1 onSelect) {
+    public DriveModeSelectAction(int index, kotlin.jvm.functions.Function1 onSelect) {
         this.index = index;
         this.onSelect = onSelect;
     }

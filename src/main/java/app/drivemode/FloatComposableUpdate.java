@@ -3,7 +3,7 @@ package app.drivemode;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.functions.Action2;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that redraws the float indicator with the value captured at creation. Bit 0 is

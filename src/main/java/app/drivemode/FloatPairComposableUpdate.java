@@ -3,7 +3,7 @@ package app.drivemode;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.functions.Action2;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for the float gauge. Only the first flags word gets bit 0 set, and $changed1 is

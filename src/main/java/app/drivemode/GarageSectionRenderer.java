@@ -293,7 +293,7 @@ public final class GarageSectionRenderer implements Function3 {
                     composer.p(false);
                     Function1 onAction = (Function1) actions;
                     Function1 onData = (Function1) dataSource;
-                    R.a_2 pageContent = R.f_2.b(2006355466, new DriveModeContent(onAction, onData, wide), composer);
+                    R.a_2 pageContent = R.f_2.b(2006355466, new DriveModeContent(onAction::invoke, onData::invoke, wide), composer);
                     // This p(true) closes the box node opened above.
                     H2.b_2.a((RailPage) controller, null, pageTransition, null, "page", null, pageContent, composer, 0x187C00);
                     composer.p(true);

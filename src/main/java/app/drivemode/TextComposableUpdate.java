@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.functions.Action1;
 import app.functions.Action2;
 import app.runtime.Callback;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.velretia.screen.DashboardScreens;
 
 import java.util.List;

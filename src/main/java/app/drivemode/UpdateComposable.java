@@ -4,7 +4,7 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.functions.Action;
 import app.functions.Action2;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.velretia.screen.DashboardScreens;
 import app.ui.ShapeModifier;
 

@@ -1,7 +1,7 @@
 package app.drivemode;
 
 import app.functions.Action;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.vehicle.AutoMode;
 import app.vehicle.ClimateState;
 import app.vehicle.FanMode;

@@ -857,7 +857,7 @@ public abstract class VehicleScreens {
             long accent = c.accent;
             long muted = c.textMuted;
             long ok = c.ok;
-            L1.h_2 motionChip;
+            kotlin.Pair motionChip;
             // The mapping rides on the declaration order of VehicleMotion: 0 is shown as parked, 1
             // as driving, 2 as unknown. Reordering the constants swaps the chips. Any further
             // ordinal reaches the default branch, which closes its group and then throws.
@@ -866,7 +866,7 @@ public abstract class VehicleScreens {
                     {
                         composer.R(1905838597);
                         String label = AppStrings.localized("PARK", "PARKED", composer);
-                        motionChip = new L1.h_2(label, new c0.w_2(ok));
+                        motionChip = new kotlin.Pair(label, new c0.w_2(ok));
                         composer.p(false);
                         break;
                     }
@@ -874,7 +874,7 @@ public abstract class VehicleScreens {
                     {
                         composer.R(1905840617);
                         String label = AppStrings.localized("S\u00dcR\u00dc\u015e", "DRIVING", composer);
-                        motionChip = new L1.h_2(label, new c0.w_2(accent));
+                        motionChip = new kotlin.Pair(label, new c0.w_2(accent));
                         composer.p(false);
                         break;
                     }
@@ -882,7 +882,7 @@ public abstract class VehicleScreens {
                     {
                         composer.R(1905842798);
                         String label = AppStrings.localized("DURUM ?", "STATE ?", composer);
-                        motionChip = new L1.h_2(label, new c0.w_2(muted));
+                        motionChip = new kotlin.Pair(label, new c0.w_2(muted));
                         composer.p(false);
                         break;
                     }
@@ -891,13 +891,13 @@ public abstract class VehicleScreens {
                     composer.p(false);
                     throw new B1.p_2(0);
             }
-            Widgets.chip((String) motionChip.d, ((c0.w_2) motionChip.e).a, null, null, false, composer, 0, 28);
+            Widgets.chip((String) motionChip.getFirst(), ((c0.w_2) motionChip.getSecond()).a, null, null, false, composer, 0, 28);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
 
             SpeedSource source = ((VehicleState) vehicle.getValue()).source;
             composer.R(1905848000);
             long warning = c.warning;
-            L1.h_2 sourceChip;
+            kotlin.Pair sourceChip;
             // Chip for the BYD source: "no data" when BYD feeds none of the present groups, "GPS
             // speed" when SPEED itself comes from GPS, plain "BYD" otherwise.
             if (source == SpeedSource.BYD) {
@@ -919,34 +919,34 @@ public abstract class VehicleScreens {
                 if (noData) {
                     composer.R(1905852790);
                     String label = AppStrings.localized("BYD \u00b7 veri yok", "BYD \u00b7 no data", composer);
-                    sourceChip = new L1.h_2(label, new c0.w_2(warning));
+                    sourceChip = new kotlin.Pair(label, new c0.w_2(warning));
                     composer.p(false);
                 } else if (((VehicleState) vehicle.getValue()).sources.get(PartGroup.SPEED) == SpeedSource.GPS) {
                     composer.R(1905856439);
                     String label = AppStrings.localized("BYD \u00b7 h\u0131z GPS", "BYD \u00b7 GPS speed", composer);
-                    sourceChip = new L1.h_2(label, new c0.w_2(ok));
+                    sourceChip = new kotlin.Pair(label, new c0.w_2(ok));
                     composer.p(false);
                 } else {
                     // This branch closes its group before building the chip, because the constant
                     // label needs no localized lookup.
                     composer.R(1905858711);
                     composer.p(false);
-                    sourceChip = new L1.h_2("BYD", new c0.w_2(ok));
+                    sourceChip = new kotlin.Pair("BYD", new c0.w_2(ok));
                 }
             } else if (source == SpeedSource.DEMO) {
-                sourceChip = new L1.h_2("DEMO", new c0.w_2(warning));
+                sourceChip = new kotlin.Pair("DEMO", new c0.w_2(warning));
             } else if (source == SpeedSource.GPS) {
-                sourceChip = new L1.h_2("GPS", new c0.w_2(accent));
+                sourceChip = new kotlin.Pair("GPS", new c0.w_2(accent));
             } else {
                 // Only NONE is left to handle here. Any other source throws, so a new SpeedSource
                 // constant must get its own branch.
                 if (source != SpeedSource.NONE) {
                     throw new B1.p_2(0);
                 }
-                sourceChip = new L1.h_2("\u2014", new c0.w_2(muted));
+                sourceChip = new kotlin.Pair("\u2014", new c0.w_2(muted));
             }
             composer.p(false);
-            Widgets.chip((String) sourceChip.d, ((c0.w_2) sourceChip.e).a, null, null,
+            Widgets.chip((String) sourceChip.getFirst(), ((c0.w_2) sourceChip.getSecond()).a, null, null,
                     ((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO, composer, 0, 12);
             composer.p(true);
         } else {

@@ -8,7 +8,7 @@ import A0.u_2;
 import J.I_2;
 import J.d0_2;
 
-import L1.h_2;
+import kotlin.Pair;
 import L1.p_2;
 
 import M1.m_2;
@@ -75,7 +75,7 @@ public final class MusicUiLambda implements c_2 {
     // Each kind is a separate callback sharing this class
     @Override
     public final Object g(Object arg) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -160,7 +160,7 @@ public final class MusicUiLambda implements c_2 {
                 j_2.e("$this$semantics", receiver);
                 t_2.d(receiver, (String) first);
                 u_2 propertyKey = r_2.b;
-                g2.d_2 property = t_2.a[0];
+                kotlin.reflect.KProperty property = t_2.a[0];
                 propertyKey.a(receiver, (String) second);
                 return unit;
             case 7:
@@ -173,9 +173,9 @@ public final class MusicUiLambda implements c_2 {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    double maxValue = ((Number) ((h_2) iterator.next()).d).doubleValue();
+                    double maxValue = ((Number) ((Pair) iterator.next()).getFirst()).doubleValue();
                     while (iterator.hasNext()) {
-                        maxValue = Math.max(maxValue, ((Number) ((h_2) iterator.next()).d).doubleValue());
+                        maxValue = Math.max(maxValue, ((Number) ((Pair) iterator.next()).getFirst()).doubleValue());
                     }
                     // The top of the scale is at least 25, plus 10% headroom; e.g. a tallest value
                     // of 50 gives 55, so that bar fills about 91% of the height.
@@ -187,9 +187,9 @@ public final class MusicUiLambda implements c_2 {
                     for (Object item : bars) {
                         int nextBarIndex = barIndex + 1;
                         if (barIndex >= 0) {
-                            h_2 pair = (h_2) item;
-                            double value = ((Number) pair.d).doubleValue();
-                            boolean highlighted = ((Boolean) pair.e).booleanValue();
+                            Pair pair = (Pair) item;
+                            double value = ((Number) pair.getFirst()).doubleValue();
+                            boolean highlighted = ((Boolean) pair.getSecond()).booleanValue();
                             float barHeight = (float) ((value / max) * ((double) b0.f_2.b(canvas.f())));
                             AppColors colors = (AppColors) second;
                             float slot = (float) barIndex;
@@ -251,7 +251,7 @@ public final class MusicUiLambda implements c_2 {
             case 9:
                 c_2 onSelect = (c_2) first;
                 // arg is an index into second, so an index out of range throws.
-                Object selected = ((h_2) ((List) second).get(((Integer) arg).intValue())).d;
+                Object selected = ((Pair) ((List) second).get(((Integer) arg).intValue())).getFirst();
                 onSelect.g(selected);
                 return unit;
             case 10:

@@ -1,7 +1,7 @@
 package app.handler;
 
-import P1.a_2;
-import P1.i_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 
@@ -11,7 +11,7 @@ import app.coroutines.t_2;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends a_2 implements t_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements t_2 {
     // Holds this until the lookup has run, then the found method or null
     private volatile Object preHandler = this;
 
@@ -20,7 +20,7 @@ public final class PreHandlerExceptionHandler extends a_2 implements t_2 {
     }
 
     @Override
-    public void w(i_2 context, Throwable exception) {
+    public void w(CoroutineContext context, Throwable exception) {
         try {
             // Only below API 28 is the pre-handler looked up and called; on newer levels this does
             // nothing.

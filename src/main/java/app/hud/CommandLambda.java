@@ -2,16 +2,16 @@ package app.hud;
 
 import J.MutableState;
 
-import L1.Unit;
+import kotlin.Unit;
 
 import M1.EmptyList;
 
-import Z1.Function0;
-import Z1.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import a.AppContainer;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.session.MediaController;
 import android.media.session.MediaSession;

@@ -8,13 +8,13 @@ import app.velretia.acceleration.TripScreensKt;
 public final class ComposeCallWrapper implements Z1.e_2 {
 
     public final int kind;
-    public final L1.c_2 target;
+    public final kotlin.Function target;
     public final int changedFlags;
 
     /**
      * Constructor arguments come in a different order from the fields: kind is last.
      */
-    public ComposeCallWrapper(L1.c_2 target, int changedFlags, int kind) {
+    public ComposeCallWrapper(kotlin.Function target, int changedFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.changedFlags = changedFlags;

@@ -310,7 +310,7 @@ public final class VehiclePanels implements Z1.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        L1.p_2 unit = L1.p_2.a;
+        kotlin.Unit unit = L1.p_2.a;
         Object fifth = this.fifth;
         X_2 empty = J.l_2.a;
         Object fourth = this.fourth;

@@ -1,6 +1,6 @@
 package app.modifier;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
@@ -8,10 +8,10 @@ public final class ModifierLocalKey {
     /**
      * This is the default-value factory, invoked when no ancestor provides the key.
      */
-    public final LambdaBase key;
+    public final Lambda key;
 
     public ModifierLocalKey(Action action) {
         // The action must be a LambdaBase. Otherwise this cast throws ClassCastException.
-        this.key = (LambdaBase) action;
+        this.key = (Lambda) action;
     }
 }

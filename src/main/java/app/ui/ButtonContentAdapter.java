@@ -2,7 +2,7 @@ package app.ui;
 
 import app.fn.Action;
 import app.fn.ComposableContent2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.UiModifier;
 import app.runtime.ComposeUtils;
 import app.runtime.UiComposer;

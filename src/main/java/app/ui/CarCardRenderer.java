@@ -77,7 +77,7 @@ public final class CarCardRenderer implements Z1.f_2 {
         }
     }
 
-    private final L1.p_2 invokeSettingRow(s.m0_2 $this$SettingRow, J.p_2 $composer, int $changed) {
+    private final kotlin.Unit invokeSettingRow(s.m0_2 $this$SettingRow, J.p_2 $composer, int $changed) {
         a2.j_2.e("$this$SettingRow", $this$SettingRow);
         // The row is skipped only when ($changed & 0x11) is exactly 16 and x() reports true. Any
         // other flag mix rebuilds it.
@@ -134,7 +134,7 @@ public final class CarCardRenderer implements Z1.f_2 {
      * pressure panel. Every node opened with V() is closed by a later p(true), and every R(...) by
      * a p(false). The counts must stay balanced in both charging branches.
      */
-    private final L1.p_2 invokeSummaryCard(s.x_2 $this$ApexCard, J.p_2 $composer, int $changed) {
+    private final kotlin.Unit invokeSummaryCard(s.x_2 $this$ApexCard, J.p_2 $composer, int $changed) {
         a2.j_2.e("$this$ApexCard", $this$ApexCard);
         // If the low two bits of $changed are 0, it ORs in 4 when f($this$ApexCard) is true and 2
         // otherwise. Example: $changed 0 with f false gives 2, and 2 & 0x13 is not 18, so the card

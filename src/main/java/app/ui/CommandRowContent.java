@@ -8,7 +8,7 @@ import buttons.StyledButtons;
 import functions.Action;
 import functions.ComposableContent;
 import intrinsics.Checks;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptySlot;

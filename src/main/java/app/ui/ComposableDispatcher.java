@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.fn.ComposableContent2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeUtils;
 import app.runtime.UiComposer;
 import app.velretia.acceleration.AccelerationCards;

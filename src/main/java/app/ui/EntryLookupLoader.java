@@ -19,7 +19,7 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
     public final OemReading item;
     public final OemSettingReader repository;
 
-    public EntryLookupLoader(OemSettingReader $repository, OemReading $item, int $index, P1.d_2 $completion) {
+    public EntryLookupLoader(OemSettingReader $repository, OemReading $item, int $index, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.repository = $repository;
         this.item = $item;
@@ -29,14 +29,14 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         j2.v_2 coroutineScope = (j2.v_2) scope;
-        return ((EntryLookupLoader) h((P1.d_2) continuation, coroutineScope)).j(L1.p_2.a);
+        return ((EntryLookupLoader) h((kotlin.coroutines.Continuation) continuation, coroutineScope)).j(L1.p_2.a);
     }
 
     /**
      * The new instance carries over the same repository, item and index.
      */
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object value) {
         OemReading item = this.item;
         int index = this.index;
         return new EntryLookupLoader(this.repository, item, index, continuation);
@@ -44,7 +44,7 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object j(Object result) {
-        Q1.a_2 coroutineState = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(result);
         OemChoice oemChoice;
         OemSetting setting = this.item.setting;

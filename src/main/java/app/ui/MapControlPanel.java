@@ -23,7 +23,7 @@ import app.foundation.Spacing;
 import app.graphics.ColorValue;
 import app.graphics.Shapes;
 import app.handlers.HubAction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Alignments;
 import app.layout.BoxAlignment;
 import app.layout.HorizontalAlignment;

@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.compose.ComposerDefaults;
 import app.compose.EmptyValue;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.ComposableContent;
 import app.modifier.Modifier2;

@@ -20,13 +20,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.checks.Checks;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.FileEntry;
-import app.core.ResultFailure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;
-import app.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.io.BorderUtils;
 import app.io.FileTextWriter;
 import app.lists.ListFactory;
@@ -73,7 +72,7 @@ public final class ReportWriter extends ContinuationImpl2 implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows the exception if the coroutine was resumed with a failure result.
             Failure.throwOnFailure(obj);
             List list = DiagnosticsReport.systemPropertyKeys;
@@ -384,7 +383,7 @@ public final class ReportWriter extends ContinuationImpl2 implements SuspendFunc
                 }
                 // On success this returns a human-readable pattern, not a resolvable path, e.g.
                 // "Download/VelreTia/seal-apex-report-<stamp>.{json,md}".
-                if (!(saved instanceof ResultFailure)) {
+                if (!(saved instanceof kotlin.Result.Failure)) {
                     return ComposeOps.concat("Download/VelreTia/seal-apex-report-", format, ".{json,md}");
                 }
             }
@@ -408,7 +407,7 @@ public final class ReportWriter extends ContinuationImpl2 implements SuspendFunc
             } catch (Throwable e) {
                 absolutePath = Failure.createFailure(e);
             }
-            return (String) (!(absolutePath instanceof ResultFailure) ? absolutePath : missing);
+            return (String) (!(absolutePath instanceof kotlin.Result.Failure) ? absolutePath : missing);
         } catch (Throwable thrown) {
             // Any exception not caught above, such as JSONException from a missing section, fails
             // the whole coroutine unchanged.

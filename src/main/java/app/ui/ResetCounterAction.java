@@ -5,7 +5,7 @@ import java.util.Map;
 import app.vehicle.VehicleHub;
 import functions.Action1;
 import intrinsics.Checks;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.CounterState;
 
 /**

@@ -7,7 +7,7 @@ public final class ResetStateCoroutine extends R1.i_2 implements Z1.e_2 {
     public final boolean clearRequested;
     public final J.d0_2 state;
 
-    public ResetStateCoroutine(boolean clearRequested, J.d0_2 state, P1.d_2 continuation) {
+    public ResetStateCoroutine(boolean clearRequested, J.d0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.clearRequested = clearRequested;
         this.state = state;
@@ -16,20 +16,20 @@ public final class ResetStateCoroutine extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         j2.v_2 CoroutineScope = (j2.v_2) scopeArg;
-        ResetStateCoroutine coroutine = (ResetStateCoroutine) h((P1.d_2) continuationArg, CoroutineScope);
-        L1.p_2 unit = L1.p_2.a;
+        ResetStateCoroutine coroutine = (ResetStateCoroutine) h((kotlin.coroutines.Continuation) continuationArg, CoroutineScope);
+        kotlin.Unit unit = L1.p_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object value) {
         return new ResetStateCoroutine(this.clearRequested, this.state, continuation);
     }
 
     @Override
     public final Object j(Object result) {
-        Q1.a_2 coroutineState = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(result);
         // state is set to null only when clearRequested is false. When it is true, the state is
         // left untouched.

@@ -7,7 +7,7 @@ import app.compose.Painter;
 import app.drivemode.CarActions;
 import app.fn.Action1;
 import app.items.GridInterval;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableStateValue;
 import app.velretia.content.ContentTypeFn;
 import app.velretia.lazy.ItemTypeFn;

@@ -59,7 +59,7 @@ public final class SeatSettingAction implements Z1.a_2 {
                         Map levels = simulator.seats.levels;
                         SeatKey key = command.key;
                         SeatHeatLevel level = command.level;
-                        L1.h_2 pair = new L1.h_2(key, level);
+                        kotlin.Pair pair = new kotlin.Pair(key, level);
                         Map updated;
                         // A fresh map is built instead of writing into levels, so the previous
                         // SeatState keeps its own map. The put replaces any earlier level for the

@@ -10,12 +10,12 @@ import app.vehicle.TempCommand;
 import app.vehicle.VehicleHub;
 import collections.Lists;
 import continuation.ContinuationImpl2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import result.Failure;
 import app.coroutines.CoroutineScope;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one climate batch to the hub using the temperature held in state. The
@@ -49,7 +49,7 @@ public final class SendCommandsCoroutine extends ContinuationImpl2 implements Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any command is built or sent.
         Failure.throwOnFailure(obj);
         // Power on, auto mode on and the stored temperature, sent as one batch

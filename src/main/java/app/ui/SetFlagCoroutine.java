@@ -9,7 +9,7 @@ import app.vehicle.GuidanceController;
 public final class SetFlagCoroutine extends R1.i_2 implements Z1.e_2 {
     public final GuidanceController $owner;
 
-    public SetFlagCoroutine(GuidanceController guidanceController, P1.d_2 continuation) {
+    public SetFlagCoroutine(GuidanceController guidanceController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$owner = guidanceController;
     }
@@ -17,20 +17,20 @@ public final class SetFlagCoroutine extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         j2.v_2 coroutineScope = (j2.v_2) obj;
-        SetFlagCoroutine coroutine = (SetFlagCoroutine) h((P1.d_2) obj2, coroutineScope);
-        L1.p_2 unit = L1.p_2.a;
+        SetFlagCoroutine coroutine = (SetFlagCoroutine) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = L1.p_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SetFlagCoroutine(this.$owner, continuation);
     }
 
     @Override
     public final Object j(Object obj) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
         this.$owner.servicesAllowed = true;
         return L1.p_2.a;

@@ -37,7 +37,7 @@ public final class SettingsEventLambda implements Z1.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        L1.p_2 unit = L1.p_2.a;
+        kotlin.Unit unit = L1.p_2.a;
         // Each branch casts obj to the type its control emits. A wrong type throws
         // ClassCastException, and a null unboxed as Boolean, Integer or Float throws
         // NullPointerException.

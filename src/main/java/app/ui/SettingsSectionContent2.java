@@ -57,7 +57,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String styleTitle = AppStrings.localized("Stil", "Style", $composer);
                     // "Minimal" is passed as a literal, so it reads the same in both languages,
                     // while "Classic" and "Navigation" go through localized.
-                    List styleOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(NavigationStyle.CLASSIC, AppStrings.localized("Klasik", "Classic", $composer)), new L1.h_2(NavigationStyle.MINIMAL, "Minimal"), new L1.h_2(NavigationStyle.NAV, AppStrings.localized("Navigasyon", "Navigation", $composer))});
+                    List styleOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(NavigationStyle.CLASSIC, AppStrings.localized("Klasik", "Classic", $composer)), new kotlin.Pair(NavigationStyle.MINIMAL, "Minimal"), new kotlin.Pair(NavigationStyle.NAV, AppStrings.localized("Navigasyon", "Navigation", $composer))});
                     $composer.R(-482335566);
                     // A listener is built only when G() returns the J.l_2.a sentinel, and it is
                     // then handed to b0. On later calls the stored instance is reused, so rows
@@ -82,7 +82,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String toleranceTitle = AppStrings.localized("Hız toleransı", "Speed tolerance", $composer);
                     // Tolerance values are plain Integers 0, 5 and 10. Each label is a separate
                     // literal, so changing a value means editing its "+N" text as well.
-                    List toleranceOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(Integer.valueOf(0), "+0"), new L1.h_2(Integer.valueOf(5), "+5"), new L1.h_2(Integer.valueOf(10), "+10")});
+                    List toleranceOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(Integer.valueOf(0), "+0"), new kotlin.Pair(Integer.valueOf(5), "+5"), new kotlin.Pair(Integer.valueOf(10), "+10")});
                     $composer.R(-482324548);
                     Object onTolerance = $composer.G();
                     if (onTolerance == J.l_2.a) {
@@ -126,7 +126,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String cabinTitle = AppStrings.localized("Kabin sıcaklığı", "Cabin temperature", $composer2);
                     // Only whole degrees from 20 to 24 are offered. The "°" labels carry no unit
                     // letter and do not change with the temperature unit setting.
-                    List cabinOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(Integer.valueOf(20), "20°"), new L1.h_2(Integer.valueOf(21), "21°"), new L1.h_2(Integer.valueOf(22), "22°"), new L1.h_2(Integer.valueOf(23), "23°"), new L1.h_2(Integer.valueOf(24), "24°")});
+                    List cabinOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(Integer.valueOf(20), "20°"), new kotlin.Pair(Integer.valueOf(21), "21°"), new kotlin.Pair(Integer.valueOf(22), "22°"), new kotlin.Pair(Integer.valueOf(23), "23°"), new kotlin.Pair(Integer.valueOf(24), "24°")});
                     $composer2.R(-482229807);
                     Object onCabin = $composer2.G();
                     if (onCabin == J.l_2.a) {
@@ -148,7 +148,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                 if (($changed3 & 17) != 16 || !$composer3.x()) {
                     String modeTitle = AppStrings.localized("Mod", "Mode", $composer3);
                     String modeHint = AppStrings.localized("Otomatik: 07:00–19:00 gündüz teması", "Auto: day theme 07:00–19:00", $composer3);
-                    List modeOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(DisplayMode.AUTO, AppStrings.localized("Otomatik", "Auto", $composer3)), new L1.h_2(DisplayMode.NIGHT, AppStrings.localized("Gece", "Night", $composer3)), new L1.h_2(DisplayMode.DAY, AppStrings.localized("Gündüz", "Day", $composer3))});
+                    List modeOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(DisplayMode.AUTO, AppStrings.localized("Otomatik", "Auto", $composer3)), new kotlin.Pair(DisplayMode.NIGHT, AppStrings.localized("Gece", "Night", $composer3)), new kotlin.Pair(DisplayMode.DAY, AppStrings.localized("Gündüz", "Day", $composer3))});
                     $composer3.R(-681149747);
                     Object onMode = $composer3.G();
                     if (onMode == J.l_2.a) {
@@ -227,7 +227,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String iconHint = AppStrings.localized("Apex: sistem uygulamalarına SEAL APEX ikonları; marka ikonları korunur", "Apex: SEAL APEX artwork for system apps; brand icons are kept", $composer5);
                     // "Apex" is a literal in both languages. Only "Original" goes through
                     // localized.
-                    List iconOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(IconStyle.APEX, "Apex"), new L1.h_2(IconStyle.ORIGINAL, AppStrings.localized("Orijinal", "Original", $composer5))});
+                    List iconOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(IconStyle.APEX, "Apex"), new kotlin.Pair(IconStyle.ORIGINAL, AppStrings.localized("Orijinal", "Original", $composer5))});
                     $composer5.R(-681112627);
                     Object onIconStyle = $composer5.G();
                     if (onIconStyle == J.l_2.a) {
@@ -250,7 +250,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String languageTitle = AppStrings.localized("Dil", "Language", $composer6);
                     // Language names are literals written in their own language, so each stays
                     // readable whichever language is currently active.
-                    List languageOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(Language.TR, "Türkçe"), new L1.h_2(Language.EN, "English")});
+                    List languageOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(Language.TR, "Türkçe"), new kotlin.Pair(Language.EN, "English")});
                     $composer6.R(-681106776);
                     Object onLanguage = $composer6.G();
                     if (onLanguage == J.l_2.a) {
@@ -325,7 +325,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String speedTitle = AppStrings.localized("Hız ve mesafe", "Speed & distance", $composer8);
                     // Unit labels are literals and are identical in both languages. This holds for
                     // the speed, pressure and temperature rows below as well.
-                    List speedOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(SpeedUnit.KMH, "km/h"), new L1.h_2(SpeedUnit.MPH, "mph")});
+                    List speedOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(SpeedUnit.KMH, "km/h"), new kotlin.Pair(SpeedUnit.MPH, "mph")});
                     $composer8.R(-2078098533);
                     Object onSpeedUnit = $composer8.G();
                     if (onSpeedUnit == J.l_2.a) {
@@ -337,7 +337,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     $composer8.p(false);
                     MainScreens.optionRow(speedTitle, null, speedOptions, this.state.speedUnit, (Z1.c_2) onSpeedUnit, $composer8, 25008);
                     String pressureTitle = AppStrings.localized("Lastik basıncı", "Tyre pressure", $composer8);
-                    List pressureOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(PressureUnit.BAR, "bar"), new L1.h_2(PressureUnit.PSI, "psi"), new L1.h_2(PressureUnit.KPA, "kPa")});
+                    List pressureOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(PressureUnit.BAR, "bar"), new kotlin.Pair(PressureUnit.PSI, "psi"), new kotlin.Pair(PressureUnit.KPA, "kPa")});
                     $composer8.R(-2078092002);
                     Object onPressureUnit = $composer8.G();
                     if (onPressureUnit == J.l_2.a) {
@@ -347,7 +347,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     $composer8.p(false);
                     MainScreens.optionRow(pressureTitle, null, pressureOptions, this.state.pressureUnit, (Z1.c_2) onPressureUnit, $composer8, 25008);
                     String temperatureTitle = AppStrings.localized("Sıcaklık", "Temperature", $composer8);
-                    List temperatureOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(TemperatureUnit.C, "°C"), new L1.h_2(TemperatureUnit.F, "°F")});
+                    List temperatureOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(TemperatureUnit.C, "°C"), new kotlin.Pair(TemperatureUnit.F, "°F")});
                     $composer8.R(-2078087078);
                     Object onTempUnit = $composer8.G();
                     if (onTempUnit == J.l_2.a) {
@@ -372,7 +372,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     // Battery values are Floats 61.4f and 82.5f. The labels are separate literals
                     // written with a decimal comma ("61,4"), so a changed value needs its label
                     // edited too.
-                    List batteryOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(Float.valueOf(61.4f), "61,4 kWh · Design"), new L1.h_2(Float.valueOf(82.5f), "82,5 kWh · AWD Excellence")});
+                    List batteryOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(61.4f), "61,4 kWh · Design"), new kotlin.Pair(Float.valueOf(82.5f), "82,5 kWh · AWD Excellence")});
                     $composer9.R(-286285217);
                     Object onBattery = $composer9.G();
                     if (onBattery == J.l_2.a) {
@@ -396,7 +396,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String commandHint = AppStrings.localized("Firmware farkı: komut reddedilirse teşhis kaydıyla karşılaştırın. Otomatik komut denemesi yapılmaz.", "Firmware-dependent: compare rejected commands with diagnostics. No automatic command probing.", $composer10);
                     // The two layouts use localized labels. The chosen value is written to
                     // climateProtocol through listener 26.
-                    List commandOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(SourcePriority.SDK_SOURCE_FIRST, AppStrings.localized("SDK · kaynak önce", "SDK · source first", $composer10)), new L1.h_2(SourcePriority.DILINK_VALUE_FIRST, AppStrings.localized("Alternatif · değer önce", "Alternative · value first", $composer10))});
+                    List commandOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(SourcePriority.SDK_SOURCE_FIRST, AppStrings.localized("SDK · kaynak önce", "SDK · source first", $composer10)), new kotlin.Pair(SourcePriority.DILINK_VALUE_FIRST, AppStrings.localized("Alternatif · değer önce", "Alternative · value first", $composer10))});
                     $composer10.R(-286226897);
                     Object onCommandLayout = $composer10.G();
                     if (onCommandLayout == J.l_2.a) {
@@ -420,7 +420,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                     String getterHint = AppStrings.localized("Otomatik: iki geçerli okuma çelişirse seçili seviye gösterilmez. Yalnız OEM ekranıyla karşılaştırdıktan sonra aile seçin.", "Auto hides conflicting readings. Select a getter family only after comparing with the OEM screen.", $composer11);
                     // The getter-family labels "Auto", "Area" and "NotL1P" are literals in both
                     // languages. The value is read from passengerSeatReadback.
-                    List getterOptions = M1.n_2.b0(new L1.h_2[]{new L1.h_2(RouteMode.AUTO, "Auto"), new L1.h_2(RouteMode.AREA, "Area"), new L1.h_2(RouteMode.NOT_L1P, "NotL1P")});
+                    List getterOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(RouteMode.AUTO, "Auto"), new kotlin.Pair(RouteMode.AREA, "Area"), new kotlin.Pair(RouteMode.NOT_L1P, "NotL1P")});
                     $composer11.R(-286205582);
                     Object onGetterFamily = $composer11.G();
                     if (onGetterFamily == J.l_2.a) {

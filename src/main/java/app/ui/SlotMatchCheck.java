@@ -12,7 +12,7 @@ public final class SlotMatchCheck extends R1.i_2 implements Z1.e_2 {
     public final int $id;
     public final OemReading $req;
 
-    public SlotMatchCheck(OemSettingReader oemSettingReader, OemReading oemReading, int i, P1.d_2 continuation) {
+    public SlotMatchCheck(OemSettingReader oemSettingReader, OemReading oemReading, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$store = oemSettingReader;
         this.$req = oemReading;
@@ -22,18 +22,18 @@ public final class SlotMatchCheck extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         j2.v_2 coroutineScope = (j2.v_2) scope;
-        return ((SlotMatchCheck) h((P1.d_2) continuation, coroutineScope)).j(L1.p_2.a);
+        return ((SlotMatchCheck) h((kotlin.coroutines.Continuation) continuation, coroutineScope)).j(L1.p_2.a);
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object value) {
         // Every copy carries the same store, request and id, so each run checks the same slot.
         return new SlotMatchCheck(this.$store, this.$req, this.$id, continuation);
     }
 
     @Override
     public final Object j(Object result) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(result);
         Integer num = this.$store.readSetting(this.$req.setting).value;
         return num != null && num.intValue() == this.$id;

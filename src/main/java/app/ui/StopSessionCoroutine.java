@@ -8,7 +8,7 @@ import app.vehicle.VehicleHub;
 public final class StopSessionCoroutine extends R1.i_2 implements Z1.e_2 {
     public final VehicleHub $session;
 
-    public StopSessionCoroutine(VehicleHub vehicleHub, P1.d_2 continuation) {
+    public StopSessionCoroutine(VehicleHub vehicleHub, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$session = vehicleHub;
     }
@@ -16,20 +16,20 @@ public final class StopSessionCoroutine extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         j2.v_2 coroutineScope = (j2.v_2) obj;
-        StopSessionCoroutine coroutine = (StopSessionCoroutine) h((P1.d_2) obj2, coroutineScope);
-        L1.p_2 unit = L1.p_2.a;
+        StopSessionCoroutine coroutine = (StopSessionCoroutine) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = L1.p_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StopSessionCoroutine(this.$session, continuation);
     }
 
     @Override
     public final Object j(Object obj) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
         VehicleHub vehicleHub = this.$session;
         // The shell client is stopped before the reader is reset. seatsUpdateMillis is then zeroed

@@ -3,7 +3,7 @@ package app.ui;
 import app.drivemode.RailPage;
 import functions.Action;
 import functions.Action1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

@@ -3,11 +3,11 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;
-import app.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lists.IterableOps;
 import app.result.Failure;
 import app.suspend.ContinuationImpl2;
@@ -43,7 +43,7 @@ public final class TrackLoader extends ContinuationImpl2 implements SuspendFunct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Failure.throwOnFailure(obj);
         ArrayList list = FeatureCatalog.features;
         // Presized to the catalog size, since there is exactly one entry per feature.

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action1;
 import app.functions.SuspendFunction2;
 import app.velretia.screen.DashboardScreens;

@@ -28,7 +28,7 @@ import functions.Action;
 import functions.ComposableContent;
 import intrinsics.Checks;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.ComposedModifiers;

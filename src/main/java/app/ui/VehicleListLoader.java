@@ -11,7 +11,7 @@ import app.vehicle.OemSettingReader;
 public final class VehicleListLoader extends R1.i_2 implements Z1.e_2 {
     public final OemSettingReader repository;
 
-    public VehicleListLoader(OemSettingReader $repository, P1.d_2 $completion) {
+    public VehicleListLoader(OemSettingReader $repository, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.repository = $repository;
     }
@@ -19,11 +19,11 @@ public final class VehicleListLoader extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         j2.v_2 coroutineScope = (j2.v_2) scope;
-        return ((VehicleListLoader) h((P1.d_2) continuation, coroutineScope)).j(L1.p_2.a);
+        return ((VehicleListLoader) h((kotlin.coroutines.Continuation) continuation, coroutineScope)).j(L1.p_2.a);
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object value) {
         return new VehicleListLoader(this.repository, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class VehicleListLoader extends R1.i_2 implements Z1.e_2 {
      */
     @Override
     public final Object j(Object result) {
-        Q1.a_2 coroutineState = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(result);
         ArrayList arrayList = FeatureCatalog.features;
         ArrayList arrayList2 = new ArrayList(M1.o_2.g0(arrayList));

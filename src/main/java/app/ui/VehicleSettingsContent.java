@@ -125,9 +125,9 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                     // pair, in list order.
                     Iterator iterator = reading.choices.iterator();
                     while (iterator.hasNext()) {
-                        L1.h_2 indexed = (L1.h_2) iterator.next();
-                        OemChoice choice = (OemChoice) indexed.d;
-                        int value = ((Number) indexed.e).intValue();
+                        kotlin.Pair indexed = (kotlin.Pair) iterator.next();
+                        OemChoice choice = (OemChoice) indexed.getFirst();
+                        int value = ((Number) indexed.getSecond()).intValue();
                         String title = this.settings.language == Language.TR
                                         ? choice.labelTr
                                         : choice.labelEn;
@@ -451,11 +451,11 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                             if (seatState != null) {
                                 Iterator choices = seatState.choices.iterator();
                                 while (choices.hasNext()) {
-                                    L1.h_2 indexed = (L1.h_2) choices.next();
-                                    int value = ((Number) indexed.e).intValue();
+                                    kotlin.Pair indexed = (kotlin.Pair) choices.next();
+                                    int value = ((Number) indexed.getSecond()).intValue();
                                     Integer current = seatState.currentValue;
                                     if (current != null && value == current.intValue()) {
-                                        selected = (OemChoice) indexed.d;
+                                        selected = (OemChoice) indexed.getFirst();
                                         break;
                                     }
                                 }

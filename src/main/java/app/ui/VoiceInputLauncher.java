@@ -27,7 +27,7 @@ public final class VoiceInputLauncher implements Z1.a_2 {
     @Override
     public final Object a() {
         int i = this.variant;
-        L1.p_2 unit = L1.p_2.a;
+        kotlin.Unit unit = L1.p_2.a;
         // Both branches build the same request, so the variant value does not change the
         // behaviour.
         switch (i) {

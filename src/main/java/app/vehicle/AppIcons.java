@@ -25,33 +25,33 @@ public final class AppIcons {
 
     /** Package name → category for well-known system packages. */
     public static final Object packageCategories = M1.y_2.Q(
-            new L1.h_2("com.android.settings", AppId.SETTINGS),
-            new L1.h_2("com.android.deskclock", AppId.CLOCK),
-            new L1.h_2("com.google.android.deskclock", AppId.CLOCK),
-            new L1.h_2("com.android.camera", AppId.CAMERA),
-            new L1.h_2("com.android.camera2", AppId.CAMERA),
-            new L1.h_2("org.codeaurora.snapcam", AppId.CAMERA),
-            new L1.h_2("com.android.calendar", AppId.CALENDAR),
-            new L1.h_2("com.android.contacts", AppId.CONTACTS),
-            new L1.h_2("com.android.dialer", AppId.PHONE),
-            new L1.h_2("com.android.messaging", AppId.MESSAGES),
-            new L1.h_2("com.android.mms", AppId.MESSAGES),
-            new L1.h_2("com.android.gallery3d", AppId.PHOTOS),
-            new L1.h_2("com.android.documentsui", AppId.FILES),
-            new L1.h_2("com.android.email", AppId.MAIL),
-            new L1.h_2("com.android.browser", AppId.BROWSER),
-            new L1.h_2("org.chromium.webview_shell", AppId.BROWSER),
-            new L1.h_2("com.android.calculator2", AppId.CALCULATOR),
-            new L1.h_2("com.android.music", AppId.MUSIC),
-            new L1.h_2("com.android.quicksearchbox", AppId.SEARCH),
-            new L1.h_2("com.android.soundrecorder", AppId.RECORDER),
-            new L1.h_2("com.android.providers.downloads.ui", AppId.DOWNLOADS));
+            new kotlin.Pair("com.android.settings", AppId.SETTINGS),
+            new kotlin.Pair("com.android.deskclock", AppId.CLOCK),
+            new kotlin.Pair("com.google.android.deskclock", AppId.CLOCK),
+            new kotlin.Pair("com.android.camera", AppId.CAMERA),
+            new kotlin.Pair("com.android.camera2", AppId.CAMERA),
+            new kotlin.Pair("org.codeaurora.snapcam", AppId.CAMERA),
+            new kotlin.Pair("com.android.calendar", AppId.CALENDAR),
+            new kotlin.Pair("com.android.contacts", AppId.CONTACTS),
+            new kotlin.Pair("com.android.dialer", AppId.PHONE),
+            new kotlin.Pair("com.android.messaging", AppId.MESSAGES),
+            new kotlin.Pair("com.android.mms", AppId.MESSAGES),
+            new kotlin.Pair("com.android.gallery3d", AppId.PHOTOS),
+            new kotlin.Pair("com.android.documentsui", AppId.FILES),
+            new kotlin.Pair("com.android.email", AppId.MAIL),
+            new kotlin.Pair("com.android.browser", AppId.BROWSER),
+            new kotlin.Pair("org.chromium.webview_shell", AppId.BROWSER),
+            new kotlin.Pair("com.android.calculator2", AppId.CALCULATOR),
+            new kotlin.Pair("com.android.music", AppId.MUSIC),
+            new kotlin.Pair("com.android.quicksearchbox", AppId.SEARCH),
+            new kotlin.Pair("com.android.soundrecorder", AppId.RECORDER),
+            new kotlin.Pair("com.android.providers.downloads.ui", AppId.DOWNLOADS));
 
     /**
      * Keyword → category, checked in declared order so specific markers
      * (dashcam, panorama, recorder, …) win over generic ones.
      */
-    public static final List keywordRules = M1.n_2.b0(new L1.h_2(AppId.DASHCAM, M1.n_2.b0("dashcam", "kayıt cihazı", "araç kamerası", "dvr", "行车记录")), new L1.h_2(AppId.CAR_CAMERA, M1.n_2.b0("panorama", "360", "avm", "全景")), new L1.h_2(AppId.RECORDER, M1.n_2.b0("ses kayd", "kaydedici", "recorder")), new L1.h_2(AppId.CLIMATE, M1.n_2.b0("klima", "climate", "air condition", "空调")), new L1.h_2(AppId.SETTINGS, M1.n_2.b0("ayarlar", "settings", "设置", "設定")), new L1.h_2(AppId.CLOCK, M1.n_2.b0("saat", "clock", "时钟")), new L1.h_2(AppId.CAMERA, M1.n_2.b0("kamera", "camera", "相机")), new L1.h_2(AppId.CALENDAR, M1.n_2.b0("takvim", "calendar", "日历")), new L1.h_2(AppId.CONTACTS, M1.n_2.b0("kişiler", "rehber", "contacts", "联系人")), new L1.h_2(AppId.PHONE, M1.n_2.b0("telefon", "phone", "dialer", "电话")), new L1.h_2(AppId.MESSAGES, M1.n_2.b0("mesaj", "messag", "sms", "信息")), new L1.h_2(AppId.PHOTOS, M1.n_2.b0("galeri", "gallery", "fotoğraf", "photos", "resim", "图库")), new L1.h_2(AppId.FILES, M1.n_2.b0("dosya", "files", "file manager", "文件")), new L1.h_2(AppId.MAIL, M1.n_2.b0("e-posta", "eposta", "email", "mail")), new L1.h_2(AppId.BROWSER, M1.n_2.b0("tarayıcı", "browser", "webview", "浏览器")), new L1.h_2(AppId.CALCULATOR, M1.n_2.b0("hesap makinesi", "calculator", "计算器")), new L1.h_2(AppId.MUSIC, M1.n_2.b0("müzik", "music", "音乐")), new L1.h_2(AppId.RADIO, M1.n_2.b0("radyo", "radio", "收音机")), new L1.h_2(AppId.VIDEO, M1.n_2.b0("video", "film", "movie", "视频")), new L1.h_2(AppId.BLUETOOTH, M1.n_2.b0("bluetooth", "蓝牙")), new L1.h_2(AppId.WEATHER, M1.n_2.b0("hava durumu", "weather", "天气")), new L1.h_2(AppId.SEARCH, M1.n_2.b0("search", "搜索")), new L1.h_2(AppId.NOTES, M1.n_2.b0("notlar", "notes", "备忘")), new L1.h_2(AppId.STORE, M1.n_2.b0("mağaza", "store", "market", "商店", "应用中心")), new L1.h_2(AppId.VOICE, M1.n_2.b0("asistan", "voice", "语音")), new L1.h_2(AppId.DOWNLOADS, M1.n_2.b0("indirilen", "download")), new L1.h_2(AppId.INSTALLER, M1.n_2.b0("yükleyici", "installer", "package")), new L1.h_2(AppId.CAR, M1.n_2.b0("araç", "vehicle", "车辆")));
+    public static final List keywordRules = M1.n_2.b0(new kotlin.Pair(AppId.DASHCAM, M1.n_2.b0("dashcam", "kayıt cihazı", "araç kamerası", "dvr", "行车记录")), new kotlin.Pair(AppId.CAR_CAMERA, M1.n_2.b0("panorama", "360", "avm", "全景")), new kotlin.Pair(AppId.RECORDER, M1.n_2.b0("ses kayd", "kaydedici", "recorder")), new kotlin.Pair(AppId.CLIMATE, M1.n_2.b0("klima", "climate", "air condition", "空调")), new kotlin.Pair(AppId.SETTINGS, M1.n_2.b0("ayarlar", "settings", "设置", "設定")), new kotlin.Pair(AppId.CLOCK, M1.n_2.b0("saat", "clock", "时钟")), new kotlin.Pair(AppId.CAMERA, M1.n_2.b0("kamera", "camera", "相机")), new kotlin.Pair(AppId.CALENDAR, M1.n_2.b0("takvim", "calendar", "日历")), new kotlin.Pair(AppId.CONTACTS, M1.n_2.b0("kişiler", "rehber", "contacts", "联系人")), new kotlin.Pair(AppId.PHONE, M1.n_2.b0("telefon", "phone", "dialer", "电话")), new kotlin.Pair(AppId.MESSAGES, M1.n_2.b0("mesaj", "messag", "sms", "信息")), new kotlin.Pair(AppId.PHOTOS, M1.n_2.b0("galeri", "gallery", "fotoğraf", "photos", "resim", "图库")), new kotlin.Pair(AppId.FILES, M1.n_2.b0("dosya", "files", "file manager", "文件")), new kotlin.Pair(AppId.MAIL, M1.n_2.b0("e-posta", "eposta", "email", "mail")), new kotlin.Pair(AppId.BROWSER, M1.n_2.b0("tarayıcı", "browser", "webview", "浏览器")), new kotlin.Pair(AppId.CALCULATOR, M1.n_2.b0("hesap makinesi", "calculator", "计算器")), new kotlin.Pair(AppId.MUSIC, M1.n_2.b0("müzik", "music", "音乐")), new kotlin.Pair(AppId.RADIO, M1.n_2.b0("radyo", "radio", "收音机")), new kotlin.Pair(AppId.VIDEO, M1.n_2.b0("video", "film", "movie", "视频")), new kotlin.Pair(AppId.BLUETOOTH, M1.n_2.b0("bluetooth", "蓝牙")), new kotlin.Pair(AppId.WEATHER, M1.n_2.b0("hava durumu", "weather", "天气")), new kotlin.Pair(AppId.SEARCH, M1.n_2.b0("search", "搜索")), new kotlin.Pair(AppId.NOTES, M1.n_2.b0("notlar", "notes", "备忘")), new kotlin.Pair(AppId.STORE, M1.n_2.b0("mağaza", "store", "market", "商店", "应用中心")), new kotlin.Pair(AppId.VOICE, M1.n_2.b0("asistan", "voice", "语音")), new kotlin.Pair(AppId.DOWNLOADS, M1.n_2.b0("indirilen", "download")), new kotlin.Pair(AppId.INSTALLER, M1.n_2.b0("yükleyici", "installer", "package")), new kotlin.Pair(AppId.CAR, M1.n_2.b0("araç", "vehicle", "车辆")));
 
     /** Category → plate colours and SVG path layers (24×24 viewport). */
     public static final Object iconSpecs;
@@ -75,30 +75,30 @@ public final class AppIcons {
         // Every category reaching the default branch of renderIcon looks up its spec here. Each
         // layer string is in the 24-unit viewport.
         iconSpecs = M1.y_2.Q(
-                new L1.h_2(AppId.CAMERA, new IconSpec((int) 4293519854L, (int) 4289177517L, M1.n_2.b0(
+                new kotlin.Pair(AppId.CAMERA, new IconSpec((int) 4293519854L, (int) 4289177517L, M1.n_2.b0(
                         new SettingOption("M4 8.5h3l1.4-2h7.2l1.4 2h3a1.5 1.5 0 0 1 1.5 1.5v8a1.5 1.5 0 0 1-1.5 1.5H4a1.5 1.5 0 0 1-1.5-1.5v-8A1.5 1.5 0 0 1 4 8.5Z", cameraInk, 0.0F, 10),
                         new SettingOption("M12 9.8a3.8 3.8 0 1 1 0 7.6a3.8 3.8 0 1 1 0-7.6Z", (int) 4291282892L, 0.0F, 10),
                         new SettingOption("M12 11.4a2.2 2.2 0 1 1 0 4.4a2.2 2.2 0 1 1 0-4.4Z", cameraInk, 0.0F, 10)), 0.62F)),
-                new L1.h_2(AppId.CONTACTS, new IconSpec((int) 4291940822L, (int) 4287532691L, M1.n_2.b0(
+                new kotlin.Pair(AppId.CONTACTS, new IconSpec((int) 4291940822L, (int) 4287532691L, M1.n_2.b0(
                         new SettingOption("M12 5.2a3.7 3.7 0 1 1 0 7.4a3.7 3.7 0 1 1 0-7.4Z", 0, 0.0F, 14),
                         new SettingOption("M5.3 19.5c0-3.7 3-6.1 6.7-6.1s6.7 2.4 6.7 6.1Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.PHONE, new IconSpec(greenTop, greenBottom, c2.a_2.O(
+                new kotlin.Pair(AppId.PHONE, new IconSpec(greenTop, greenBottom, c2.a_2.O(
                         new SettingOption("M6.8 3.9c0.6-0.3 1.3 0 1.6 0.6l1.5 3.3c0.3 0.6 0.1 1.3-0.4 1.7l-1.3 1c0.9 2 2.6 3.7 4.6 4.6l1-1.3c0.4-0.5 1.1-0.7 1.7-0.4l3.3 1.5c0.6 0.3 0.9 1 0.6 1.6l-0.8 1.8c-0.4 0.9-1.4 1.4-2.4 1.2C10.1 18.4 5.6 13.9 4.5 7.8c-0.2-1 0.3-2 1.2-2.4Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.MESSAGES, new IconSpec(greenTop, greenBottom, c2.a_2.O(
+                new kotlin.Pair(AppId.MESSAGES, new IconSpec(greenTop, greenBottom, c2.a_2.O(
                         new SettingOption("M12 4.6c4.7 0 8.5 3 8.5 6.8s-3.8 6.8-8.5 6.8c-0.8 0-1.6-0.1-2.3-0.3L5.8 19.6l1-3.2C4.9 15.2 3.5 13.4 3.5 11.4C3.5 7.6 7.3 4.6 12 4.6Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.PHOTOS, new IconSpec((int) 4294948428L, (int) 4294924907L, M1.n_2.b0(
+                new kotlin.Pair(AppId.PHOTOS, new IconSpec((int) 4294948428L, (int) 4294924907L, M1.n_2.b0(
                         new SettingOption("M3.5 18.5L9 11l3.6 4.6 2.3-2.8 5.6 5.7Z", 0, 0.0F, 14),
                         new SettingOption("M16.5 5.5a2.1 2.1 0 1 1 0 4.2a2.1 2.1 0 1 1 0-4.2Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.FILES, new IconSpec(blueTop, blueBottom, c2.a_2.O(
+                new kotlin.Pair(AppId.FILES, new IconSpec(blueTop, blueBottom, c2.a_2.O(
                         new SettingOption("M3.5 7a1.5 1.5 0 0 1 1.5-1.5h4.4l1.8 2H19a1.5 1.5 0 0 1 1.5 1.5v8.5a1.5 1.5 0 0 1-1.5 1.5H5a1.5 1.5 0 0 1-1.5-1.5Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.MAIL, new IconSpec(skyTop, (int) 4279531765L, M1.n_2.b0(
+                new kotlin.Pair(AppId.MAIL, new IconSpec(skyTop, (int) 4279531765L, M1.n_2.b0(
                         new SettingOption("M4.5 6.5h15a1 1 0 0 1 1 1v9a1 1 0 0 1-1 1h-15a1 1 0 0 1-1-1v-9a1 1 0 0 1 1-1Z", 0, 0.0F, 14),
                         new SettingOption("M4.2 7.6l7.8 5.8 7.8-5.8", false, (int) 4280978677L, 1.5F)), 0.62F)),
-                new L1.h_2(AppId.BROWSER, new IconSpec(skyTop, (int) 4279461618L, M1.n_2.b0(
+                new kotlin.Pair(AppId.BROWSER, new IconSpec(skyTop, (int) 4279461618L, M1.n_2.b0(
                         new SettingOption("M12 3.75a8.25 8.25 0 1 1 0 16.5a8.25 8.25 0 1 1 0-16.5Z", 0, 0.0F, 12),
                         new SettingOption("M3.75 12h16.5", 0, 1.5F, 4),
                         new SettingOption("M12 3.75c2.4 2.3 3.4 5 3.4 8.25s-1 5.95-3.4 8.25c-2.4-2.3-3.4-5-3.4-8.25S9.6 6.05 12 3.75Z", 0, 1.5F, 4)), 0.62F)),
-                new L1.h_2(AppId.CALCULATOR, new IconSpec(darkTop, darkBottom, M1.n_2.b0(
+                new kotlin.Pair(AppId.CALCULATOR, new IconSpec(darkTop, darkBottom, M1.n_2.b0(
                         new SettingOption("M6 4.5h3.6a1.5 1.5 0 0 1 1.5 1.5v3.6a1.5 1.5 0 0 1-1.5 1.5H6a1.5 1.5 0 0 1-1.5-1.5V6A1.5 1.5 0 0 1 6 4.5Z", gray, 0.0F, 10),
                         new SettingOption("M14.4 4.5H18a1.5 1.5 0 0 1 1.5 1.5v3.6a1.5 1.5 0 0 1-1.5 1.5h-3.6a1.5 1.5 0 0 1-1.5-1.5V6a1.5 1.5 0 0 1 1.5-1.5Z", gray, 0.0F, 10),
                         new SettingOption("M6 12.9h3.6a1.5 1.5 0 0 1 1.5 1.5V18a1.5 1.5 0 0 1-1.5 1.5H6A1.5 1.5 0 0 1 4.5 18v-3.6A1.5 1.5 0 0 1 6 12.9Z", gray, 0.0F, 10),
@@ -107,46 +107,46 @@ public final class AppIcons {
                         new SettingOption("M14.6 7.8h3.2", 0, 1.2F, 4),
                         new SettingOption("M6.7 15.1l2.2 2.2M8.9 15.1l-2.2 2.2", 0, 1.2F, 4),
                         new SettingOption("M14.6 15.4h3.2M14.6 17h3.2", 0, 1.2F, 4)), 0.66F)),
-                new L1.h_2(AppId.MUSIC, new IconSpec((int) 4294929287L, (int) 4294254906L, c2.a_2.O(
+                new kotlin.Pair(AppId.MUSIC, new IconSpec((int) 4294929287L, (int) 4294254906L, c2.a_2.O(
                         new SettingOption("M9 6.6l9.5-2.1v10.4a2.6 2.3 0 1 1-1.6-2.1V7.8L10.6 9.2v8.1a2.6 2.3 0 1 1-1.6-2.1Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.RADIO, new IconSpec((int) 4294950477L, (int) 4294932992L, M1.n_2.b0(
+                new kotlin.Pair(AppId.RADIO, new IconSpec((int) 4294950477L, (int) 4294932992L, M1.n_2.b0(
                         new SettingOption("M12 11.2a1.9 1.9 0 1 1 0 3.8a1.9 1.9 0 1 1 0-3.8Z", 0, 0.0F, 14),
                         new SettingOption("M8.4 9.4a5.2 5.2 0 0 0 0 7.4M15.6 9.4a5.2 5.2 0 0 1 0 7.4", 0, 1.8F, 4),
                         new SettingOption("M5.6 6.6a9.1 9.1 0 0 0 0 13M18.4 6.6a9.1 9.1 0 0 1 0 13", 0, 1.8F, 4)), 0.62F)),
-                new L1.h_2(AppId.VIDEO, new IconSpec((int) 4285426928L, (int) 4282005432L, c2.a_2.O(
+                new kotlin.Pair(AppId.VIDEO, new IconSpec((int) 4285426928L, (int) 4282005432L, c2.a_2.O(
                         new SettingOption("M8.5 6.2v11.6c0 0.8 0.9 1.3 1.6 0.8l8.7-5.8c0.6-0.4 0.6-1.2 0-1.6L10.1 5.4C9.4 4.9 8.5 5.4 8.5 6.2Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.BLUETOOTH, new IconSpec(blueTop, blueBottom, c2.a_2.O(
+                new kotlin.Pair(AppId.BLUETOOTH, new IconSpec(blueTop, blueBottom, c2.a_2.O(
                         new SettingOption("M7.2 8.2l9.6 7.6L12 19.6V4.4l4.8 3.8-9.6 7.6", 0, 1.9F, 4)), 0.62F)),
-                new L1.h_2(AppId.WEATHER, new IconSpec(skyTop, (int) 4280184793L, M1.n_2.b0(
+                new kotlin.Pair(AppId.WEATHER, new IconSpec(skyTop, (int) 4280184793L, M1.n_2.b0(
                         new SettingOption("M9.2 5.6a3.4 3.4 0 1 1 0 6.8a3.4 3.4 0 1 1 0-6.8Z", (int) 4294956554L, 0.0F, 10),
                         new SettingOption("M8.2 18.6a3.5 3.5 0 0 1 0.4-7a4.6 4.6 0 0 1 8.8 1.2a2.9 2.9 0 0 1 0 5.8Z", 0, 0.0F, 14)), 0.62F)),
-                new L1.h_2(AppId.SEARCH, new IconSpec(lightGray, gray, M1.n_2.b0(
+                new kotlin.Pair(AppId.SEARCH, new IconSpec(lightGray, gray, M1.n_2.b0(
                         new SettingOption("M10.5 4.5a6 6 0 1 1 0 12a6 6 0 1 1 0-12Z", 0, 2.2F, 4),
                         new SettingOption("M15 15l4.6 4.6", 0, 2.4F, 4)), 0.62F)),
-                new L1.h_2(AppId.RECORDER, new IconSpec(darkTop, darkBottom, c2.a_2.O(
+                new kotlin.Pair(AppId.RECORDER, new IconSpec(darkTop, darkBottom, c2.a_2.O(
                         new SettingOption("M5 10.2v3.6M8 7v10M11 9.2v5.6M14 5v14M17 8v8M20 10.5v3", false, red, 1.8F)), 0.62F)),
-                new L1.h_2(AppId.STORE, new IconSpec(skyTop, blueBottom, M1.n_2.b0(
+                new kotlin.Pair(AppId.STORE, new IconSpec(skyTop, blueBottom, M1.n_2.b0(
                         new SettingOption("M6 8.5h12l-0.9 10.6a1.5 1.5 0 0 1-1.5 1.4H8.4a1.5 1.5 0 0 1-1.5-1.4Z", 0, 0.0F, 14),
                         new SettingOption("M9 9V7.4a3 3 0 0 1 6 0V9", 0, 1.6F, 4)), 0.62F)),
-                new L1.h_2(AppId.CAR_CAMERA, new IconSpec(darkTop, darkBottom, M1.n_2.b0(
+                new kotlin.Pair(AppId.CAR_CAMERA, new IconSpec(darkTop, darkBottom, M1.n_2.b0(
                         new SettingOption("M9 5h6a2.2 2.2 0 0 1 2.2 2.2v9.6A2.2 2.2 0 0 1 15 19H9a2.2 2.2 0 0 1-2.2-2.2V7.2A2.2 2.2 0 0 1 9 5Z", 0, 0.0F, 14),
                         new SettingOption("M3.8 8.5a9 9 0 0 0 0 7M20.2 8.5a9 9 0 0 1 0 7", false, (int) 4284797695L, 1.6F)), 0.62F)),
-                new L1.h_2(AppId.DASHCAM, new IconSpec(darkTop, darkBottom, M1.n_2.b0(
+                new kotlin.Pair(AppId.DASHCAM, new IconSpec(darkTop, darkBottom, M1.n_2.b0(
                         new SettingOption("M4.5 7.5h10a1.5 1.5 0 0 1 1.5 1.5v6a1.5 1.5 0 0 1-1.5 1.5h-10A1.5 1.5 0 0 1 3 15V9a1.5 1.5 0 0 1 1.5-1.5Z", 0, 0.0F, 14),
                         new SettingOption("M16 10.6l4.5-2.6v8l-4.5-2.6Z", 0, 0.0F, 14),
                         new SettingOption("M7.6 10.4a1.6 1.6 0 1 1 0 3.2a1.6 1.6 0 1 1 0-3.2Z", red, 0.0F, 10)), 0.62F)),
-                new L1.h_2(AppId.CLIMATE, new IconSpec((int) 4285191935L, (int) 4278879487L, c2.a_2.O(
+                new kotlin.Pair(AppId.CLIMATE, new IconSpec((int) 4285191935L, (int) 4278879487L, c2.a_2.O(
                         new SettingOption("M12 3.5v17M4.6 7.75l14.8 8.5M4.6 16.25l14.8-8.5M9.8 4.9L12 6.6l2.2-1.7M9.8 19.1L12 17.4l2.2 1.7", 0, 1.7F, 4)), 0.62F)),
-                new L1.h_2(AppId.VOICE, new IconSpec((int) 4291325173L, (int) 4286199534L, c2.a_2.O(
+                new kotlin.Pair(AppId.VOICE, new IconSpec((int) 4291325173L, (int) 4286199534L, c2.a_2.O(
                         new SettingOption("M4.5 10.5v3M7.5 8v8M10.5 5.5v13M13.5 8.5v7M16.5 6.5v11M19.5 10v4", 0, 1.9F, 4)), 0.62F)),
-                new L1.h_2(AppId.DOWNLOADS, new IconSpec(blueTop, blueBottom, M1.n_2.b0(
+                new kotlin.Pair(AppId.DOWNLOADS, new IconSpec(blueTop, blueBottom, M1.n_2.b0(
                         new SettingOption("M12 4.5v10M8 10.6l4 4 4-4", 0, 2.0F, 4),
                         new SettingOption("M5 15.5v3h14v-3", 0, 2.0F, 4)), 0.62F)),
-                new L1.h_2(AppId.CAR, new IconSpec(blueTop, blueBottom, M1.n_2.b0(
+                new kotlin.Pair(AppId.CAR, new IconSpec(blueTop, blueBottom, M1.n_2.b0(
                         new SettingOption("M3 15.3v-2.2c0-1 0.6-1.7 1.5-2l3-1 2.6-2.4c0.6-0.5 1.3-0.8 2.1-0.8h2.6c1 0 1.9 0.5 2.4 1.3l1.4 2 1.4 0.5c0.6 0.2 1 0.8 1 1.5v3.1Z", 0, 0.0F, 14),
                         new SettingOption("M7 14.3a1.8 1.8 0 1 1 0 3.6a1.8 1.8 0 1 1 0-3.6Z", blueBottom, 0.0F, 10),
                         new SettingOption("M17 14.3a1.8 1.8 0 1 1 0 3.6a1.8 1.8 0 1 1 0-3.6Z", blueBottom, 0.0F, 10)), 0.62F)),
-                new L1.h_2(AppId.INSTALLER, new IconSpec(lightGray, gray, c2.a_2.O(
+                new kotlin.Pair(AppId.INSTALLER, new IconSpec(lightGray, gray, c2.a_2.O(
                         new SettingOption("M12 3.8l7.5 4.2v8L12 20.2 4.5 16V8ZM4.5 8L12 12.2 19.5 8M12 12.2V20", 0, 1.7F, 4)), 0.62F)));
     }
 
@@ -168,11 +168,11 @@ public final class AppIcons {
             // non-null on this path, or toLowerCase throws.
             String lower = label.toLowerCase(new Locale("tr"));
 
-            L1.h_2 match = null;
+            kotlin.Pair match = null;
             // Rules are tried in list order and the first rule with any matching key wins, so
             // moving a rule changes which category a label gets.
             for (Object rule : keywordRules) {
-                List<String> keys = (List<String>) ((L1.h_2) rule).e;
+                List<String> keys = (List<String>) ((kotlin.Pair) rule).getSecond();
                 boolean found = false;
                 for (String key : keys) {
                     if (i2.k_2.m0(lower, key, false)) {
@@ -181,12 +181,12 @@ public final class AppIcons {
                     }
                 }
                 if (found) {
-                    match = (L1.h_2) rule;
+                    match = (kotlin.Pair) rule;
                     break;
                 }
             }
             // Null when no rule matches.
-            return match != null ? (AppId) match.d : null;
+            return match != null ? (AppId) match.getFirst() : null;
         } else {
             return null;
         }
@@ -219,12 +219,12 @@ public final class AppIcons {
                     // Each tooth has four corners: two on the inner radius at ±0.30 of the 30°
                     // pitch (±9°), and two on the outer radius at ±0.17 (about ±5.1°). Radii are
                     // 148.48 and 184.32 px.
-                    List<L1.h_2> corners = M1.n_2.b0(new L1.h_2(rInner, a0 - step * 0.30), new L1.h_2(rOuter, a0 - step * 0.17), new L1.h_2(rOuter, a0 + step * 0.17), new L1.h_2(rInner, a0 + step * 0.30));
+                    List<kotlin.Pair> corners = M1.n_2.b0(new kotlin.Pair(rInner, a0 - step * 0.30), new kotlin.Pair(rOuter, a0 - step * 0.17), new kotlin.Pair(rOuter, a0 + step * 0.17), new kotlin.Pair(rInner, a0 + step * 0.30));
 
                     int ci = 0;
-                    for (L1.h_2 corner : corners) {
-                        float r = ((Number) corner.d).floatValue();
-                        double a = ((Number) corner.e).doubleValue();
+                    for (kotlin.Pair corner : corners) {
+                        float r = ((Number) corner.getFirst()).floatValue();
+                        double a = ((Number) corner.getSecond()).doubleValue();
                         float px = gearC + r * (float) Math.cos(a);
                         float py = gearC + r * (float) Math.sin(a);
                         // Only the very first corner starts the contour. The remaining 47 corners

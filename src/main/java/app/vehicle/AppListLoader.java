@@ -17,21 +17,21 @@ public final class AppListLoader extends R1.i_2 implements Z1.e_2 {
     public Object scope;
     public final LauncherController controller;
 
-    public AppListLoader(LauncherController launcherController, P1.d_2 continuation) {
+    public AppListLoader(LauncherController launcherController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = launcherController;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        AppListLoader appListLoader = (AppListLoader) h((P1.d_2) obj2, (j2.v_2) obj);
-        L1.p_2 unit = L1.p_2.a;
+        AppListLoader appListLoader = (AppListLoader) h((kotlin.coroutines.Continuation) obj2, (j2.v_2) obj);
+        kotlin.Unit unit = L1.p_2.a;
         appListLoader.j(unit);
         return unit;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         AppListLoader appListLoader = new AppListLoader(this.controller, continuation);
         appListLoader.scope = obj;
         return appListLoader;
@@ -39,7 +39,7 @@ public final class AppListLoader extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object j(Object obj) {
-        Q1.a_2 coroutineState = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
         j2.v_2 coroutineScope = (j2.v_2) this.scope;
         LauncherController launcherController = this.controller;

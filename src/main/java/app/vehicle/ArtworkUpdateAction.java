@@ -17,7 +17,7 @@ public final class ArtworkUpdateAction extends R1.i_2 implements Z1.e_2 {
 
     public ArtworkUpdateAction(NowPlayingReader owner, MediaMetadata metadata,
                          MediaController controller, String titleKey, String artistKey,
-                         String albumKey, P1.d_2 completion) {
+                         String albumKey, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.metadata = metadata;
@@ -30,16 +30,16 @@ public final class ArtworkUpdateAction extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object emittable, Object receiver) {
         j2.v_2 scope = (j2.v_2) emittable;
-        P1.d_2 completion = (P1.d_2) receiver;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) receiver;
 
         Object action = this.h(completion, scope);
-        L1.p_2 result = L1.p_2.a;
+        kotlin.Unit result = L1.p_2.a;
         ((ArtworkUpdateAction) action).j(result);
         return result;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 completion, Object emittable) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation completion, Object emittable) {
         String artKeyLocal = this.artistKey;
         String albKeyLocal = this.albumKey;
         NowPlayingReader ownerLocal = this.owner;
@@ -50,7 +50,7 @@ public final class ArtworkUpdateAction extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object j(Object result) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         NowPlayingReader ownerLocal = this.owner;
         l0.c_2.L(result);
         ShellArtwork artwork = ownerLocal.artwork;

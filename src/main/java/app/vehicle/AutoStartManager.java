@@ -50,7 +50,7 @@ public final class AutoStartManager {
         } catch (Throwable t) {
             result = l0.c_2.q(t);
         }
-        return ((Number) (result instanceof L1.j_2 ? -1 : result)).intValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? -1 : result)).intValue();
     }
 
     public final boolean confirmToken(Intent intent) {

@@ -45,7 +45,7 @@ public final class EffectFunction implements Z1.c_2 {
 
     @Override
     public final Object g(Object input) {
-        L1.p_2 unit = L1.p_2.a;
+        kotlin.Unit unit = L1.p_2.a;
         switch (this.kind) {
             case 0: {
                 PackageManager packageManager = (PackageManager) this.first;
@@ -88,7 +88,7 @@ public final class EffectFunction implements Z1.c_2 {
                     result = l0.c_2.q(thrown);
                 }
                 // Apps whose entry could not be built are skipped
-                return (AppEntry) (!(result instanceof L1.j_2) ? result : null);
+                return (AppEntry) (!(result instanceof kotlin.Result.Failure) ? result : null);
             }
             case 1: {
                 long frameTime = (Long) input;

@@ -114,15 +114,15 @@ public final class FeatureCatalog {
                 new OemSetting("ambientMain", "Ambiyans ana anahtarı", "Ambient master switch", "ambient", null, null, null, null, null, false, "Bu SDK için ana anahtarın doğrulanmış alan adı yok; parlaklık güç anahtarı yerine kullanılmaz.", "No verified master-switch field name in this SDK; brightness is not a power switch.", 4080)});
         // Each door pairs an area key with its Turkish and English titles. The key becomes part of
         // the setting id and of the DOOR_LOCK_AREA_ constant.
-        Iterable<L1.h_2> doors = M1.n_2.b0(new L1.h_2[]{A2.d_2.X("LEFT_FRONT", A2.d_2.X("Sol ön kapı kilidi", "Front left door lock")), A2.d_2.X("RIGHT_FRONT", A2.d_2.X("Sağ ön kapı kilidi", "Front right door lock")), A2.d_2.X("LEFT_REAR", A2.d_2.X("Sol arka kapı kilidi", "Rear left door lock")), A2.d_2.X("RIGHT_REAR", A2.d_2.X("Sağ arka kapı kilidi", "Rear right door lock")), A2.d_2.X("BACK", A2.d_2.X("Bagaj kilidi", "Tailgate lock"))});
+        Iterable<kotlin.Pair> doors = M1.n_2.b0(new kotlin.Pair[]{A2.d_2.X("LEFT_FRONT", A2.d_2.X("Sol ön kapı kilidi", "Front left door lock")), A2.d_2.X("RIGHT_FRONT", A2.d_2.X("Sağ ön kapı kilidi", "Front right door lock")), A2.d_2.X("LEFT_REAR", A2.d_2.X("Sol arka kapı kilidi", "Rear left door lock")), A2.d_2.X("RIGHT_REAR", A2.d_2.X("Sağ arka kapı kilidi", "Rear right door lock")), A2.d_2.X("BACK", A2.d_2.X("Bagaj kilidi", "Tailgate lock"))});
         ArrayList lockSettings = new ArrayList(M1.o_2.g0(doors));
-        for (L1.h_2 door : doors) {
-            String area = (String) door.d;
-            L1.h_2 titles = (L1.h_2) door.e;
+        for (kotlin.Pair door : doors) {
+            String area = (String) door.getFirst();
+            kotlin.Pair titles = (kotlin.Pair) door.getSecond();
             // For LEFT_FRONT this gives the id lockLEFT_FRONT, which reads getDoorLockStatus with
             // DOOR_LOCK_AREA_LEFT_FRONT. No write is given, so lock states are only read from
             // here, never set.
-            lockSettings.add(new OemSetting("lock" + area, (String) titles.d, (String) titles.e, "locks", c2.a_2.O(new OemRead("android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice", "getDoorLockStatus", c2.a_2.O(deviceConstant("DOOR_LOCK_AREA_" + area, "android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice")))), null, M1.n_2.b0(new OemOption[]{constantOption("Kilitli", "Locked", "DOOR_LOCK_STATE_LOCK", "android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice", 8), constantOption("Açık", "Unlocked", "DOOR_LOCK_STATE_UNLOCK", "android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice", 8)}), null, null, false, null, null, 16288));
+            lockSettings.add(new OemSetting("lock" + area, (String) titles.getFirst(), (String) titles.getSecond(), "locks", c2.a_2.O(new OemRead("android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice", "getDoorLockStatus", c2.a_2.O(deviceConstant("DOOR_LOCK_AREA_" + area, "android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice")))), null, M1.n_2.b0(new OemOption[]{constantOption("Kilitli", "Locked", "DOOR_LOCK_STATE_LOCK", "android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice", 8), constantOption("Açık", "Unlocked", "DOOR_LOCK_STATE_UNLOCK", "android.hardware.bydauto.doorlock.BYDAutoDoorLockDevice", 8)}), null, null, false, null, null, 16288));
         }
         // Built from settings and lockSettings once both are complete.
         features = M1.m_2.y0(settings, lockSettings);

@@ -21,7 +21,7 @@ public final class FetchTrackInfoCoroutine extends R1.i_2 implements Z1.e_2 {
     public final a2.u_2 holder;
     public final LocalMusicRepository repository;
 
-    public FetchTrackInfoCoroutine(a2.u_2 holder, LocalMusicRepository repository, P1.d_2 continuation) {
+    public FetchTrackInfoCoroutine(a2.u_2 holder, LocalMusicRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.repository = repository;
@@ -30,11 +30,11 @@ public final class FetchTrackInfoCoroutine extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given settings and runs it at once.
-        return ((FetchTrackInfoCoroutine) h((P1.d_2) obj2, (Settings2) obj)).j(L1.p_2.a);
+        return ((FetchTrackInfoCoroutine) h((kotlin.coroutines.Continuation) obj2, (Settings2) obj)).j(L1.p_2.a);
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         FetchTrackInfoCoroutine fetchTrackInfoCoroutine = new FetchTrackInfoCoroutine(this.holder, this.repository, continuation);
         // The settings arrive through this field, and j casts it back to Settings2.
         fetchTrackInfoCoroutine.value = obj;
@@ -43,7 +43,7 @@ public final class FetchTrackInfoCoroutine extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object j(Object obj) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
         Settings2 settings2 = (Settings2) this.value;
         // The list is rebuilt only when this check on holder.d against the settings' URIs fails.

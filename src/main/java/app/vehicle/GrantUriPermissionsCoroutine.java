@@ -20,7 +20,7 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
     public final List<Uri> uris;
     public final LocalMusicRepository repository;
 
-    public GrantUriPermissionsCoroutine(List<Uri> list, LocalMusicRepository repository, P1.d_2 continuation) {
+    public GrantUriPermissionsCoroutine(List<Uri> list, LocalMusicRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uris = list;
         this.repository = repository;
@@ -28,11 +28,11 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((GrantUriPermissionsCoroutine) h((P1.d_2) obj2, (j2.v_2) obj)).j(L1.p_2.a);
+        return ((GrantUriPermissionsCoroutine) h((kotlin.coroutines.Continuation) obj2, (j2.v_2) obj)).j(L1.p_2.a);
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         GrantUriPermissionsCoroutine grantUriPermissionsCoroutine = new GrantUriPermissionsCoroutine(this.uris, this.repository, continuation);
         grantUriPermissionsCoroutine.value = obj;
         return grantUriPermissionsCoroutine;
@@ -41,7 +41,7 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
     @Override
     public final Object j(Object obj) {
         Object readable;
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
         j2.v_2 scope = (j2.v_2) this.value;
 
@@ -76,7 +76,7 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
             Object fallback = Boolean.FALSE;
 
             // A caught result of type L1.j_2 becomes false, so the Boolean cast below holds.
-            if (readable instanceof L1.j_2) {
+            if (readable instanceof kotlin.Result.Failure) {
                 readable = fallback;
             }
             if (((Boolean) readable).booleanValue()) {

@@ -15,7 +15,7 @@ public final class LauncherController {
     public final o2.c_2 scope;
     public final ActionDispatcher settings;
     public final m2.G_2 stateFlow;
-    public L1.n_2 entry = null;
+    public kotlin.Triple entry = null;
     public final VehicleBroadcastReceiver observer;
     public final m2.G_2 visibleState;
 
@@ -29,13 +29,13 @@ public final class LauncherController {
         this.observer = new VehicleBroadcastReceiver(0, this);
     }
 
-    public static L1.n_2 buildEntry(Settings2 settings) {
+    public static kotlin.Triple buildEntry(Settings2 settings) {
         Object packageCategories = AppIcons.packageCategories;
         // The stamp changes only when the local date does. Entries built on one day with the same
         // icon style and language carry the same stamp.
         Calendar instance = Calendar.getInstance();
         // Day stamp: year * 1000 + day of year.
-        return new L1.n_2(Integer.valueOf((instance.get(1) * 1000) + instance.get(6)), settings.iconStyle, settings.lang);
+        return new kotlin.Triple(Integer.valueOf((instance.get(1) * 1000) + instance.get(6)), settings.iconStyle, settings.lang);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class LauncherController {
         } catch (Throwable t) {
             result = l0.c_2.q(t);
         }
-        return !(result instanceof L1.j_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     public final void startObserving() {

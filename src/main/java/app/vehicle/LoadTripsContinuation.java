@@ -18,26 +18,26 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // A fresh continuation is built and run on each call; the value returned is always the
         // unit.
-        LoadTripsContinuation loadTripsContinuation = (LoadTripsContinuation) h((P1.d_2) obj2, (j2.v_2) obj);
-        L1.p_2 unit = L1.p_2.a;
+        LoadTripsContinuation loadTripsContinuation = (LoadTripsContinuation) h((kotlin.coroutines.Continuation) obj2, (j2.v_2) obj);
+        kotlin.Unit unit = L1.p_2.a;
         loadTripsContinuation.j(unit);
         return unit;
     }
 
-    public LoadTripsContinuation(GuidanceController guidanceController, P1.d_2 continuation) {
+    public LoadTripsContinuation(GuidanceController guidanceController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = guidanceController;
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadTripsContinuation(this.this$0, continuation);
     }
 
     @Override
     public final Object j(Object obj) {
         Object result;
-        Q1.a_2 coroutineState = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
         GuidanceController guidanceController = this.this$0;
         File file = guidanceController.cacheFile;
@@ -80,7 +80,7 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
         } catch (Throwable th) {
             result = l0.c_2.q(th);
         }
-        List list = (List) (result instanceof L1.j_2 ? M1.v_2.d : result);
+        List list = (List) (result instanceof kotlin.Result.Failure ? M1.v_2.d : result);
         // 4095 sets bits 1 through 2048 and leaves 4096, the bit of the thirteenth argument,
         // clear; list is passed there. This also runs after a failed read.
         guidanceController.uiState.j(null, NavigationState.copy$default((NavigationState) guidanceController.uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false, false, list, 4095));

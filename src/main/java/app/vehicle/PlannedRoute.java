@@ -16,7 +16,7 @@ public final class PlannedRoute {
     /**
      * Derived from this route and left out of equals, hashCode and toString.
      */
-    public final L1.m_2 distanceMarkers;
+    public final kotlin.Lazy distanceMarkers;
 
     public PlannedRoute(String id, RouteDestination destination, List geometry, double distanceM, double durationSeconds, List instructions, long fetchedAt, boolean downloaded) {
         a2.j_2.e("id", id);

@@ -15,25 +15,25 @@ import org.json.JSONObject;
 public final class ReleaseCheckCoroutine extends R1.i_2 implements Z1.e_2 {
     public final UpdateManager checker;
 
-    public ReleaseCheckCoroutine(UpdateManager checker, P1.d_2 continuation) {
+    public ReleaseCheckCoroutine(UpdateManager checker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = checker;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ReleaseCheckCoroutine) h((P1.d_2) obj2, (j2.v_2) obj)).j(L1.p_2.a);
+        return ((ReleaseCheckCoroutine) h((kotlin.coroutines.Continuation) obj2, (j2.v_2) obj)).j(L1.p_2.a);
     }
 
     @Override
-    public final P1.d_2 h(P1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReleaseCheckCoroutine(this.checker, continuation);
     }
 
     @Override
     public final Object j(Object obj) {
         try {
-            Q1.a_2 cs = Q1.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons cs = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             l0.c_2.L(obj);
             String text = RouteUtils2.fetchText(9000, this.checker.baseUrl + "release.json", null);
             // A null body is treated as the feed being unreachable.

@@ -16,7 +16,7 @@ import lambdas.SimulatorLambda;
 import lang.UnmatchedBranchException;
 import ranges.Ranges;
 import singletons.SingletonLists;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /** Demo scenario state machine: moves the vehicle along a fixed route and builds state snapshots. */
 public final class RouteSimulator {
@@ -100,7 +100,7 @@ public final class RouteSimulator {
         for (SeatArea area : SeatArea.getEntries()) {
             ArrayList row = new ArrayList();
             for (SeatFunction function : SeatFunction.getEntries()) {
-                row.add(new ValuePair(
+                row.add(new Pair(
                         new SeatKey(area, function),
                         SeatHeatLevel.OFF));
             }

@@ -21,7 +21,7 @@ import collections.EmptyItemList;
 import collections.EmptyItemSet;
 import collections.Iterables;
 import collections.ListBuilders;
-import core.Failure;
+import kotlin.Result.Failure;
 import errors.UnmatchedBranch;
 import functions.ConstantResolver;
 import functions.KeyReader;

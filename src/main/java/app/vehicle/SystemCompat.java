@@ -46,7 +46,7 @@ public final class SystemCompat {
                 }
                 // A lookup that threw, such as an unknown permission name, ends up treated as not
                 // dangerous and the permission is left out.
-                if (isDangerous instanceof L1.j_2) {
+                if (isDangerous instanceof kotlin.Result.Failure) {
                     isDangerous = Boolean.FALSE;
                 }
                 if (((Boolean) isDangerous).booleanValue()) {
@@ -78,7 +78,7 @@ public final class SystemCompat {
                 // candidate just moves on to the next one.
                 loaded = l0.c_2.q(th);
             }
-            if (loaded instanceof L1.j_2) {
+            if (loaded instanceof kotlin.Result.Failure) {
                 loaded = null;
             }
             Class<?> cls = (Class) loaded;

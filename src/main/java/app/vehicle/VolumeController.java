@@ -79,7 +79,7 @@ public final class VolumeController {
         } catch (Throwable t) {
             result = l0.c_2.q(t);
         }
-        AudioState read = (AudioState) (result instanceof L1.j_2 ? null : result);
+        AudioState read = (AudioState) (result instanceof kotlin.Result.Failure ? null : result);
         ErrorTracker status = this.status;
         AudioState next;
         if (read != null) {

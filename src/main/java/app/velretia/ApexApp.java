@@ -15,8 +15,8 @@ import collections.IterableOps;
 
 import compat.Compat;
 
-import core.Failure;
-import core.Lazy;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -186,7 +186,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = Language.valueOf(rawLang);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             lang = (Language) (parsed instanceof Failure ? null : parsed);
             if (lang == null) {
@@ -202,7 +202,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = DisplayMode.valueOf(rawThemeMode);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             themeMode = (DisplayMode) (parsed instanceof Failure ? null : parsed);
             if (themeMode == null) {
@@ -220,7 +220,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = ThemeColor.valueOf(rawNightTheme);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             ThemeColor nt = (ThemeColor) (parsed instanceof Failure ? null : parsed);
             if (nt != null) {
@@ -234,7 +234,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = ThemeColor.valueOf(rawDayTheme);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             dayTheme = (ThemeColor) (parsed instanceof Failure ? null : parsed);
             if (dayTheme == null) {
@@ -250,7 +250,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = CarColor.valueOf(rawPaint);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             paint = (CarColor) (parsed instanceof Failure ? null : parsed);
             if (paint == null) {
@@ -266,7 +266,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = IconStyle.valueOf(rawIconStyle);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             iconStyle = (IconStyle) (parsed instanceof Failure ? null : parsed);
             if (iconStyle == null) {
@@ -282,7 +282,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = SpeedUnit.valueOf(rawSpeedUnit);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             speedUnit = (SpeedUnit) (parsed instanceof Failure ? null : parsed);
             if (speedUnit == null) {
@@ -298,7 +298,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = PressureUnit.valueOf(rawPressureUnit);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             pressureUnit = (PressureUnit) (parsed instanceof Failure ? null : parsed);
             if (pressureUnit == null) {
@@ -314,7 +314,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = TemperatureUnit.valueOf(rawTempUnit);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             tempUnit = (TemperatureUnit) (parsed instanceof Failure ? null : parsed);
             if (tempUnit == null) {
@@ -332,7 +332,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = LocationSource.valueOf(rawDataSource);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             dataSource = (LocationSource) (parsed instanceof Failure ? null : parsed);
             if (dataSource == null) {
@@ -348,7 +348,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = HomeScreenTab.valueOf(rawDemoScenario);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             demoScenario = (HomeScreenTab) (parsed instanceof Failure ? null : parsed);
             if (demoScenario == null) {
@@ -366,7 +366,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = Alignment.valueOf(rawCluster);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             clusterPosition = (Alignment) (parsed instanceof Failure ? null : parsed);
             if (clusterPosition == null) {
@@ -382,7 +382,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = LayoutSize.valueOf(rawClusterSize);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             clusterPanelSize = (LayoutSize) (parsed instanceof Failure ? null : parsed);
             if (clusterPanelSize == null) {
@@ -401,7 +401,7 @@ public final class ApexApp extends Application {
                 try {
                     parsed = SourcePriority.valueOf(raw);
                 } catch (Throwable e) {
-                    parsed = Compat.createFailure(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 sp = (SourcePriority) (parsed instanceof Failure ? null : parsed);
                 if (sp == null) {
@@ -422,7 +422,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = RouteMode.valueOf(seatReadback);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             passengerSeatReadback = (RouteMode) (parsed instanceof Failure ? null : parsed);
             if (passengerSeatReadback == null) {
@@ -451,7 +451,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = MapProvider.valueOf(mapProviderRaw);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             mapProvider = (MapProvider) (parsed instanceof Failure ? null : parsed);
             if (mapProvider == null) {
@@ -467,7 +467,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = MapsApp.valueOf(navAppRaw);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             navApp = (MapsApp) (parsed instanceof Failure ? null : parsed);
             if (navApp == null) {
@@ -483,7 +483,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = StorageLocation.valueOf(navFeedRaw);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             navFeed = (StorageLocation) (parsed instanceof Failure ? null : parsed);
             if (navFeed == null) {
@@ -512,7 +512,7 @@ public final class ApexApp extends Application {
                 uriList.add(arr.getString(iter.nextInt()));
             }
         } catch (Throwable error) {
-            uriResult = Compat.createFailure(error);
+            uriResult = kotlin.ResultKt.createFailure(error);
         }
         List localMusicUris = (List) (uriResult instanceof Failure ? emptyList : uriResult);
         String homeAddress = sh.getString("homeAddress", "");
@@ -540,7 +540,7 @@ public final class ApexApp extends Application {
             try {
                 parsed = NavigationStyle.valueOf(hudStyleRaw);
             } catch (Throwable e) {
-                parsed = Compat.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             hudStyle = (NavigationStyle) (parsed instanceof Failure ? null : parsed);
             if (hudStyle == null) {
@@ -608,7 +608,7 @@ public final class ApexApp extends Application {
             // startObserving below still runs either way.
             Compat.registerReceiver(movementController.context, movementController.packageReceiver, filter, 4);
         } catch (Throwable error) {
-            Compat.createFailure(error);
+            kotlin.ResultKt.createFailure(error);
         }
         movementController.startObserving();
         // MediaSessionRefresher and ApexStateSync run on the main thread's immediate dispatcher.

@@ -136,7 +136,7 @@ public final class MainActivity extends ComponentActivity {
                 NotificationListenerService.requestRebind(
                     new ComponentName(hubApp, NavListenerService.class));
             } catch (Throwable error) {
-                Compat.createFailure(error);
+                kotlin.ResultKt.createFailure(error);
             }
         }
     }

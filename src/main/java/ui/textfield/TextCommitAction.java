@@ -1,7 +1,7 @@
 package ui.textfield;
 
 import collections.Lists;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action1;
 import input.CommitTextCommand;
 import input.EditCommand;

@@ -1,6 +1,6 @@
 package ui.textfield;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import jvm.AbstractLambda;
 import runtime.ComposeUtils;

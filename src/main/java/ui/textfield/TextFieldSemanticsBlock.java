@@ -1,6 +1,6 @@
 package ui.textfield;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusTarget;
 import functions.Action1;
 import gestures.ScrollAction;
@@ -11,7 +11,7 @@ import input.TextLayoutOffset;
 import input.TextLayoutParams;
 import input.TransformedText;
 import jvm.AbstractLambda;
-import reflect.PropertyKey;
+import kotlin.reflect.KProperty;
 import selection.ActionLambda;
 import selection.FocusAction;
 import selection.TextFieldController;
@@ -56,16 +56,16 @@ public final class TextFieldSemanticsBlock extends AbstractLambda implements Act
         boolean editable;
         SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) obj;
         TransformedText transformedText = this.transformedText;
-        PropertyKey[] properties = SemanticsDelegates.delegatedProperties;
+        KProperty[] properties = SemanticsDelegates.delegatedProperties;
         SemanticsPropertyKey editableTextKey = SemanticsProperties.EditableText;
-        PropertyKey[] delegated = SemanticsDelegates.delegatedProperties;
-        PropertyKey editableTextProperty = delegated[16];
+        KProperty[] delegated = SemanticsDelegates.delegatedProperties;
+        KProperty editableTextProperty = delegated[16];
         // EditableText comes from transformedText, while the selection range below comes from
         // value.
         editableTextKey.a(semanticsConfiguration, transformedText.a);
         TextFieldValue textFieldValue = this.value;
         SemanticsPropertyKey selectionRangeKey = SemanticsProperties.TextSelectionRange;
-        PropertyKey selectionRangeProperty = delegated[17];
+        KProperty selectionRangeProperty = delegated[17];
         long selection = textFieldValue.b;
         selectionRangeKey.a(semanticsConfiguration, new TextRange(selection));
         Unit unit = Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class TextFieldSemanticsBlock extends AbstractLambda implements Act
             editable = false;
         }
         SemanticsPropertyKey isEditableKey = SemanticsProperties.IsEditable;
-        PropertyKey isEditableProperty = delegated[23];
+        KProperty isEditableProperty = delegated[23];
         isEditableKey.a(semanticsConfiguration, Boolean.valueOf(editable));
         TextEditorState textEditorState = this.state;
         SemanticsDelegates.setLayoutResultGetter(semanticsConfiguration, new EditorCallback(textEditorState, 2));

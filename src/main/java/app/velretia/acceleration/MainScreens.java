@@ -985,7 +985,7 @@ public abstract class MainScreens {
         }
     }
 
-    public static final void ScrollableList(g2.c_2 scrollState, V.o_2 modifier, C_2 arrangement, Z1.e_2 content,
+    public static final void ScrollableList(kotlin.reflect.KProperty0 scrollState, V.o_2 modifier, C_2 arrangement, Z1.e_2 content,
             J.p_2 composer, int i) {
         composer.T(2002163445);
         int changed;

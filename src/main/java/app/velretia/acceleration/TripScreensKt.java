@@ -111,7 +111,7 @@ import node.ComposeNodeFactory;
 
 import ops.ComposeOps;
 
-import prefs.PreferencePair;
+import kotlin.Pair;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -808,10 +808,10 @@ public abstract class TripScreensKt {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
             UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
             boolean landscape = VehicleScreens.isLandscape(composer);
-            PreferencePair preferences = hub.preferences;
-            MutableState first = FileWriters.collectAsState((MutableStateFlow) preferences.first, composer);
+            Pair preferences = hub.preferences;
+            MutableState first = FileWriters.collectAsState((MutableStateFlow) preferences.getFirst(), composer);
             MutableState media = FileWriters.collectAsState(hub.mediaInfo, composer);
-            MutableState second = FileWriters.collectAsState((MutableStateFlow) preferences.second, composer);
+            MutableState second = FileWriters.collectAsState((MutableStateFlow) preferences.getSecond(), composer);
             MutableState backupState = FileWriters.collectAsState(hub.backup.state, composer);
             composer.startReplaceGroup(1355721248);
             Object dialogSlot = composer.rememberedValue();

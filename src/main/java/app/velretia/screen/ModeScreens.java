@@ -125,7 +125,7 @@ public abstract class ModeScreens {
             ClimateState climate = ((VehicleState) vehicleState.getValue()).climate;
             V.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, O_2.d(4278387717L),
                     O_2.a);
-            L1.p_2 unit = L1.p_2.a;
+            kotlin.Unit unit = L1.p_2.a;
             composer.R(1896124572);
             Object gestureHolder = composer.G();
             // The gesture handler has no inputs, so it is created once and never replaced.
@@ -173,7 +173,7 @@ public abstract class ModeScreens {
             }
             h0_2 secondsLeft = (h0_2) countdownHolder;
             composer.p(false);
-            L1.p_2 unit = L1.p_2.a;
+            kotlin.Unit unit = L1.p_2.a;
             composer.R(238977941);
             int onExitBits = dirty & 0xe;
             // Only an explicit 4 in onExit's slot replaces the stored effect. Every other pattern
@@ -442,7 +442,7 @@ public abstract class ModeScreens {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             V.o_2 background = androidx.compose.foundation.a_2.b(c2.a_2.l(modifier, x.f_2.a()), c0.w_2.c(0.08F, c0.w_2.c),
                     O_2.a);
-            L1.p_2 unit = L1.p_2.a;
+            kotlin.Unit unit = L1.p_2.a;
             composer.R(1008317352);
             // The hold gesture is rebuilt only when onExit's slot reads 4.
             int onExitChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -567,7 +567,7 @@ public abstract class ModeScreens {
                 providerHolder = new N_2(0, 2, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.b0(providerHolder);
             }
-            g2.c_2 itemProvider = (g2.c_2) providerHolder;
+            kotlin.reflect.KProperty0 itemProvider = (kotlin.reflect.KProperty0) providerHolder;
             int shifted9 = dirty >> 9;
             // After the shift by 9, reverseLayout moves from bits 13–15 into slot 1 next to state
             // in slot 0.
@@ -910,7 +910,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            L1.p_2 unit = L1.p_2.a;
+            kotlin.Unit unit = L1.p_2.a;
             composer.R(-1055083418);
             boolean viewChanged = composer.h(view);
             Object effectHolder = composer.G();
@@ -1155,13 +1155,13 @@ public abstract class ModeScreens {
             ArrayList chartPoints = new ArrayList<>();
             for (TripRecord trip : (List<TripRecord>) orderedTrips) {
                 Number metric = trip.metric;
-                L1.h_2 point;
+                kotlin.Pair point;
                 // Trips without a metric are left out of the chart. Each point pairs the metric as
                 // a double with the trip's demo flag.
                 if (metric != null) {
                     Double metricValue = metric.doubleValue();
                     Boolean demo = trip.demo;
-                    point = new L1.h_2(metricValue, demo);
+                    point = new kotlin.Pair(metricValue, demo);
                 } else {
                     point = null;
                 }
@@ -1264,7 +1264,7 @@ public abstract class ModeScreens {
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             J.U0_2 vehicleState = A2.m_2.n(hub.state, composer);
-            L1.p_2 unit = L1.p_2.a;
+            kotlin.Unit unit = L1.p_2.a;
             composer.R(-1385941761);
             // The pet effect is rebuilt when hub or settings changes.
             boolean invalid = composer.h(hub) | composer.h(settings);

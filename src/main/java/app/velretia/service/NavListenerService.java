@@ -1,6 +1,6 @@
 package app.velretia.service;
 
-import runtime.Failure;
+import kotlin.Result.Failure;
 import runtime.KeyValue;
 
 import collections.ArrayOps;
@@ -114,7 +114,7 @@ public final class NavListenerService extends NotificationListenerService {
             try {
                 label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(statusBarNotification.getPackageName(), 0)).toString();
             } catch (Throwable error) {
-                label = Extensions.createFailure(error);
+                label = kotlin.ResultKt.createFailure(error);
             }
             String packageName = statusBarNotification.getPackageName();
             appName = (String) (label instanceof Failure ? packageName : label);
@@ -250,7 +250,7 @@ public final class NavListenerService extends NotificationListenerService {
             Drawable drawable = largeIcon != null ? largeIcon.loadDrawable(this) : null;
             iconResult = drawable != null ? Extensions.toBitmap(drawable) : null;
         } catch (Throwable error) {
-            iconResult = Extensions.createFailure(error);
+            iconResult = kotlin.ResultKt.createFailure(error);
         }
         Bitmap bitmap = (Bitmap) (iconResult instanceof Failure ? null : iconResult);
         VehicleHub repository = getRepository();
@@ -385,7 +385,7 @@ public final class NavListenerService extends NotificationListenerService {
         try {
             label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(mediaController.getPackageName(), 0)).toString();
         } catch (Throwable error) {
-            label = Extensions.createFailure(error);
+            label = kotlin.ResultKt.createFailure(error);
         }
         if (label instanceof Failure) {
             label = mediaController.getPackageName();
@@ -520,7 +520,7 @@ public final class NavListenerService extends NotificationListenerService {
             }
             updateActiveController(arrayList2);
         } catch (Throwable error) {
-            Extensions.createFailure(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 
@@ -537,7 +537,7 @@ public final class NavListenerService extends NotificationListenerService {
                 mediaSessionManager.removeOnActiveSessionsChangedListener(this.sessionsListener);
             }
         } catch (Throwable error) {
-            Extensions.createFailure(error);
+            kotlin.ResultKt.createFailure(error);
         }
         MediaController mediaController = this.activeController;
         if (mediaController != null) {
@@ -577,7 +577,7 @@ public final class NavListenerService extends NotificationListenerService {
                 }
             }
         } catch (Throwable error) {
-            Extensions.createFailure(error);
+            kotlin.ResultKt.createFailure(error);
         }
         this.sessionManager = getSystemService(MediaSessionManager.class);
         ComponentName componentName = new ComponentName(this, NavListenerService.class);
@@ -589,7 +589,7 @@ public final class NavListenerService extends NotificationListenerService {
             // An initial rescan, since the listener only reports later changes.
             refreshActiveSessions();
         } catch (Throwable error) {
-            Extensions.createFailure(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 
@@ -610,7 +610,7 @@ public final class NavListenerService extends NotificationListenerService {
                 mediaSessionManager.removeOnActiveSessionsChangedListener(this.sessionsListener);
             }
         } catch (Throwable error) {
-            Extensions.createFailure(error);
+            kotlin.ResultKt.createFailure(error);
         }
         MediaController mediaController = this.activeController;
         if (mediaController != null) {
@@ -623,7 +623,7 @@ public final class NavListenerService extends NotificationListenerService {
             try {
                 NotificationListenerService.requestRebind(new ComponentName(this, NavListenerService.class));
             } catch (Throwable error) {
-                Extensions.createFailure(error);
+                kotlin.ResultKt.createFailure(error);
             }
         }
     }

@@ -4,7 +4,7 @@ import A0.i_2;
 
 import L1.p_2;
 
-import P1.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import Z1.c_2;
 
@@ -70,7 +70,7 @@ public final class ResultMapper implements c_2 {
             case 5:
                 return VehicleShellClient.parseLine((String) p0);
             case 6:
-                g_2 element = (g_2) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p0;
                 return element instanceof r_2 ? (r_2) element : null;
             case 7:
                 String helperLine = (String) p0;

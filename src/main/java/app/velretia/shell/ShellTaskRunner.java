@@ -1,6 +1,6 @@
 package app.velretia.shell;
 
-import L1.j_2;
+import kotlin.Result.Failure;
 import L1.k_2;
 import L1.p_2;
 
@@ -116,7 +116,7 @@ public final class ShellTaskRunner implements a_2 {
                                 } catch (Throwable th) {
                                     result = c_2.q(th);
                                 }
-                                if (result instanceof j_2) {
+                                if (result instanceof Failure) {
                                     String prefix = guidanceController.pickLocalized("IVI yönlendirme servisini reddetti: ", "IVI rejected the guidance service: ");
                                     Throwable failure = k_2.a(result);
                                     // The message ends in the exception's simple class name, or

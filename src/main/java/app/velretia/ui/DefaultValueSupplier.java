@@ -2,7 +2,7 @@ package app.velretia.ui;
 
 import J.X_2;
 
-import L1.j_2;
+import kotlin.Result.Failure;
 import L1.p_2;
 
 import M1.v_2;
@@ -55,7 +55,7 @@ public final class DefaultValueSupplier implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         Object obj = null;
         switch (this.index) {
             case 0:
@@ -100,7 +100,7 @@ public final class DefaultValueSupplier implements Z1.a_2 {
 
                     // Only a result that is not a j_2 is kept. Any kept result must be a
                     // ToneGenerator, or the cast below throws.
-                    if (!(result instanceof j_2)) {
+                    if (!(result instanceof Failure)) {
                         obj = result;
                     }
 

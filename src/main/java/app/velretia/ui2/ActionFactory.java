@@ -1,6 +1,6 @@
 package app.velretia.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.velretia.ApexApp;
 

@@ -12,8 +12,8 @@ import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.State;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.velretia.ApexApp;
 import app.velretia.MainActivity;
@@ -339,8 +339,8 @@ public final class ContentLambda implements SuspendFunction2 {
                     // Four backend choices in fixed order. Only the Auto and Local labels are
                     // localized; Android and BYD are shown as written.
                     for (Pair pair : (List<Pair>) Collections2.asList(new Pair[]{new Pair(ControlBackend.AUTO, AppStrings.localized("Oto", "Auto", composer)), new Pair(ControlBackend.ANDROID, "Android"), new Pair(ControlBackend.BYD, "BYD"), new Pair(ControlBackend.LOCAL, AppStrings.localized("Yerel", "Local", composer))})) {
-                        ControlBackend backend = (ControlBackend) pair.first;
-                        String label = (String) pair.second;
+                        ControlBackend backend = (ControlBackend) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         // This group opens and closes for every pair, including a BYD entry hidden
                         // when the SDK is absent.
                         composer.startReplaceGroup(-633419941);

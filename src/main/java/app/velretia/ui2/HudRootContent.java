@@ -7,7 +7,7 @@ import functions.Action2;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.StateHolder;
 import runtime.UiComposer;
@@ -56,6 +56,6 @@ public final class HudRootContent implements Action2 {
                     new HudScreenContent(viewModel, activity, settingsState, hudState, dataState), composer);
             AppStrings.provideTheme(settings, themeScheme, content, composer, 384);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

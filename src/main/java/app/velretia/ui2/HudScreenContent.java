@@ -29,7 +29,7 @@ import input.PointerInputs;
 
 import lambdas.ComposableLambdas;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layouts.Arrangements;
 import layouts.BoxLayouts;
@@ -223,13 +223,13 @@ public final class HudScreenContent implements Action2 {
                             composer.end(false);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     UiComposer composer = (UiComposer) obj;
                     int changedBits = ((Number) obj2).intValue() & 3;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (changedBits == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -423,7 +423,7 @@ public final class HudScreenContent implements Action2 {
                         MapWidgets.iconButton(powerIcon, onToggle, null, powerSupported && powerOn, 64,
                                 hub.isPending(new Power(!powerOn)), null, composer, 24582, 68);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.velretia.ui2;
 
 import runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.velretia.ApexApp;
 
@@ -15,9 +15,9 @@ import app.vehicle.VehicleHub;
 
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.ContinuationImpl2;
 
@@ -57,8 +57,8 @@ public final class RefreshEffect extends ContinuationImpl2 implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Failure.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The refresh is skipped when sync is disabled or the item list is empty. Both values are
         // read at run time.
         if (!((Settings2) this.settings.getValue()).syncDisabled && !((List) this.items.getValue()).isEmpty()) {

@@ -1,8 +1,8 @@
 package app.velretia.ui2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import support.ForwardingCollector;
 

@@ -1,6 +1,6 @@
 package app.velretia.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import internal.Checks;
 
@@ -10,9 +10,9 @@ import app.vehicle.LauncherController;
 import app.vehicle.Settings2;
 import app.vehicle.VehicleHub;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.ContinuationImpl2;
 
@@ -46,8 +46,8 @@ public final class SyncEffect extends ContinuationImpl2 implements SuspendFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Failure.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         LauncherController commandBus = this.holder.movementController;
         // Observation restarts only when the current key differs from the key derived from the
         // latest settings. Repeated runs with unchanged settings do nothing.

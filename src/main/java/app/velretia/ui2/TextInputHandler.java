@@ -1,10 +1,10 @@
 package app.velretia.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import internal.Checks;
 
@@ -67,7 +67,7 @@ public final class TextInputHandler implements Flow, KeyMapping {
         Object result = ((SharedSource) this.target).collect(forwardingCollector, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends too. Any
         // other result completes with Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

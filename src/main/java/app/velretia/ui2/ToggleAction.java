@@ -2,7 +2,7 @@ package app.velretia.ui2;
 
 import runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.drivemode.CabinMode;
 import app.drivemode.RailPage;

@@ -4,7 +4,7 @@ import support.InsetsHelper;
 
 import runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -22,9 +22,9 @@ import insets.InsetsControllerApi30;
 import insets.InsetsControllerApi35;
 import insets.LegacyInsetsController;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.ContinuationImpl2;
 
@@ -64,8 +64,8 @@ public final class WindowStyleEffect extends ContinuationImpl2 implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         AppContainer controller;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Failure.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The settings are read when the effect runs, not when it is created, so the latest
         // immersive value is used.
         boolean immersive = ((Settings2) this.settings.getValue()).immersive;
