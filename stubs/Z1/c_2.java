@@ -2,7 +2,7 @@
 // minified invoke, and invoke forwards to it so Kotlin and Compose code can call these objects.
 package Z1;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object g(Object p1);
 
     @Override

@@ -2,7 +2,7 @@
 // minified invoke, and invoke forwards to it so Kotlin and Compose code can call these objects.
 package Z1;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object f(Object p1, Object p2);
 
     @Override

@@ -3,7 +3,7 @@ package jvm;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class AbstractLambda extends Lambda {
+public abstract class AbstractLambda extends Lambda<Object> {
     public AbstractLambda(int arity) {
         super(arity);
     }
