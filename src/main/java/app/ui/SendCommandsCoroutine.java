@@ -26,9 +26,9 @@ public final class SendCommandsCoroutine extends ContinuationImpl2 implements Su
     public final Settings2 state;
 
     public SendCommandsCoroutine(VehicleHub hub, Settings2 settings2, Continuation continuation) {
+        super(2, continuation);
         this.controller = hub;
         this.state = settings2;
-        super(2, continuation);
     }
 
     @Override
