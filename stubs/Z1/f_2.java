@@ -2,7 +2,7 @@
 // minified invoke, and invoke forwards to it so Kotlin and Compose code can call these objects.
 package Z1;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object e(Object p1, Object p2, Object p3);
 
     @Override
