@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt (the ___CollectionsKt part, R8 names):
 // each member forwards to the real function; l0 is drop(it, 1) and u0 is joinToString with the
-// limit and truncated arguments R8 folded away (the default mask keeps its bit positions).
+// limit and truncated arguments R8 folded away (the default mask keeps its bit positions);
+// y0, z0 and I0 hand back the ArrayList the real function builds.
 package M1;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class m_2 {
     public static <T> T r0(List<? extends T> list, int index) { return CollectionsKt.getOrNull(list, index); }
 
     public static <T> String u0(Iterable<? extends T> it, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+            CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(it, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
@@ -38,7 +39,7 @@ public final class m_2 {
 
     public static <T> List<T> x0(Iterable<? extends T> it, T x) { return CollectionsKt.minus(it, x); }
 
-    public static <T> List<T> y0(Collection<? extends T> c, Iterable<? extends T> it) { return CollectionsKt.plus(c, it); }
+    public static <T> ArrayList<T> y0(Collection<? extends T> c, Iterable<? extends T> it) { return (ArrayList<T>) CollectionsKt.plus(c, it); }
 
     public static <T> ArrayList<T> z0(Collection<? extends T> c, T x) { return (ArrayList<T>) CollectionsKt.plus(c, x); }
 

@@ -23,7 +23,7 @@ public final class ArrayOps {
 
     public static <T> int indexOf(T[] array, T element) { return ArraysKt.indexOf(array, element); }
 
-    public static String joinToString(byte[] array, Function1<? super Byte, ? extends CharSequence> transform) {
+    public static String joinToString(byte[] array, Function1 transform) {
         return ArraysKt.joinToString(array, ", ", "", "", -1, "...", transform);
     }
 }

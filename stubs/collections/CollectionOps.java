@@ -40,7 +40,7 @@ public final class CollectionOps {
     public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
 
     public static <T> String joinToString(Iterable<? extends T> it, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+            CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(it, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }

@@ -63,7 +63,7 @@ public final class VolumeBoxWithConstraints implements ComposableContent {
             MediaState measurer = this.mediaState;
             ScopeParams scopeParams = measurer.scopeParams;
             AnnotatedText text = new AnnotatedText(this.title, null, 6);
-            EmptyList spanStyles = EmptyList.INSTANCE;
+            kotlin.collections.EmptyList spanStyles = EmptyList.INSTANCE;
             TextStyleConfig style = this.textStyle;
             LayoutDirection density = measurer.density;
             FontResolver localResourceFontLoader = measurer.fontLoader;

@@ -167,7 +167,7 @@ public abstract class AccelerationScreensKt {
             if (!v.hasLiveSignal(PartGroup.WINDOWS)) {
                 windows = null;
             }
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            java.util.Map emptyMap = EmptyMap.INSTANCE;
             // Window data without a live signal becomes an empty map, so the cards never get null
             // windows.
             if (windows == null) {

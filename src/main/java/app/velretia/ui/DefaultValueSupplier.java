@@ -65,7 +65,7 @@ public final class DefaultValueSupplier implements Z1.a_2 {
             case 2:
                 {
                     // Default settings
-                    v_2 emptyList;
+                    kotlin.collections.EmptyList emptyList;
                     // Arguments are positional and must follow the Settings2 constructor order
                     // exactly. v_2.d is stored in emptyList inline and passed again later, so both
                     // list slots get the same value. The language and first theme match the
