@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState under the name J.MutableState; J.d0_2 (and its int
+// and float kinds) implement it.
+package J;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

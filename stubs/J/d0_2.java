@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.runtime.ParcelableSnapshotMutableState (what mutableStateOf
+// returns) under its minified name. A real snapshot state that is also every state spelling of
+// the files, so one state object goes wherever any of them is expected.
+package J;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public class d0_2<T> extends k0_2<T> implements U0_2<T>, p0_2<T>, J.MutableState<T>, runtime.MutableState<T>,
+        runtime.StateHolder<T>, runtime.SnapshotState<T>, runtime.State<T>, app.compose.MutableState<T>,
+        app.runtime.MutableStateValue<T>, app.runtime.StateValue<T> {
+    public d0_2(T value, SnapshotMutationPolicy<T> policy) {
+        super(value, policy);
+    }
+}

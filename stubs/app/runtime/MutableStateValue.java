@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState under the name app.runtime.MutableStateValue; J.d0_2 (and its int
+// and float kinds) implement it.
+package app.runtime;
+
+public interface MutableStateValue<T> extends androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.State under the name app.runtime.StateValue; J.d0_2 (and its int
+// and float kinds) implement it.
+package app.runtime;
+
+public interface StateValue<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.Composer under the name app.runtime.UiComposer (a spelling in the one
+// composer class chain; J.p_2 is the concrete class).
+package app.runtime;
+
+public abstract class UiComposer extends runtime.Composer {
+}

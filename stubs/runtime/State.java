@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.State under the name runtime.State; J.d0_2 (and its int
+// and float kinds) implement it.
+package runtime;
+
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}
