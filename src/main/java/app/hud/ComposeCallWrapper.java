@@ -20,6 +20,11 @@ public final class ComposeCallWrapper implements Z1.e_2 {
         this.changedFlags = changedFlags;
     }
 
+    // Ends the current group, starts a replace group with the key and returns its remembered value
+    public static Object switchGroup(int key, app.compose.Composer composer, boolean flag) {
+        return ComposeHelpers.nextRemembered(key, composer, flag);
+    }
+
     @Override
     public final Object f(Object obj1, Object obj2) {
         // Kinds 0 and 1 both call tripScreen with target cast to CompanionCloseAction. Any other

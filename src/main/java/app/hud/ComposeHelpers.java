@@ -8,6 +8,13 @@ public abstract class ComposeHelpers {
         return composer.G();
     }
 
+    // The same for a composer of any spelling
+    public static Object nextRemembered(int key, app.compose.Composer composer, boolean flag) {
+        composer.p(flag);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
     /**
      * Appends the numbers as decimal text. For example ("x", 3, 4, ":") gives "x3:4".
      */

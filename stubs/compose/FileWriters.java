@@ -1,0 +1,11 @@
+// Stands in for collectAsState under the name compose.FileWriters (see A2.m_2.n); its other
+// members are not Compose runtime.
+package compose;
+
+import androidx.compose.runtime.Composer;
+
+public final class FileWriters {
+    public static J.d0_2 collectAsState(Object flow, Composer composer) {
+        return A2.m_2.n(flow, composer);
+    }
+}
