@@ -5,9 +5,8 @@ package J;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public class d0_2<T> extends k0_2<T> implements U0_2<T>, p0_2<T>, J.MutableState<T>, runtime.MutableState<T>,
-        runtime.StateHolder<T>, runtime.SnapshotState<T>, runtime.State<T>, app.compose.MutableState<T>,
-        app.runtime.MutableStateValue<T>, app.runtime.StateValue<T> {
+public class d0_2<T> extends k0_2<T> implements J.MutableState<T>, runtime.StateHolder<T>, runtime.SnapshotState<T>,
+        app.compose.MutableState<T>, app.runtime.MutableStateValue<T> {
     public d0_2(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);
     }

@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package J;
 
-public interface p0_2<T> extends androidx.compose.runtime.MutableState<T> {
+public interface p0_2<T> extends androidx.compose.runtime.MutableState<T>, U0_2<T> {
 }

@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package runtime;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends J.p0_2<T>, State<T> {
 }

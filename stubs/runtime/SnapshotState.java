@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package runtime;
 
-public interface SnapshotState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface SnapshotState<T> extends MutableState<T> {
 }

@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package runtime;
 
-public interface State<T> extends androidx.compose.runtime.State<T> {
+public interface State<T> extends J.U0_2<T> {
 }

@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package runtime;
 
-public interface StateHolder<T> extends androidx.compose.runtime.MutableState<T> {
+public interface StateHolder<T> extends MutableState<T> {
 }

@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package app.compose;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends runtime.MutableState<T> {
 }

@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package app.runtime;
 
-public interface MutableStateValue<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableStateValue<T> extends J.p0_2<T>, StateValue<T> {
 }

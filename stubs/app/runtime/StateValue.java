@@ -2,5 +2,5 @@
 // and float kinds) implement it.
 package app.runtime;
 
-public interface StateValue<T> extends androidx.compose.runtime.State<T> {
+public interface StateValue<T> extends J.U0_2<T> {
 }

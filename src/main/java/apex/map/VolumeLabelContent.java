@@ -96,7 +96,7 @@ public final class VolumeLabelContent implements SuspendFunction2 {
                     // FlagSetter is built only on the first composition and reused afterwards, so
                     // it keeps the viewModel captured at that time.
                     if (remembered == EmptyValue.INSTANCE) {
-                        remembered = new FlagSetter(this.viewModel, 3);
+                        remembered = new FlagSetter((J.d0_2) this.viewModel, 3);
                         ui.updateRememberedValue(remembered);
                     }
                     Action action = (Action) remembered;

@@ -44,7 +44,7 @@ public final class ActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl $composer = (ComposerImpl) obj;
+        J.p_2 $composer = (J.p_2) obj;
         int $changed = ((Number) obj2).intValue();
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -57,9 +57,9 @@ public final class ActionsContent implements Function2 {
             // The rescan action is built only on first composition and reused afterwards, so a
             // different rescanCallback passed in later is not picked up.
             Object rescanAction = $composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = J.l_2.a;
             if (rescanAction == empty) {
-                rescanAction = new CounterStepAction(this.rescanCallback, 1);
+                rescanAction = new CounterStepAction((J.h0_2) this.rescanCallback, 1);
                 $composer.updateRememberedValue(rescanAction);
             }
             Function0 onRescan = (Function0) rescanAction;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -76,7 +76,7 @@ public final class SectionContent implements Function3 {
         int $dirty;
         switch (kind) {
         case 0: {
-            ComposerImpl $composer = (ComposerImpl) obj2;
+            J.p_2 $composer = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             // The body is skipped only when the flags report no forced recomposition and the
             // composer allows skipping. Otherwise it is rebuilt. The other kinds use the same
@@ -103,7 +103,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         case 1: {
-            ComposerImpl $composer3 = (ComposerImpl) obj2;
+            J.p_2 $composer3 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer3.getSkipping()) {
                 $composer3.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         case 2: {
-            ComposerImpl $composer5 = (ComposerImpl) obj2;
+            J.p_2 $composer5 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer5.getSkipping()) {
                 $composer5.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         case 3: {
-            ComposerImpl $composer6 = (ComposerImpl) obj2;
+            J.p_2 $composer6 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer6.getSkipping()) {
                 $composer6.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         case 4: {
-            ComposerImpl $composer7 = (ComposerImpl) obj2;
+            J.p_2 $composer7 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer7.getSkipping()) {
                 $composer7.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class SectionContent implements Function3 {
                 Modifier ringModifier = SizeKt.size(modifier7, 68);
                 // The ring's centre is drawn by this class again as kind 3 with the same stats
                 // state, so the number and the ring always read the same TripStats.
-                ComposableLambda ringContent = ComposableLambdaKt.rememberComposableLambda(1845849066, new SectionContent(colors, stats, 3), $composer7);
+                ComposableLambda ringContent = R.f_2.b(1845849066, new SectionContent(colors, stats, 3), $composer7);
                 State statsState = stats;
                 MapWidgets.progressBar(coerceIn, ringColor, ringModifier, 6, 0L, 0.0F, 0.0F, ringContent, $composer7, 12586368);
                 SpacerKt.Spacer($composer7, SizeKt.width(modifier7, 12));
@@ -320,7 +320,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         case 5: {
-            ComposerImpl $composer8 = (ComposerImpl) obj2;
+            J.p_2 $composer8 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer8.getSkipping()) {
                 $composer8.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         case 6: {
-            ComposerImpl $composer10 = (ComposerImpl) obj2;
+            J.p_2 $composer10 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer10.getSkipping()) {
                 $composer10.skipToGroupEnd();
@@ -372,19 +372,19 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         case 7: {
-            ComposerImpl $composer13 = (ComposerImpl) obj2;
+            J.p_2 $composer13 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer13.getSkipping()) {
                 $composer13.skipToGroupEnd();
             } else {
                 // Wraps the kind 6 part list in a flow row spaced 10 apart horizontally and 8
                 // vertically, so entries move to a new line when the width runs out.
-                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(10), Arrangement.spacedBy(8), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-732860391, new SectionContent(this.strings, this.state, 6), $composer13), $composer13, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(10), Arrangement.spacedBy(8), 0, 0, null, R.f_2.b(-732860391, new SectionContent(this.strings, this.state, 6), $composer13), $composer13, 1573296, 57);
             }
             return Unit.INSTANCE;
         }
         case 8: {
-            ComposerImpl $composer14 = (ComposerImpl) obj2;
+            J.p_2 $composer14 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             if (($dirty & 0x11) == 16 && $composer14.getSkipping()) {
                 $composer14.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final class SectionContent implements Function3 {
         }
         default: {
             Modifier modifier3 = (Modifier) obj;
-            ComposerImpl $composer16 = (ComposerImpl) obj2;
+            J.p_2 $composer16 = (J.p_2) obj2;
             $dirty = ((Number) obj3).intValue();
             // When the caller gave no change information for the modifier, the composer is asked
             // directly. The answer is recorded as changed (4) or unchanged (2), so the skip test
@@ -445,9 +445,9 @@ public final class SectionContent implements Function3 {
                 J.d_2.R($composer16, ComposeUiNode.Companion.SetModifier, modifierMaterialize);
                 Modifier.Companion modifier13 = Modifier.Companion;
                 MutableState stateRef = this.state;
-                MapWidgets.card(SizeKt.fillMaxWidth(modifier13, 1.0F), 22, null, null, ComposableLambdaKt.rememberComposableLambda(-1643537895, new DashboardLambda(4, stateRef), $composer16), $composer16, 24630, 12);
+                MapWidgets.card(SizeKt.fillMaxWidth(modifier13, 1.0F), 22, null, null, R.f_2.b(-1643537895, new DashboardLambda(4, stateRef), $composer16), $composer16, 24630, 12);
                 // The second card renders kind 8 with the same state given to the first card.
-                MapWidgets.card(SizeKt.fillMaxWidth(modifier13, 1.0F), 20, null, null, ComposableLambdaKt.rememberComposableLambda(1555312130, new SectionContent(this.strings, stateRef, 8), $composer16), $composer16, 24630, 12);
+                MapWidgets.card(SizeKt.fillMaxWidth(modifier13, 1.0F), 20, null, null, R.f_2.b(1555312130, new SectionContent(this.strings, stateRef, 8), $composer16), $composer16, 24630, 12);
                 $composer16.end(true);
             }
             return Unit.INSTANCE;

@@ -87,7 +87,7 @@ import ranges.Ranges;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import runtime.EmptyValue;
@@ -97,7 +97,7 @@ import runtime.ScopeUpdate;
 import runtime.State;
 
 import saveable.SaveableLocals;
-import saveable.SaveableRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import saveable.SaverDefaults;
 
 import saver.SaverImpl;
@@ -190,7 +190,7 @@ public abstract class AccelerationScreensKt {
             // applies to all of them.
             CabinState shownCabin = CabinState.copy(cabinState, windows, ambientColor, ambientBrightness, trunkOpen,
                     ambientZones == null ? emptyMap : ambientZones, 8);
-            boolean isParked = VehicleScreens.isParked(composer);
+            boolean isParked = VehicleScreens.isParked((J.p_2) composer);
             composer.startReplaceableGroup(1432199248);
             Object rememberedValue = composer.rememberedValue();
             // The read scope starts as ALL and keeps its value across recompositions of this
@@ -269,8 +269,8 @@ public abstract class AccelerationScreensKt {
             composer.skipToGroupEnd();
         } else {
             Object[] elements = new Object[1];
-            CompositionLocal registryLocal = SaveableLocals.LocalRegistry;
-            SaveableRegistry registry = (SaveableRegistry) composer.consume(registryLocal);
+            ProvidableCompositionLocal registryLocal = SaveableLocals.LocalRegistry;
+            SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(registryLocal);
             elements[0] = registry;
             HolderSaver holderSaver = HolderSaver.INSTANCE;
             HolderRestorer holderRestorer = new HolderRestorer(registry, 1);

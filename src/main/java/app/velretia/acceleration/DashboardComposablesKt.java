@@ -1252,7 +1252,7 @@ public abstract class DashboardComposablesKt {
             J.z_2 localPinnable = Q_2.a;
             u.y_2 parent = (u.y_2) composer.k(localPinnable);
             T.i_2 snapshot = T.t_2.c();
-            Z1.c_2 observer;
+            kotlin.jvm.functions.Function1 observer;
             if (snapshot != null) {
                 observer = snapshot.f();
             } else {

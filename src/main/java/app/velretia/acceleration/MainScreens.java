@@ -3,8 +3,6 @@ package app.velretia.acceleration;
 import G.P0_2;
 import G.Q_2;
 
-import J.F0_2;
-import J.I0_2;
 import J.U0_2;
 import J.X_2;
 import J.d0_2;
@@ -584,7 +582,7 @@ public abstract class MainScreens {
     public static final void GaragePage(boolean drivePark, Z1.c_2 onPage, J.p_2 composer, int i) {
         composer.T(-1578438320);
         // Group depth at entry, used to close the groups left open by the early return below.
-        int entryDepth = composer.O ? -composer.H.v : composer.F.i;
+        int entryDepth = composer.getCurrentMarker();
         int changed;
         if ((i & 6) == 0) {
             changed = (composer.g(drivePark) ? 4 : 2) | i;
@@ -742,35 +740,7 @@ public abstract class MainScreens {
                     composer.p(false);
                 }
                 // Close every group opened since entry before returning early.
-                if (entryDepth < 0) {
-                    int targetDepth = -entryDepth;
-                    I0_2 writer = composer.H;
-                    while (true) {
-                        int depth = writer.v;
-                        if (depth <= targetDepth) {
-                            break;
-                        }
-                        composer.p(writer.t(depth));
-                    }
-                } else {
-                    // Reader path: first close any writer groups still open while O is true, then
-                    // close reader groups down to entryDepth. Reversing this order would leave
-                    // writer groups open.
-                    if (composer.O) {
-                        I0_2 writer = composer.H;
-                        while (composer.O) {
-                            composer.p(writer.t(writer.v));
-                        }
-                    }
-                    F0_2 reader = composer.F;
-                    while (true) {
-                        int depth = reader.i;
-                        if (depth <= entryDepth) {
-                            break;
-                        }
-                        composer.p(J.d_2.n(reader.b, depth));
-                    }
-                }
+                composer.endToMarker(entryDepth);
                 // This early exit installs its own z1.z_2 with selector 4, separate from the one
                 // at the end that uses 3. Keep both in step with this function's parameters.
                 t0_2 earlyScope = composer.r();

@@ -385,7 +385,7 @@ public abstract class TripScreensKt {
             UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
             ApexApp app = ApexApp.instance;
             MutableState vehicle = FileWriters.collectAsState(AppContainer.app().container().vehicleState, composer);
-            long now = VehicleScreens.currentTime(30000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(30000L, (J.p_2) composer, 6, 0);
             ChargingInfo charging = ((VehicleState) vehicle.getValue()).charging;
             float padding = 20;
             long good = colors.good;
@@ -433,7 +433,7 @@ public abstract class TripScreensKt {
             MutableState nav = FileWriters.collectAsState(hub.navInfo, composer);
             MutableState media = FileWriters.collectAsState(hub.mediaInfo, composer);
             State vehicle = FileWriters.collectAsState(hub.vehicleState, composer);
-            long now = VehicleScreens.currentTime(0L, composer, 0, 1);
+            long now = VehicleScreens.currentTime(0L, (J.p_2) composer, 0, 1);
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
             long surface = ShapeToken.color(4294310138L);
             long secondary = ShapeToken.color(4289179834L);
@@ -852,7 +852,7 @@ public abstract class TripScreensKt {
                 composer.startReplaceGroup(1355822444);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new FlagSetter(dialogVisible, 11);
+                    dismissSlot = new FlagSetter((J.d0_2) dialogVisible, 11);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Action0 dismiss = (Action0) dismissSlot;
@@ -896,7 +896,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            long now = VehicleScreens.currentTime(5000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(5000L, (J.p_2) composer, 6, 0);
             // Power and speed are filtered into separate lists, since hasPower and hasSpeed flag
             // each value on its own per sample.
             ArrayList powerSamples = new ArrayList<>();

@@ -155,7 +155,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     VehicleHub hub = (VehicleHub) oldValue;
                     MutableState itemsState = FileWriters.observeState(hub.movementController.items, composer);
                     // 60000L is one minute in milliseconds.
-                    long currentMillis = VehicleScreens.currentTime(60000L, composer, 6, 0);
+                    long currentMillis = VehicleScreens.currentTime(60000L, (J.p_2) composer, 6, 0);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(currentMillis);
                     // Field 11 is Calendar.HOUR_OF_DAY, so hour runs from 0 to 23.
@@ -581,7 +581,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     boolean muteChanged = composer.changedInstance(volumeController) | composer.changedObject(audioState);
                     Object muteValue = composer.rememberedValue();
                     if (muteChanged || muteValue == ComposerMarkers.empty) {
-                        muteValue = new ToggleStateAction(volumeController, audioState, 2);
+                        muteValue = new ToggleStateAction(volumeController, (J.d0_2) audioState, 2);
                         composer.updateRememberedValue(muteValue);
                     }
                     Action muteAction = (Action) muteValue;

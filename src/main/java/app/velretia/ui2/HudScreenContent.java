@@ -286,7 +286,7 @@ public final class HudScreenContent implements Action2 {
                             composer.startReplaceGroup(1377074443);
                             Object dismiss = composer.rememberedValue();
                             if (dismiss == empty) {
-                                dismiss = new FlagSetter(dialogState, 0);
+                                dismiss = new FlagSetter((J.d0_2) dialogState, 0);
                                 composer.updateRememberedValue(dismiss);
                             }
                             Action onDismiss = (Action) dismiss;
