@@ -34,9 +34,9 @@ public final class m_2 {
         return state;
     }
 
-    /** rememberSaveable(inputs, saver, key, init) with the changed and default masks as given. */
-    public static Object E(Object[] inputs, Object saver, String key, Object init, Composer composer, int changed, int defaults) {
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, key, (Function0<Object>) init,
+    /** rememberSaveable(inputs, saver, init): R8 dropped the key argument, the masks are the real ones. */
+    public static Object E(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, null, (Function0<Object>) init,
                 p_2.wrap(composer), changed, defaults);
     }
 

@@ -65,6 +65,11 @@ public final class p_2 extends runtime.UiComposer {
         return w;
     }
 
+    /** A real composer handed to a project lambda as its wrapper; any other argument as it is. */
+    public static Object wrapArg(Object value) {
+        return value instanceof androidx.compose.runtime.Composer ? wrap((androidx.compose.runtime.Composer) value) : value;
+    }
+
     /** The real composer behind any composer value. */
     public static androidx.compose.runtime.Composer unwrap(androidx.compose.runtime.Composer c) {
         return c instanceof p_2 ? ((p_2) c).real : c;

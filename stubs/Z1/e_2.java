@@ -7,6 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return f(p1, p2);
+        return f(J.p_2.wrapArg(p1), p2);
     }
 }

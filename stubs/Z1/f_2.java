@@ -7,6 +7,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return e(p1, p2, p3);
+        return e(p1, J.p_2.wrapArg(p2), p3);
     }
 }

@@ -9,8 +9,7 @@ public final class FileWriters {
         return A2.m_2.n(flow, composer);
     }
 
-    /** rememberSaveable(inputs, saver, init); defaults bit 4 leaves the key to the runtime. */
     public static Object rememberValue(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
-        return A2.m_2.E(inputs, saver, null, init, composer, 0, defaults | 4);
+        return A2.m_2.E(inputs, saver, init, composer, changed, defaults);
     }
 }

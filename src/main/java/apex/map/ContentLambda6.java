@@ -134,7 +134,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 Action onDismiss = (Action) this.first;
                 // first is the dismiss Action and second is an Action1.
-                DashboardComposablesKt.SearchDialog(onDismiss, (Action1) this.second, ui, mask);
+                DashboardComposablesKt.SearchDialog(onDismiss, (Action1) this.second, (J.p_2) ui, mask);
                 return Unit.INSTANCE;
             }
 

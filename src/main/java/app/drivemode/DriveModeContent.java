@@ -56,7 +56,7 @@ public final class DriveModeContent implements QuadContent {
                 break;
             case 3:
                 composer.startGroup(834382646);
-                ModeScreens.performancePage(selected, onSelect, composer, 0);
+                ModeScreens.performancePage(selected, onSelect, (J.p_2) composer, 0);
                 composer.endGroup(false);
                 break;
             case 8: {
