@@ -15,6 +15,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -25,7 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class p_2 extends runtime.UiComposer {
-    private static final Map<androidx.compose.runtime.Composer, p_2> WRAPPERS = new WeakHashMap<>();
+    /** Weak both ways: a wrapper lives while project code holds it or its composer is in use. */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<p_2>> WRAPPERS = new WeakHashMap<>();
     private static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
     private static final StackWalker WALKER = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
     /** Kotlin-compiled code (the runtime's own inline remember, Kotlin composables) compares slots
@@ -55,10 +57,11 @@ public final class p_2 extends runtime.UiComposer {
         }
         p_2 w;
         synchronized (WRAPPERS) {
-            w = WRAPPERS.get(c);
+            WeakReference<p_2> ref = WRAPPERS.get(c);
+            w = ref == null ? null : ref.get();
             if (w == null) {
                 w = new p_2(c);
-                WRAPPERS.put(c, w);
+                WRAPPERS.put(c, new WeakReference<>(w));
             }
         }
         w.sync();
