@@ -46,7 +46,6 @@ public final class p_2 extends runtime.UiComposer {
 
     private p_2(androidx.compose.runtime.Composer real) {
         this.real = real;
-        sync();
     }
 
     /** The one wrapper of a real composer; a wrapper is returned as it is. */
@@ -71,11 +70,6 @@ public final class p_2 extends runtime.UiComposer {
     /** A real composer handed to a project lambda as its wrapper; any other argument as it is. */
     public static Object wrapArg(Object value) {
         return value instanceof androidx.compose.runtime.Composer ? wrap((androidx.compose.runtime.Composer) value) : value;
-    }
-
-    /** The real composer behind any composer value. */
-    public static androidx.compose.runtime.Composer unwrap(androidx.compose.runtime.Composer c) {
-        return c instanceof p_2 ? ((p_2) c).real : c;
     }
 
     public void sync() {
