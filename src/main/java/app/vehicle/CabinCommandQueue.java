@@ -7,7 +7,7 @@ public final class CabinCommandQueue {
 
     public final long timeoutMs;
 
-    public final kotlin.collections.ArrayDeque pending;
+    public final kotlin.collections.ArrayDeque<CabinRequest> pending;
 
     public final LinkedHashMap byCommand;
 
@@ -18,7 +18,7 @@ public final class CabinCommandQueue {
     public CabinCommandQueue() {
         this.capacity = 8;
         this.timeoutMs = 3_000;
-        this.pending = new kotlin.collections.ArrayDeque();
+        this.pending = new kotlin.collections.ArrayDeque<>();
         this.byCommand = new LinkedHashMap();
     }
 
@@ -78,7 +78,7 @@ public final class CabinCommandQueue {
             this.byCommand.put(command, request);
             result = EnqueueResult.QUEUED;
         } else {
-            kotlin.collections.ArrayDeque dq = this.pending;
+            kotlin.collections.ArrayDeque<CabinRequest> dq = this.pending;
             if (dq.size() >= this.capacity) {
                 result = EnqueueResult.FULL;
             } else {
