@@ -100,8 +100,7 @@ public final class MainActivity extends ComponentActivity {
             || Checks.areEqual(intent.getAction(), Intent.ACTION_MAIN);
         if (isHome) {
             MutableStateFlow tapCount = this.homeTapCount;
-            tapCount.compareAndSet(
-                null,
+            tapCount.setValue(
                 ((Number) tapCount.getValue()).intValue() + 1);
         }
     }
