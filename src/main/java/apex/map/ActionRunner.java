@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.velretia.ApexApp;
 import app.velretia.service.LocalMusicService;
 import core.Unit;
-import font.StateStore;
+import app.session.SessionHolder;
 import functions.Action;
 import jvm.Checks;
 import app.drivemode.CarActions;
@@ -104,7 +104,7 @@ public final class ActionRunner implements Action {
                 String uri = localTrack.uri;
                 preferences.getClass();
                 Checks.checkParameter("uri", uri);
-                ((StateStore) preferences.store).update(new SettingsUpdater(0, uri));
+                ((SessionHolder) preferences.settings).update(new SettingsUpdater(0, uri));
                 // Flag 1 is read permission. Any throwable is caught; the failure value built from
                 // it is discarded, so the action still completes.
                 try {
@@ -121,7 +121,7 @@ public final class ActionRunner implements Action {
                 return Unit.INSTANCE;
             case 4: {
                 MusicUiLambda musicUiLambda = new MusicUiLambda((ThemeSetting) this.holder, 12, (ThemeColor) this.payload);
-                ((StateStore) this.target).update(musicUiLambda);
+                ((SessionHolder) this.target).update(musicUiLambda);
                 return Unit.INSTANCE;
             }
             default: {
@@ -130,7 +130,7 @@ public final class ActionRunner implements Action {
                 // updates state and runs the callback. The counter is not reset, so every later
                 // call repeats that.
                 if (stepCounter.getIntValue() == 4) {
-                    ((StateStore) this.target).update(new VehicleStateMapper(6));
+                    ((SessionHolder) this.target).update(new VehicleStateMapper(6));
                     ((Action) this.holder).invoke();
                 } else {
                     stepCounter.setIntValue(stepCounter.getIntValue() + 1);

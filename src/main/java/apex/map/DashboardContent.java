@@ -26,7 +26,7 @@ import app.velretia.ui.TextStyles;
 import app.velretia.ui2.ActionFactory;
 import app.vehicle.AppEntry;
 import app.vehicle.AppLanguage;
-import app.vehicle.AppSettings;
+import app.vehicle.Settings2;
 import app.vehicle.AudioState;
 import app.vehicle.ChargeSession;
 import app.vehicle.ClimateFeature;
@@ -260,7 +260,7 @@ public final class DashboardContent implements Z1.f_2 {
                 List tyres = vehicleState.tyres;
                 DashboardScreens.TyreTile(rearLeft, (TyreReading) tyres.get(2), vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 composer.p(true);
-                AppSettings settings = (AppSettings) this.owner;
+                Settings2 settings = (Settings2) this.owner;
                 long themeColor = c0.O_2.d(settings.theme.color());
                 ApexColors apexColors = (ApexColors) this.palette;
                 long accent = apexColors.accent;
@@ -357,7 +357,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Integer value = (Integer) this.owner;
                 // A missing speed is passed as null rather than zero. How an absent value looks is
                 // up to formatSpeed.
-                String text = UnitFormatter.formatSpeed(value != null ? Float.valueOf(value.intValue()) : null, (AppSettings) this.source, 0);
+                String text = UnitFormatter.formatSpeed(value != null ? Float.valueOf(value.intValue()) : null, (Settings2) this.source, 0);
                 C0.P_2 textStyle = C0.P_2.a(TextStyles.hero, 0L, fontSize, null, null, null, 0L, 0L, null, null, 16777213);
                 ApexComposables.BodyText(text, null, ((ApexColors) this.palette).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57338);
                 return L1.p_2.a;
@@ -393,7 +393,7 @@ public final class DashboardContent implements Z1.f_2 {
                 J.d_2.R(composer, t0.j_2.d, columnModifier);
                 Double energy = (Double) this.owner;
                 ApexComposables.MetricHeader(null, R.f_2.b(104521653, new EnergyCard(1, energy), composer), composer, 48);
-                AppSettings settings = (AppSettings) this.source;
+                Settings2 settings = (Settings2) this.source;
                 ApexComposables.MetricValue(UnitFormatter.formatEnergy(energy, settings, 1), "kWh", null, TextStyles.metric, 0L, composer, 3120, 20);
                 // "nominal " reads the same in both languages, and " kWh Blade" is appended
                 // unchanged in both. The figure comes from settings.batteryCapacity, not from the
@@ -472,7 +472,7 @@ public final class DashboardContent implements Z1.f_2 {
                         ComposeOps.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     J.d_2.R(composer, setModifier, columnMaterialized);
-                    AppSettings settings = (AppSettings) this.source;
+                    Settings2 settings = (Settings2) this.source;
                     // The start time uses the pattern "d MMM HH:mm" in the locale from settings,
                     // so month names follow the chosen language. A new formatter is built for each
                     // row.
@@ -566,7 +566,7 @@ public final class DashboardContent implements Z1.f_2 {
                 } else {
                     energyValue = null;
                 }
-                AppSettings settings = (AppSettings) this.source;
+                Settings2 settings = (Settings2) this.source;
                 a2.j_2.e("s", settings);
                 String peakText = "\u2014";
                 String energyText;
@@ -1022,7 +1022,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // its ordinal: index 0 is APEX Vektör, index 1 is Google Maps. A new renderer
                 // constant needs a label at the same position here.
                 List renderers = M1.n_2.b0(new String[]{"APEX Vekt\u00f6r", "Google Maps"});
-                int ordinal = ((AppSettings) this.owner).mapRenderer.ordinal();
+                int ordinal = ((Settings2) this.owner).mapRenderer.ordinal();
                 composer.R(1518292715);
                 ApexApp apexApp = (ApexApp) this.source;
                 boolean appChanged = composer.h(apexApp);

@@ -37,7 +37,7 @@ import vehicle.NavigationWatcher;
 import app.vehicle.SeatCommand;
 import app.vehicle.SeatHeatLevel;
 import app.vehicle.SeatKey;
-import vehicle.Settings;
+import app.vehicle.Settings2;
 import vehicle.SpeedUnit;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
@@ -64,7 +64,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
      * (online routes and spoken guidance). That block reads content as Settings, state as ApexApp,
      * extra as a state holding a String, and palette as ApexColors.
      */
-    public SettingsSectionLambda(ApexColors palette, Settings content, ApexApp state, J.d0_2 extra) {
+    public SettingsSectionLambda(ApexColors palette, Settings2 content, ApexApp state, J.d0_2 extra) {
         variant = 10;
         this.palette = palette;
         this.content = content;
@@ -454,7 +454,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         VehicleSnapshot snapshot = (VehicleSnapshot) snapshotState.getValue();
                         VehicleMetric speedMetric = VehicleMetric.SPEED;
                         boolean speedAvailable = snapshot.isAvailable(speedMetric);
-                        Settings settings = (Settings) this.state;
+                        Settings2 settings = (Settings2) this.state;
                         String speedText;
                         if (speedAvailable) {
                             float speed = ((VehicleSnapshot) snapshotState.getValue()).speedKmh;
@@ -824,7 +824,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         LocationSource demoSource = LocationSource.DEMO;
                         sourceOptions[3] = new L1.h_2(demoSource, "Demo");
                         List sourceList = M1.n_2.b0(sourceOptions);
-                        Settings settings = (Settings) this.content;
+                        Settings2 settings = (Settings2) this.content;
                         LocationSource currentSource = settings.dataSource;
                         // There are no input keys, so the handler is created on the first pass and
                         // reused from then on.
@@ -904,7 +904,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 "Uses the device's supported speech engine.", composer);
                         // content must be Settings. The toggle itself goes through the ApexApp
                         // held in state.
-                        boolean voiceEnabled = ((Settings) this.content).voiceGuidance;
+                        boolean voiceEnabled = ((Settings2) this.content).voiceGuidance;
                         composer.R(997551656);
                         ApexApp app = (ApexApp) this.state;
                         boolean appChanged = composer.h(app);

@@ -21,7 +21,7 @@ import android.view.Display;
 import app.velretia.ApexApp;
 import app.velretia.shell.ResultMapper;
 
-import H0.SessionHolder;
+import app.session.SessionHolder;
 
 import h1.MediaIntents;
 

@@ -40,7 +40,7 @@ import app.vehicle.AmbientZoneState;
 import app.vehicle.Brightness;
 import app.vehicle.CabinState;
 import app.vehicle.FixStatus;
-import app.vehicle.HudSettings;
+import app.vehicle.Settings2;
 import app.vehicle.PartGroup;
 import app.vehicle.SeatArea;
 import app.vehicle.SeatFunction;
@@ -521,7 +521,7 @@ public final class VehiclePanels implements Z1.f_2 {
                         composer.p(false);
                         // The button shows as selected while the settings report mirrored.
                         // settingsState must hold HudSettings or the cast fails.
-                        MapWidgets.iconButton(flipIcon, toggleMirror, null, ((HudSettings) settingsState.getValue()).mirrored, buttonSize, false,
+                        MapWidgets.iconButton(flipIcon, toggleMirror, null, ((Settings2) settingsState.getValue()).mirrored, buttonSize, false,
                                 AppStrings.pick("HUD aynalama", "Mirror HUD", composer), composer, 24576, 36);
                     }
                     composer.p(false);

@@ -8,12 +8,12 @@ import app.velretia.acceleration.MainScreens;
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.LanguageController;
 import app.velretia.ui.TextStyles;
-import app.vehicle.Settings;
+import app.vehicle.Settings2;
 import app.vehicle.VehicleHub;
 
 // Settings group for opening the app at vehicle startup: the switch, the overlay permission row and the last launch status.
 public final class AutoLaunchSection implements Z1.f_2 {
-    public final Settings $settings;
+    public final Settings2 $settings;
     public final ApexColors palette;
     public final boolean $mirrorCallback;
     public final c.i_2 launchController;
@@ -21,7 +21,7 @@ public final class AutoLaunchSection implements Z1.f_2 {
     public final VehicleHub prefs;
     public final J.d0_2 statusState;
 
-    public AutoLaunchSection(Settings settings, ApexColors apexColors, boolean z, c.i_2 voiceInput, Context context2, VehicleHub vehicleHub, J.d0_2 mutableState) {
+    public AutoLaunchSection(Settings2 settings, ApexColors apexColors, boolean z, c.i_2 voiceInput, Context context2, VehicleHub vehicleHub, J.d0_2 mutableState) {
         this.$settings = settings;
         this.palette = apexColors;
         this.$mirrorCallback = z;
@@ -51,7 +51,7 @@ public final class AutoLaunchSection implements Z1.f_2 {
         }
         String select = LanguageController.select("Araç açılınca SEAL APEX\u2019i aç", "Open SEAL APEX at startup", composer);
         String select2 = LanguageController.select("Açılışta Tourer\u2019a geçer. Uyku dönüşünde uygulamanın arka planda açık olması gerekir.", "Opens Tourer at startup. Wake from sleep requires the app to remain running in the background.", composer);
-        Settings settings = this.$settings;
+        Settings2 settings = this.$settings;
         boolean z = settings.autostart;
         // Each composer.R call is matched by exactly one composer.p(false) on every path. Removing
         // one breaks the pairing.

@@ -229,7 +229,7 @@ public abstract class RouteUtils {
         return a != null && !Double.isInfinite(a.latitude) && !Double.isNaN(a.latitude) && !Double.isInfinite(a.longitude) && !Double.isNaN(a.longitude) && -90 <= a.latitude && a.latitude <= 90 && -180 <= a.longitude && a.longitude <= 180;
     }
 
-    public static final AppSettings sanitizeConfig(AppSettings settings) {
+    public static final Settings2 sanitizeConfig(Settings2 settings) {
         Checks.checkNotNullParameter("<this>", settings);
         // Home and work coordinates are kept only when both values of a pair are present, finite
         // and in range. Otherwise both are cleared and that label becomes "".
@@ -265,7 +265,7 @@ public abstract class RouteUtils {
         }
         String homeLabel = z ? settings.homeLabel : null;
         String workLabel = z2 ? settings.workLabel : null;
-        AppSettings sanitized = AppSettings.copy$default(settings, null, null, null, null, null, null, null, null, null, f, null, null, false, null, false, null, Iterables.take(Iterables.distinct(arrayList2), 7), false, null, null, false, navigationPackage, musicPackage, list, null, z ? settings.homeLatitude : null, z ? settings.homeLongitude : null, homeLabel == null ? "" : homeLabel, null, z2 ? settings.workLatitude : null, z2 ? settings.workLongitude : null, workLabel == null ? "" : workLabel, null, false, iCoerceIn, false, false, false, false, false, false, false, iCoerceIn2, false, false, 1205820927, 3800516);
+        Settings2 sanitized = Settings2.copy$default(settings, null, null, null, null, null, null, null, null, null, f, null, null, false, null, false, null, Iterables.take(Iterables.distinct(arrayList2), 7), false, null, null, false, navigationPackage, musicPackage, list, null, z ? settings.homeLatitude : null, z ? settings.homeLongitude : null, homeLabel == null ? "" : homeLabel, null, z2 ? settings.workLatitude : null, z2 ? settings.workLongitude : null, workLabel == null ? "" : workLabel, null, false, iCoerceIn, false, false, false, false, false, false, false, iCoerceIn2, false, false, 1205820927, 3800516);
         return sanitized;
     }
 

@@ -74,7 +74,7 @@ import app.vehicle.ServiceWatchCoroutine;
 import app.vehicle.Settings2;
 import app.vehicle.SourcePriority;
 import app.vehicle.SpeedSampler;
-import vehicle.SpeedUnit;
+import app.vehicle.SpeedUnit;
 import vehicle.StateMirror;
 import app.vehicle.StorageLocation;
 import app.vehicle.TemperatureUnit;
@@ -131,6 +131,24 @@ public final class ApexApp extends Application {
         Checks.throwUninitialized("prefs");
         throw null;
     }
+
+    // The same hub, settings store and projector under the names other callers use.
+    public final VehicleHub hub() { return getHub(); }
+    public final VehicleHub vehicleHub() { return getHub(); }
+    public final VehicleHub getVehicleHub() { return getHub(); }
+    public final VehicleHub vehicles() { return getHub(); }
+    public final VehicleHub c() { return getHub(); }
+    public final VehicleHub container() { return getHub(); }
+    public final VehicleHub services() { return getHub(); }
+    public final SessionHolder settings() { return getPrefs(); }
+    public final SessionHolder getSettings() { return getPrefs(); }
+    public final SessionHolder preferences() { return getPrefs(); }
+    public final SessionHolder settingsStore() { return getPrefs(); }
+    public final SessionHolder getSettingsStore() { return getPrefs(); }
+    public final SessionHolder stateStore() { return getPrefs(); }
+    public final SessionHolder getSessionHolder() { return getPrefs(); }
+    public final ClusterProjector getClusterProjector() { return getStore(); }
+    public final ClusterProjector cluster() { return getStore(); }
 
     @Override // android.app.Application
     public final void onCreate() {
@@ -606,7 +624,7 @@ public final class ApexApp extends Application {
         try {
             // A registration failure is recorded as a Failure and otherwise ignored.
             // startObserving below still runs either way.
-            Compat.registerReceiver(movementController.context, movementController.packageReceiver, filter, 4);
+            Compat.registerReceiver(movementController.app, movementController.observer, filter, 4);
         } catch (Throwable error) {
             Compat.createFailure(error);
         }

@@ -102,7 +102,7 @@ import vehicle.MapsAction;
 import vehicle.MapsController;
 import vehicle.MapsState;
 import app.vehicle.MediaInfo;
-import vehicle.Settings;
+import app.vehicle.Settings2;
 import vehicle.Source;
 import app.vehicle.SpeedSource;
 import app.vehicle.TripSample;
@@ -606,7 +606,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             H0.l_2 launcher = a.a_2.D().launcher();
@@ -783,7 +783,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             d0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
@@ -986,7 +986,7 @@ public abstract class DashboardComposablesKt {
                 return;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
             U0_2 vehicle = A2.m_2.n(app.hub().vehicleState, composer);
             GeoPoint location = ((VehicleState) vehicle.getValue()).location;
@@ -1324,7 +1324,7 @@ public abstract class DashboardComposablesKt {
                 compact = false;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
@@ -1686,7 +1686,7 @@ public abstract class DashboardComposablesKt {
         } else {
             // APEX shows ApexMapScreen, and every other provider falls through to
             // GoogleMapsScreen.
-            if (((Settings) composer.k(AppStrings.LocalSettings)).mapProvider == MapProvider.APEX) {
+            if (((Settings2) composer.k(AppStrings.LocalSettings)).mapProvider == MapProvider.APEX) {
                 composer.R(-392855693);
                 ApexScreens.ApexMapScreen(0, composer);
             } else {
@@ -1706,7 +1706,7 @@ public abstract class DashboardComposablesKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             ApexApp companion = ApexApp.Companion;
             ApexApp app = a.a_2.D();
@@ -1747,7 +1747,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             boolean hasPower = vehicle.has(Capability.POWER);
             float power;
             // Without the POWER capability, power is 0. Both bars stay empty and the text is a
@@ -2379,7 +2379,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             U0_2 stats = A2.m_2.n(a.a_2.D().hub().trip.stats, composer);
             U0_2 samples = A2.m_2.n(a.a_2.D().hub().trip.samples, composer);
@@ -2496,7 +2496,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             List labels = M1.n_2.b0(new String[]{AppStrings.localized("SOL \u00d6", "FL", composer), AppStrings.localized("SA\u011e \u00d6", "FR", composer),
                     AppStrings.localized("SOL A", "RL", composer), AppStrings.localized("SA\u011e A", "RR", composer)});
             V.l_2 base = V.l_2.a;
@@ -2686,7 +2686,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             d0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
             // charging requires the CHARGING capability first, and charging.isActive() is not read

@@ -44,7 +44,7 @@ import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleMotion;
 import app.vehicle.VehicleState;
-import app.vehicle.VersionedSettings;
+import app.vehicle.Settings2;
 
 import c0.O_2;
 
@@ -467,7 +467,7 @@ public abstract class MainScreens {
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             d0_2 vehicleState = A2.m_2.n(hub.p, composer);
             d0_2 connectionState = A2.m_2.n(hub.z, composer);
             d0_2 statusState = A2.m_2.n(hub.d.getStatus(), composer);
@@ -521,7 +521,7 @@ public abstract class MainScreens {
             composer.L();
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
@@ -965,7 +965,7 @@ public abstract class MainScreens {
             composer.L();
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             // 54 presets both title and content flags: 54 & 0x13 = 18. Whether this call skips
             // therefore depends only on composer.x().
@@ -1073,7 +1073,7 @@ public abstract class MainScreens {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Section(AppStrings.c("Tema", "Theme", composer), R.f_2.b(-802839665, new N0_2(2, settings), composer),
                     composer, 48);
             Section(AppStrings.c("Araç rengi", "Body colour", composer),
@@ -1109,7 +1109,7 @@ public abstract class MainScreens {
                 return;
             }
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean parked = ScreenLayout.i(composer);
@@ -1186,7 +1186,7 @@ public abstract class MainScreens {
         } else {
             ApexApp apexInstance = ApexApp.instance;
             ApexApp apexApp = AppContainer.D();
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             d0_2 routeState = A2.m_2.n(apexApp.c().l.g, composer);
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F), 20, null, null,
@@ -1271,7 +1271,7 @@ public abstract class MainScreens {
                     && ((VehicleState) vehicleState.getValue()).f(location) == SignalStatus.LIVE
                     && ((VehicleState) vehicleState.getValue()).E != null;
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Section(AppStrings.c("Çevrimiçi servisler", "Online services", composer),
                     R.f_2.b(1327258845, new N0_2(6, settings), composer), composer, 48);
             Section(AppStrings.c("Navigasyon uygulaması", "Navigation app", composer),
@@ -1299,7 +1299,7 @@ public abstract class MainScreens {
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            boolean isTurkish = ((VersionedSettings) composer.k(AppStrings.d)).a == Language.TR;
+            boolean isTurkish = ((Settings2) composer.k(AppStrings.d)).a == Language.TR;
             composer.R(2138623052);
             boolean vmChanged = composer.f(vm);
             Object readinessObj = composer.G();
@@ -1750,7 +1750,7 @@ public abstract class MainScreens {
             Z1.c_2 onPermissionResult = (Z1.c_2) resultObj;
             composer.p(false);
             c.i_2 permissionLauncher = H2.b_2.O(permissionContract, onPermissionResult, composer, 0);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             d0_2 displayState = A2.m_2.n(AppContainer.D().a().g, composer);
             f.b_2 overlayContract = new f.b_2(2);
             composer.R(130834402);
@@ -1826,7 +1826,7 @@ public abstract class MainScreens {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Section(AppStrings.c("Birimler", "Units", composer), R.f_2.b(-1314300439, new N0_2(7, settings), composer),
                     composer, 48);
         }
@@ -1842,7 +1842,7 @@ public abstract class MainScreens {
             composer.L();
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.p, composer);

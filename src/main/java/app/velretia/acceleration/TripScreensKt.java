@@ -164,7 +164,7 @@ import app.vehicle.SpeedSource;
 import app.vehicle.TripRecord;
 import app.vehicle.TripRecorder;
 import app.vehicle.TripStats;
-import vehicle.UserSettings;
+import app.vehicle.Settings2;
 import app.vehicle.VehicleHub;
 import vehicle.VehicleState;
 import vehicle.VolumeStream;
@@ -280,7 +280,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             ApexApp app = ApexApp.instance;
             MutableState vehicle = FileWriters.collectAsState(AppContainer.app().container().vehicleState, composer);
             Number soc = ((VehicleState) vehicle.getValue()).soc;
@@ -382,7 +382,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             ApexApp app = ApexApp.instance;
             MutableState vehicle = FileWriters.collectAsState(AppContainer.app().container().vehicleState, composer);
             long now = VehicleScreens.currentTime(30000L, composer, 6, 0);
@@ -497,7 +497,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = AppContainer.app().container();
             State vehicle = FileWriters.collectAsState(hub.vehicleState, composer);
@@ -708,7 +708,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             MapWidgets.card(modifier, 20, null, null,
                     ComposableLambdas.remember(68796923, new DashboardContent(items, colors, settings, 4), composer),
                     composer, dirty >> 3 & 0xe | 0x6030, 12);
@@ -735,7 +735,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             MapWidgets.card(modifier, 20, null, null,
                     ComposableLambdas.remember(1846299209, new DashboardContent(session, settings, colors, 5), composer),
                     composer, dirty >> 3 & 0xe | 0x6030, 12);
@@ -806,7 +806,7 @@ public abstract class TripScreensKt {
             ApexApp current = AppContainer.app();
             VehicleHub hub = current.container();
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             boolean landscape = VehicleScreens.isLandscape(composer);
             PreferencePair preferences = hub.preferences;
             MutableState first = FileWriters.collectAsState((MutableStateFlow) preferences.first, composer);

@@ -29,7 +29,7 @@ import app.velretia.ui.TextStyles;
 
 import c0.O_2;
 
-import data.AppSettings;
+import app.vehicle.Settings2;
 import data.Capability;
 import data.ClimateSignal;
 import data.ClimateState;
@@ -91,7 +91,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.state, composer);
@@ -793,7 +793,7 @@ public abstract class ModeScreens {
                 scrollable = true;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             x1.a_2 controller = (x1.a_2) composer.k(x1.b_2.a);
@@ -1079,7 +1079,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.state, composer);
@@ -1260,7 +1260,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             J.U0_2 vehicleState = A2.m_2.n(hub.state, composer);
@@ -1441,7 +1441,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             H_2 boxPolicy = s.n_2.e(V.b_2.h, false);
             int boxHash = composer.P;
             o0_2 boxLocals = composer.m();
@@ -1617,7 +1617,7 @@ public abstract class ModeScreens {
                 scopeHolder = holder;
             }
             o2.c_2 coroutineScope = ((J.y_2) scopeHolder).d;
-            boolean turkish = ((AppSettings) composer.k(AppStrings.LocalSettings)).language == Language.TR;
+            boolean turkish = ((Settings2) composer.k(AppStrings.LocalSettings)).language == Language.TR;
             composer.R(2145949436);
             Object managerHolder = composer.G();
             // UpdateManager is built once from the context seen on the first pass. A later context

@@ -34,7 +34,7 @@ import app.velretia.screen.x_2;
 import app.vehicle.AppEntry;
 import app.vehicle.LocationSource;
 import app.vehicle.MapsApp;
-import vehicle.Settings;
+import app.vehicle.Settings2;
 import app.vehicle.SourcePriority;
 import app.vehicle.StorageLocation;
 
@@ -163,34 +163,34 @@ public final class ResultMapper implements c_2 {
                 j_2.e("it", p0);
                 return p0.getClass().getName();
             case 17:
-                Settings settings = (Settings) p0;
+                Settings2 settings = (Settings2) p0;
                 j_2.e("it", settings);
                 // Copy with the storage location forced to INTERNAL. Guidance startup applies this
                 // case before launching the service.
-                return Settings.copy(settings, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
+                return Settings2.copy(settings, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
                         null, false, null, null, false, null, StorageLocation.INTERNAL, false, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, 0, false, false, false, false, false,
                         false, false, 0, false, false, -33554433, 4194303);
             case 18:
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p0).byteValue() & 0xff)}, 1));
             case 19:
-                Settings settings2 = (Settings) p0;
+                Settings2 settings2 = (Settings2) p0;
                 j_2.e("it", settings2);
                 // Copy switching to AUTO location source with DILINK_VALUE_FIRST priority.
-                return Settings.copy(settings2, null, null, null, null, null, null, null, null, null, 0.0F, LocationSource.AUTO, null,
+                return Settings2.copy(settings2, null, null, null, null, null, null, null, null, null, 0.0F, LocationSource.AUTO, null,
                         true, SourcePriority.DILINK_VALUE_FIRST, true, null, null, false, null, null, false, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, 0, false, false, false, false,
                         false, false, false, 0, false, false, -791553, 4194303);
             case 20:
-                Settings settings3 = (Settings) p0;
+                Settings2 settings3 = (Settings2) p0;
                 j_2.e("it", settings3);
                 // Flips hudMirror, so applying it twice restores the original value.
-                return Settings.copy(settings3, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
+                return Settings2.copy(settings3, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
                         null, false, null, null, false, null, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, !settings3.hudMirror, 0, false, false, false, false, false, false, false, 0,
                         false, false, -1, 4194175);
             case 21:
-                Settings settings4 = (Settings) p0;
+                Settings2 settings4 = (Settings2) p0;
                 j_2.e("it", settings4);
                 StorageLocation storageLocation = StorageLocation.EXTERNAL;
                 // A null package name becomes "", so the copy never receives null here.
@@ -198,7 +198,7 @@ public final class ResultMapper implements c_2 {
                 if (mapsPackage == null) {
                     mapsPackage = "";
                 }
-                return Settings.copy(settings4, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
+                return Settings2.copy(settings4, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
                         null, false, null, null, false, null, storageLocation, false, mapsPackage, null, null, null,
                         null, null, null, null, null, null, null, null, false, 0, false, false, false, false, false,
                         false, false, 0, false, false, -167772161, 4194303);

@@ -151,7 +151,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     ApexApp apexApp = (ApexApp) firstValue;
-                    MutableState settingsState = FileWriters.observeState(((PrefsStore) apexApp.getPrefs().flow), composer);
+                    MutableState settingsState = FileWriters.observeState(((PrefsStore) apexApp.getPrefs().value), composer);
                     VehicleHub hub = (VehicleHub) oldValue;
                     MutableState itemsState = FileWriters.observeState(hub.movementController.items, composer);
                     // 60000L is one minute in milliseconds.

@@ -1,0 +1,13 @@
+package access;
+
+import app.velretia.ApexApp;
+
+/**
+ * Static access to the application object, which is the app graph: the same ApexApp.instance that
+ * ApexApp.onCreate assigns.
+ */
+public final class AppContainer {
+    public static ApexApp app() {
+        return ApexApp.instance;
+    }
+}

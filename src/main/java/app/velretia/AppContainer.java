@@ -1,0 +1,11 @@
+package app.velretia;
+
+/**
+ * Static access to the application object, which is the app graph: the same ApexApp.instance that
+ * ApexApp.onCreate assigns.
+ */
+public final class AppContainer {
+    public static ApexApp instance() {
+        return ApexApp.instance;
+    }
+}

@@ -1,0 +1,13 @@
+package graph;
+
+import app.velretia.ApexApp;
+
+/**
+ * Static access to the application object, which is the app graph: the same ApexApp.instance that
+ * ApexApp.onCreate assigns.
+ */
+public final class AppGraph {
+    public static ApexApp get() {
+        return ApexApp.instance;
+    }
+}

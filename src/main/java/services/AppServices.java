@@ -1,0 +1,13 @@
+package services;
+
+import app.velretia.ApexApp;
+
+/**
+ * Static access to the application object, which is the app graph: the same ApexApp.instance that
+ * ApexApp.onCreate assigns.
+ */
+public final class AppServices {
+    public static ApexApp get() {
+        return ApexApp.instance;
+    }
+}
