@@ -31,14 +31,14 @@ import app.vehicle.AudioState;
 import app.vehicle.ChargeSession;
 import app.vehicle.ClimateFeature;
 import app.vehicle.ClimateState;
-import app.vehicle.DriveState;
+import app.vehicle.VehicleMotion;
 import app.vehicle.FixStatus;
 import app.vehicle.SystemCompat;
 import app.vehicle.ThemeOption;
 import app.vehicle.TripRecord;
 import app.vehicle.TyreReading;
-import app.vehicle.TyreStatus;
-import app.vehicle.VehicleFeature;
+import app.vehicle.TyreAlert;
+import app.vehicle.PartGroup;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleServices;
 import app.vehicle.VehicleState;
@@ -254,7 +254,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // right. The list needs at least four entries, or get throws
                 // IndexOutOfBoundsException while composing.
                 TyreReading frontLeftTyre = (TyreReading) vehicleState.tyres.get(0);
-                VehicleFeature tyresFeature = VehicleFeature.TYRES;
+                PartGroup tyresFeature = PartGroup.TYRES;
                 DashboardScreens.TyreTile(frontLeft, frontLeftTyre, vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 String rearLeft = AppStrings.localized("Sol arka", "Rear left", composer);
                 List tyres = vehicleState.tyres;
@@ -270,7 +270,7 @@ public final class DashboardContent implements Z1.f_2 {
                 ArrayList tyreColors = new ArrayList<>(M1.o_2.g0(tyres));
                 Iterator iterator = tyres.iterator();
                 while (iterator.hasNext()) {
-                    TyreStatus status = ((TyreReading) iterator.next()).status;
+                    TyreAlert status = ((TyreReading) iterator.next()).status;
                     long color;
                     switch (status) {
                         // LOW and LEAK share the critical colour and HIGH gets the warning colour.
@@ -292,7 +292,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // Climate counts as on only when three things hold: the vehicle supports CLIMATE,
                 // the climate state supports POWER, and it is on. Any missing capability reads as
                 // off.
-                if (vehicleState.supports(VehicleFeature.CLIMATE)) {
+                if (vehicleState.supports(PartGroup.CLIMATE)) {
                     ClimateFeature power = ClimateFeature.POWER;
                     ClimateState climate = vehicleState.climate;
                     if (climate.supports(power) && climate.on) {
@@ -303,11 +303,11 @@ public final class DashboardContent implements Z1.f_2 {
                 } else {
                     climateOn = false;
                 }
-                DriveState driveState = vehicleState.driveState;
+                VehicleMotion driveState = vehicleState.driveState;
                 a2.j_2.e("state", driveState);
                 // Details show while parked, or in any drive state when showDetailsWhileDriving is
                 // set.
-                boolean showDetails = driveState == DriveState.PARKED || settings.showDetailsWhileDriving;
+                boolean showDetails = driveState == VehicleMotion.PARKED || settings.showDetailsWhileDriving;
                 boolean locked = vehicleState.locked;
                 ApexComposables.VehicleOverview(themeColor, accent, apexColors.warning, apexColors.surface, centerModifier, vehicleState.doors, tyreColors, locked, vehicleState.charging, climateOn, showDetails, composer, 0, 0);
                 V.o_2 rightModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F);
@@ -332,7 +332,7 @@ public final class DashboardContent implements Z1.f_2 {
                 J.d_2.R(composer, t0.j_2.d, rightMaterialized);
                 String frontRight = AppStrings.localized("Sa\u011f \u00f6n", "Front right", composer);
                 TyreReading frontRightTyre = (TyreReading) tyres.get(1);
-                VehicleFeature tyresFeature2 = VehicleFeature.TYRES;
+                PartGroup tyresFeature2 = PartGroup.TYRES;
                 // Right column tiles pass true and 3072 where the left column tiles pass false and
                 // 0.
                 DashboardScreens.TyreTile(frontRight, frontRightTyre, vehicleState.supports(tyresFeature2), true, composer, 3072, 0);

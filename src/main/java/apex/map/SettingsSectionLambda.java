@@ -41,7 +41,7 @@ import app.vehicle.Settings2;
 import vehicle.SpeedUnit;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleMetric;
+import app.vehicle.PartGroup;
 import vehicle.VehicleSnapshot;
 import app.velretia.acceleration.MainScreens;
 
@@ -452,7 +452,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         // below reads the snapshot current at that moment.
                         U0_2 snapshotState = (J.d0_2) this.extra;
                         VehicleSnapshot snapshot = (VehicleSnapshot) snapshotState.getValue();
-                        VehicleMetric speedMetric = VehicleMetric.SPEED;
+                        PartGroup speedMetric = PartGroup.SPEED;
                         boolean speedAvailable = snapshot.isAvailable(speedMetric);
                         Settings2 settings = (Settings2) this.state;
                         String speedText;
@@ -488,7 +488,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         // unavailable, so formatRange sees a single missing case.
                         Integer range = ((VehicleSnapshot) snapshotState.getValue()).rangeKm;
                         ApexComposables.ValueWithUnit(UnitFormatter.formatRange(range == null
-                                || !((VehicleSnapshot) snapshotState.getValue()).isAvailable(VehicleMetric.RANGE) ? null : range,
+                                || !((VehicleSnapshot) snapshotState.getValue()).isAvailable(PartGroup.RANGE) ? null : range,
                                 settings), UnitFormatter.distanceUnitLabel(settings), null, TextStyles.valueMedium, 0L,
                                 composer, 3072, 20);
                         // Closes the row.

@@ -57,7 +57,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     ApexApp instance = ApexApp.instance;
                     // The settings stream is collected as state, so a change in settings
                     // recomposes this root with the new appearance.
-                    State settingsState = FileWriters.collectAsState((StateStream) AppContainer.get().settingsStore().settings, composer2);
+                    State settingsState = FileWriters.collectAsState((StateStream) AppContainer.get().settingsStore().value, composer2);
                     AppStrings.render((Settings2) settingsState.getValue(), ((Settings2) settingsState.getValue()).appearance, ComposableLambdas.remember(1691281280, new ContentLambda(clusterPresentation, 0), composer2), composer2, 384);
                     return unit;
                 }

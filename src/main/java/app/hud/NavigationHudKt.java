@@ -32,7 +32,7 @@ import app.vehicle.Language;
 import app.vehicle.NavInfo;
 import app.vehicle.NavigationStyle;
 import app.vehicle.Settings2;
-import model.SignalKey;
+import app.vehicle.PartGroup;
 import model.SourceGroup;
 import app.vehicle.SpeedCamera;
 import model.SpeedUnit;
@@ -145,7 +145,7 @@ public abstract class NavigationHudKt {
             // given here is replaced by 1.0F there.
             drawSpeedReadout(vehicle, settings, overSpeed, scale, 0.0F, composer, speedFlags | (shifted6 & 0x1c00) | (shifted6 & 0x380), 16);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 10 * scale));
-            SignalKey gearSignal = SignalKey.GEAR;
+            PartGroup gearSignal = PartGroup.GEAR;
             a2.j_2.e("v", vehicle);
             a2.j_2.e("signal", gearSignal);
             // The gear is shown only when the GEAR status is LIVE, DEMO or ESTIMATED, otherwise
@@ -338,7 +338,7 @@ public abstract class NavigationHudKt {
                 composer.p(false);
             } else {
                 composer.R(-1672134079);
-                SignalKey locationSignal = SignalKey.LOCATION;
+                PartGroup locationSignal = PartGroup.LOCATION;
                 a2.j_2.e("v", vehicle);
                 a2.j_2.e("signal", locationSignal);
                 drawBearing((M1.l_2.w0(new FixStatus[]{FixStatus.LIVE, FixStatus.DEMO, FixStatus.ESTIMATED}).contains(vehicle.statusOf(locationSignal))
@@ -421,7 +421,7 @@ public abstract class NavigationHudKt {
                 B.j_2.u(speedRowKey, composer, speedRowKey, setKeyHash);
             }
             J.d_2.R(composer, setModifier, speedRowMaterialized);
-            SignalKey speedSignal = SignalKey.SPEED;
+            PartGroup speedSignal = PartGroup.SPEED;
             a2.j_2.e("v", vehicle);
             a2.j_2.e("signal", speedSignal);
             FixStatus[] usable;
@@ -475,7 +475,7 @@ public abstract class NavigationHudKt {
             if (showBattery) {
                 Float soc = vehicle.soc;
                 if (soc != null) {
-                    SignalKey socSignal = SignalKey.SOC;
+                    PartGroup socSignal = PartGroup.SOC;
                     a2.j_2.e("signal", socSignal);
                     if (!M1.l_2.w0(new FixStatus[]{live, demo, estimated}).contains(vehicle.statusOf(socSignal))) {
                         soc = null;
@@ -746,7 +746,7 @@ public abstract class NavigationHudKt {
             // Otherwise it becomes null, which gives an empty bar that is never red and a dash in
             // the text.
             if (soc != null) {
-                SignalKey socSignal = SignalKey.SOC;
+                PartGroup socSignal = PartGroup.SOC;
                 a2.j_2.e("signal", socSignal);
                 if (!M1.l_2.w0(
                         new FixStatus[]{FixStatus.LIVE,
@@ -792,7 +792,7 @@ public abstract class NavigationHudKt {
             // The range gets the same status filter; a missing or unusable range reaches
             // UnitFormatter.formatRange as null.
             if (rawRange != null) {
-                SignalKey rangeSignal = SignalKey.RANGE;
+                PartGroup rangeSignal = PartGroup.RANGE;
                 a2.j_2.e("signal", rangeSignal);
                 if (M1.l_2.w0(
                         new FixStatus[]{FixStatus.LIVE, FixStatus.DEMO, FixStatus.ESTIMATED}).contains(vehicle.statusOf(rangeSignal))) {
@@ -1114,7 +1114,7 @@ public abstract class NavigationHudKt {
                 composer.p(false);
             } else {
                 composer.R(-1186594279);
-                SignalKey locationSignal = SignalKey.LOCATION;
+                PartGroup locationSignal = PartGroup.LOCATION;
                 a2.j_2.e("v", vehicle);
                 a2.j_2.e("signal", locationSignal);
                 // Scale 0x180 >> 3 = 0x30 goes to drawBearing's second slot, and the heading slot
@@ -1195,7 +1195,7 @@ public abstract class NavigationHudKt {
                 B.j_2.u(columnKey, composer, columnKey, setKeyHash);
             }
             J.d_2.R(composer, t0.j_2.d, columnMaterialized);
-            SignalKey speedSignal = SignalKey.SPEED;
+            PartGroup speedSignal = PartGroup.SPEED;
             a2.j_2.e("v", vehicle);
             a2.j_2.e("signal", speedSignal);
             String speedText;

@@ -11,7 +11,7 @@ import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppStrings;
 import app.ui.QueryChangeAction;
 import app.ui.VoiceInputLauncher;
-import app.vehicle.DataSource;
+import app.vehicle.SpeedSource;
 import app.vehicle.EnvInfo;
 import app.vehicle.GuidanceController;
 import app.vehicle.LaunchState;
@@ -338,7 +338,7 @@ public final class StatusPanelContent implements Z1.f_2 {
                 }
 
                 d0_2 dataSource = vehicleState;
-                DataSource ds = ((VehicleState) dataSource.getValue()).source;
+                SpeedSource ds = ((VehicleState) dataSource.getValue()).source;
 
                 String label;
                 // A null source makes this enum switch throw NullPointerException. Sources not
@@ -373,10 +373,10 @@ public final class StatusPanelContent implements Z1.f_2 {
                 long sizeSp = a.a_2.R(16 * density4, 4294967296L);
                 C0.P_2 style = NavigationHudKt.textStyle(sizeSp, H0.A_2.f);
 
-                DataSource ds2 = ((VehicleState) dataSource.getValue()).source;
+                SpeedSource ds2 = ((VehicleState) dataSource.getValue()).source;
 
                 // Only DEMO uses cautionColor; every other source uses mutedColor.
-                long textColor = (ds2 == DataSource.DEMO ? NavigationHudKt.cautionColor : NavigationHudKt.mutedColor);
+                long textColor = (ds2 == SpeedSource.DEMO ? NavigationHudKt.cautionColor : NavigationHudKt.mutedColor);
 
                 V.g_2 labelAlignment = V.b_2.e;
                 androidx.compose.foundation.layout.a_2 rowScope = androidx.compose.foundation.layout.a_2.a;

@@ -15,7 +15,7 @@ import app.vehicle.ChargeMetric;
 import app.vehicle.Charging;
 import app.vehicle.CurrentType;
 import app.vehicle.Settings2;
-import app.vehicle.SignalKey;
+import app.vehicle.PartGroup;
 import app.vehicle.VehicleState;
 
 /**
@@ -98,7 +98,7 @@ public final class ChargingSummaryContent implements Z1.f_2 {
             float gap = 8;
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
             J.U0_2 stateHolder = chargeState;
-            MapWidgets.SignalStatusBadge(((VehicleState) stateHolder.getValue()).signalStatus(SignalKey.CHARGING), null, $composer, 0);
+            MapWidgets.SignalStatusBadge(((VehicleState) stateHolder.getValue()).signalStatus(PartGroup.CHARGING), null, $composer, 0);
             // Closes the title row before the value row is opened.
             $composer.p(true);
             s.l0_2 valueRowPolicy = s.k0_2.b(start, V.b_2.o, $composer, 48);
@@ -156,7 +156,7 @@ public final class ChargingSummaryContent implements Z1.f_2 {
             Float soc = ((VehicleState) stateHolder.getValue()).soc;
             float socValue;
             if (soc != null) {
-                if (!((VehicleState) stateHolder.getValue()).isAvailable(SignalKey.SOC)) {
+                if (!((VehicleState) stateHolder.getValue()).isAvailable(PartGroup.SOC)) {
                     soc = null;
                 }
                 if (soc != null) {

@@ -17,7 +17,7 @@ import vehicle.ModeSwitcher;
 import app.vehicle.Power;
 import app.vehicle.RecirculationState;
 import app.vehicle.Settings2;
-import vehicle.SignalKey;
+import app.vehicle.PartGroup;
 import vehicle.SignalSnapshot;
 import app.vehicle.TempCommand;
 import app.vehicle.VehicleHub;
@@ -97,7 +97,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             s.c_2.b(composer, c_2.l(modifier, gap));
             J.U0_2 climate = this.climateState;
             SignalSnapshot snapshot = (SignalSnapshot) climate.getValue();
-            SignalKey climateKey = SignalKey.CLIMATE;
+            PartGroup climateKey = PartGroup.CLIMATE;
             MapWidgets.signalStatus(snapshot.statusOf(climateKey), null, composer, 0);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             J.U0_2 weather = this.weatherState;
@@ -116,7 +116,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             // available. Otherwise the weather temperature is used, and that may itself be null
             // when passed to formatTemperature.
             if (outsideTemp != null) {
-                if (!((SignalSnapshot) climate.getValue()).isAvailable(SignalKey.OUTSIDE_TEMP)) {
+                if (!((SignalSnapshot) climate.getValue()).isAvailable(PartGroup.OUTSIDE_TEMP)) {
                     outsideTemp = null;
                 }
                 if (outsideTemp == null) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.vehicle.AppEntry;
-import app.vehicle.SignalStatus;
+import app.vehicle.FixStatus;
 import app.velretia.ui.AppStrings;
 import apex.map.MapWidgets;
 
@@ -40,7 +40,7 @@ public final class EnergyCard implements Z1.e_2 {
         } else {
           MapWidgets.caption(AppStrings.localized("Kullanılabilir enerji", "Usable energy", $composer), null, 0L, $composer, 0, 6);
           // Any non-null value counts as ESTIMATED, including zero. Only null gives NO_DATA.
-          SignalStatus status = (Double)value != null ? SignalStatus.ESTIMATED : SignalStatus.NO_DATA;
+          FixStatus status = (Double)value != null ? FixStatus.ESTIMATED : FixStatus.NO_DATA;
           MapWidgets.statusChip(status, null, $composer, 0);
         }
 

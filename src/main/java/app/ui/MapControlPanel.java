@@ -50,7 +50,7 @@ import app.velretia.ui.TextStyles;
 import app.typography.TextAppearance;
 import app.util.Checks;
 import app.vector.ShapeModifier;
-import app.vehicle.DataFeature;
+import app.vehicle.PartGroup;
 import app.vehicle.EnvInfo;
 import app.vehicle.LocationFix;
 import app.vehicle.NavInfo;
@@ -148,7 +148,7 @@ public final class MapControlPanel implements ComposableContent {
                 composer.startReplaceGroup(-1937450588);
                 LocationFix location = ((VehicleState) routeState.getValue()).location;
                 // The position is only shown once location data is available
-                if (location == null || !((VehicleState) routeState.getValue()).hasFeature(DataFeature.LOCATION)) {
+                if (location == null || !((VehicleState) routeState.getValue()).hasFeature(PartGroup.LOCATION)) {
                     location = null;
                 }
                 float bearing = ((VehicleState) routeState.getValue()).bearing;
@@ -301,7 +301,7 @@ public final class MapControlPanel implements ComposableContent {
                 float signSize = 60;
                 boolean overLimit;
                 // Over the limit only when the speed is known and exceeds limit plus tolerance
-                if (((VehicleState) routeState.getValue()).hasFeature(DataFeature.SPEED) && ((VehicleState) routeState.getValue()).speed > settings.speedTolerance + limit) {
+                if (((VehicleState) routeState.getValue()).hasFeature(PartGroup.SPEED) && ((VehicleState) routeState.getValue()).speed > settings.speedTolerance + limit) {
                     overLimit = true;
                 } else {
                     overLimit = false;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vehicle.PressureStatus;
+import app.vehicle.TyreAlert;
 
 /** PressureStatus değerleri için switch tablosu. */
 public abstract class StatusMapping {
@@ -9,21 +9,21 @@ public abstract class StatusMapping {
     static {
         // Each lookup catches NoSuchFieldError, so a missing constant leaves its slot at 0 while
         // the rest still map. 0 matches no case label.
-        int[] mapping = new int[PressureStatus.values().length];
+        int[] mapping = new int[TyreAlert.values().length];
         try {
-            mapping[PressureStatus.LOW.ordinal()] = 1;
+            mapping[TyreAlert.LOW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PressureStatus.LEAK.ordinal()] = 2;
+            mapping[TyreAlert.LEAK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PressureStatus.HIGH.ordinal()] = 3;
+            mapping[TyreAlert.HIGH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PressureStatus.OK.ordinal()] = 4;
+            mapping[TyreAlert.OK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PressureStatus.UNKNOWN.ordinal()] = 5;
+            mapping[TyreAlert.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$vehicle$PressureStatus = mapping;
     }

@@ -345,7 +345,7 @@ public abstract class DiagnosticsReport {
         for (OemSettingSpec s : (List<OemSettingSpec>) FeatureCatalog.getFeatures()) {
             // OEM settings are read only when the current data source is DataSource.BYD. Otherwise
             // value is null and canWrite is false.
-            OemSettingValue presentation = ((VehicleState) hub.vehicleStateRef.getValue()).source == DataSource.BYD
+            OemSettingValue presentation = ((VehicleState) hub.vehicleStateRef.getValue()).source == SpeedSource.BYD
                     ? new OemSettingReader(hub.getDeviceReader()).readSetting(s) : null;
             oemSettings.add(new JSONObject()
                     .put("id", s.getId())
@@ -441,7 +441,7 @@ public abstract class DiagnosticsReport {
         }
         var samples = new JSONObject();
         for (PartGroup group : (Iterable<PartGroup>) PartGroup.entries()) {
-            DataSource source = (DataSource) state.signalSources.get(group);
+            SpeedSource source = (SpeedSource) state.signalSources.get(group);
             Long sample = (Long) state.signalSampleTimes.get(group);
             samples.put(group.name(), new JSONObject()
                     .put("source", source != null ? source.name() : JSONObject.NULL)
@@ -463,7 +463,7 @@ public abstract class DiagnosticsReport {
         json.put("runtime", new JSONObject()
                 .put("dataSource", state.source.name())
                 .put("driveState", state.driveState.name())
-                .put("demoScenario", state.source == DataSource.DEMO
+                .put("demoScenario", state.source == SpeedSource.DEMO
                         ? settings.getDemoScenario().name() : JSONObject.NULL)
                 .put("signalQuality", quality)
                 .put("signalSamples", samples)

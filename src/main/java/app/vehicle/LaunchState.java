@@ -18,10 +18,10 @@ public final class LaunchState {
     public final Long fiftyMs;
     public final Long hundredMs;
     public final Long reactionMs;
-    public final DataSource source;
+    public final SpeedSource source;
     public final String reason;
 
-    public LaunchState(LaunchPhase phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, DataSource source, String reason) {
+    public LaunchState(LaunchPhase phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, SpeedSource source, String reason) {
         Checks.paramNotNull("phase", phase);
         Checks.paramNotNull("source", source);
         Checks.paramNotNull("reason", reason);
@@ -37,7 +37,7 @@ public final class LaunchState {
     }
 
     // Each set bit in mask keeps the value of the given state instead of the argument.
-    public static LaunchState copy(LaunchState state, LaunchPhase phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, DataSource source, String reason, int mask) {
+    public static LaunchState copy(LaunchState state, LaunchPhase phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, SpeedSource source, String reason, int mask) {
         LaunchPhase newPhase = (mask & 1) != 0 ? state.phase : phase;
         boolean newCanArm = (mask & 2) != 0 ? state.canArm : canArm;
         int newCountdown = (mask & 4) != 0 ? state.countdown : countdown;
@@ -45,7 +45,7 @@ public final class LaunchState {
         Long newFiftyMs = (mask & 16) != 0 ? state.fiftyMs : fiftyMs;
         Long newHundredMs = (mask & 32) != 0 ? state.hundredMs : hundredMs;
         Long newReactionMs = (mask & 64) != 0 ? state.reactionMs : reactionMs;
-        DataSource newSource = (mask & 128) != 0 ? state.source : source;
+        SpeedSource newSource = (mask & 128) != 0 ? state.source : source;
         String newReason = (mask & 256) != 0 ? state.reason : reason;
         // These checks run after merging, so a null argument passes when its mask bit keeps the
         // state's non-null value. The bits are phase 1, canArm 2, countdown 4, elapsedMs 8,
@@ -106,7 +106,7 @@ public final class LaunchState {
      * gives elapsed 0, 16 and 32 give null, 128 gives NONE and 256 gives "DATA". canArm is always
      * false and reactionMs always null, so bits 2 and 64 change nothing.
      */
-    public LaunchState(LaunchPhase phase, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, DataSource source, String reason, int mask) {
-        this((mask & 1) != 0 ? LaunchPhase.IDLE : phase, false, (mask & 4) != 0 ? 3 : countdown, (mask & 8) != 0 ? 0 : elapsedMs, (mask & 16) != 0 ? null : fiftyMs, (mask & 32) != 0 ? null : hundredMs, null, (mask & 128) != 0 ? DataSource.NONE : source, (mask & 256) != 0 ? "DATA" : reason);
+    public LaunchState(LaunchPhase phase, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, SpeedSource source, String reason, int mask) {
+        this((mask & 1) != 0 ? LaunchPhase.IDLE : phase, false, (mask & 4) != 0 ? 3 : countdown, (mask & 8) != 0 ? 0 : elapsedMs, (mask & 16) != 0 ? null : fiftyMs, (mask & 32) != 0 ? null : hundredMs, null, (mask & 128) != 0 ? SpeedSource.NONE : source, (mask & 256) != 0 ? "DATA" : reason);
     }
 }

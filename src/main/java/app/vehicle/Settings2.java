@@ -107,6 +107,11 @@ public final class Settings2 {
     public final boolean companionMode;
     public final Alignment panelPosition;
     public final Language a;
+    public final boolean sdkCompatibility;
+    public final List sideApps;
+    public final List selectedApps;
+    public final String preferredMediaPackage;
+    public final int temperature;
     public final LayoutSize panelSize;
 
     public Settings2(Language lang, DisplayMode themeMode, ThemeColor nightTheme, ThemeColor dayTheme, CarColor paint, IconStyle iconStyle, SpeedUnit speedUnit, PressureUnit pressureUnit, TemperatureUnit tempUnit, float batteryKwh, LocationSource dataSource, HomeScreenTab demoScenario, boolean vehicleSdkCompatibility, boolean sealFullScreen, boolean clusterClean, boolean clusterTogether, Alignment clusterPosition, LayoutSize clusterPanelSize, SourcePriority climateProtocol, boolean climateProtocolExplicit, RouteMode passengerSeatReadback, List dock, boolean dockInitialized, MapProvider mapProvider, MapsApp navApp, StorageLocation navFeed, boolean navVoiceGuidance, String navNotificationPackage, String musicPackage, List localMusicUris, String homeAddress, Double homeLat, Double homeLon, String homeGeoKey, String workAddress, Double workLat, Double workLon, String workGeoKey, NavigationStyle hudStyle, boolean hudMirror, boolean hudOverlay, int overspeedTolerance, boolean radarAlerts, boolean alertSounds, boolean immersive, boolean autostart, boolean use24h, boolean showMap, boolean onlineServices, int petTemp, boolean separateWindow, boolean motionWhileDriving, boolean experimentalSecondDisplay, boolean onboarded) {
@@ -204,6 +209,11 @@ public final class Settings2 {
         this.companionMode = separateWindow;
         this.panelPosition = clusterPosition;
         this.a = lang;
+        this.sdkCompatibility = vehicleSdkCompatibility;
+        this.sideApps = dock;
+        this.selectedApps = dock;
+        this.preferredMediaPackage = musicPackage;
+        this.temperature = petTemp;
         this.panelSize = clusterPanelSize;
     }
 

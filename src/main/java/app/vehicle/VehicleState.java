@@ -15,7 +15,7 @@ import ops.ComposeOps;
  */
 public final class VehicleState {
 
-    public final DataSource source;
+    public final SpeedSource source;
     public final float speedKmh;
     public final GearPosition gear;
     public final Float soc;
@@ -61,7 +61,7 @@ public final class VehicleState {
      * Only these fourteen references must be non-null. The boxed numbers, locked, battery12vLow,
      * location and vin may stay null, and the primitive fields have no such state.
      */
-    public VehicleState(DataSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatState seats, CabinState cabin, ChargingState charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerLevel powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, Map quality, Map signalSources, Map sampledAt, VehicleMotion driveState) {
+    public VehicleState(SpeedSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatState seats, CabinState cabin, ChargingState charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerLevel powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, Map quality, Map signalSources, Map sampledAt, VehicleMotion driveState) {
         Checks.paramNotNull("source", source);
         Checks.paramNotNull("gear", gear);
         Checks.paramNotNull("tyres", tyres);
@@ -117,12 +117,12 @@ public final class VehicleState {
     }
 
     // Each set bit in mask and mask2 keeps the value of the given state instead of the argument.
-    public static VehicleState copy(VehicleState state, DataSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatState seats, CabinState cabin, ChargingState charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerLevel powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, LinkedHashMap quality, Map signalSources, Map sampledAt, VehicleMotion driveState, int mask, int mask2) {
+    public static VehicleState copy(VehicleState state, SpeedSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatState seats, CabinState cabin, ChargingState charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerLevel powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, LinkedHashMap quality, Map signalSources, Map sampledAt, VehicleMotion driveState, int mask, int mask2) {
         // The first mask covers the first 32 fields in constructor order, from bit 0x1 for source
         // to 0x80000000 for heading. The second mask covers the last six: vin 1, updatedAt 2,
         // quality 4, signalSources 8, sampledAt 0x10 and driveState 0x20. Passing -1 and 0x3F
         // keeps every value of state.
-        DataSource newSource = (mask & 1) != 0 ? state.source : source;
+        SpeedSource newSource = (mask & 1) != 0 ? state.source : source;
         float newSpeedKmh = (mask & 2) != 0 ? state.speedKmh : speedKmh;
         GearPosition newGear = (mask & 4) != 0 ? state.gear : gear;
         Float newSoc = (mask & 8) != 0 ? state.soc : soc;
@@ -284,8 +284,8 @@ public final class VehicleState {
      * speed, power and heading 0, gear, power level and motion UNKNOWN, four tyres without a
      * reading, updatedAt 0, and all maps shared as EmptyMapping.INSTANCE.
      */
-    public VehicleState(DataSource source, int mask) {
-        this((mask & 1) != 0 ? DataSource.NONE : source, 0.0f, GearPosition.UNKNOWN, null, null, 0.0f, null, null, null, null, defaultTyres(), new Openings(false, false, false, false, false, false, 2047), null, EmptyMapping.INSTANCE, false, false, false, false, new ClimateState(false, false, 0, 0, 0, null, 16383), new SeatState(EmptyMapping.INSTANCE), new CabinState(EmptyMapping.INSTANCE, null, null, null, null, EmptyMapping.INSTANCE), new ChargingState(null, 0.0f, null, null, 31), null, null, null, PowerLevel.UNKNOWN, null, null, null, null, null, 0.0f, null, 0, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, VehicleMotion.UNKNOWN);
+    public VehicleState(SpeedSource source, int mask) {
+        this((mask & 1) != 0 ? SpeedSource.NONE : source, 0.0f, GearPosition.UNKNOWN, null, null, 0.0f, null, null, null, null, defaultTyres(), new Openings(false, false, false, false, false, false, 2047), null, EmptyMapping.INSTANCE, false, false, false, false, new ClimateState(false, false, 0, 0, 0, null, 16383), new SeatState(EmptyMapping.INSTANCE), new CabinState(EmptyMapping.INSTANCE, null, null, null, null, EmptyMapping.INSTANCE), new ChargingState(null, 0.0f, null, null, 31), null, null, null, PowerLevel.UNKNOWN, null, null, null, null, null, 0.0f, null, 0, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, VehicleMotion.UNKNOWN);
     }
 
     // Four tyres without a reading.
@@ -293,7 +293,7 @@ public final class VehicleState {
         // A new list is built on each call, so no two empty states share one tyre list.
         ArrayList tyres = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
-            tyres.add(new TyreReading(null, TyreStatus.UNKNOWN));
+            tyres.add(new TyreReading(null, TyreAlert.UNKNOWN));
         }
         return tyres;
     }

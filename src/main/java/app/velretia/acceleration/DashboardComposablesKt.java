@@ -89,7 +89,7 @@ import ui.ContentBlock;
 import ui.RestartBlock;
 import app.velretia.ui.TextStyles;
 
-import vehicle.Capability;
+import app.vehicle.PartGroup;
 import vehicle.ClimateState;
 import vehicle.DataMode;
 import vehicle.GearPosition;
@@ -944,7 +944,7 @@ public abstract class DashboardComposablesKt {
                     break;
                 }
                 String gear = (String) iterator.next();
-                if (vehicle.has(Capability.GEAR)) {
+                if (vehicle.has(PartGroup.GEAR)) {
                     GearPosition position = vehicle.gear;
                     // "S" (sport) is shown as "D"
                     if (a2.j_2.a(position.name(), gear) || a2.j_2.a(gear, "D") && a2.j_2.a(position.name(), "S")) {
@@ -992,7 +992,7 @@ public abstract class DashboardComposablesKt {
             GeoPoint location = ((VehicleState) vehicle.getValue()).location;
             // The location is used only when it is present and the vehicle reports the LOCATION
             // capability; otherwise knownLocation is null.
-            GeoPoint knownLocation = location != null && ((VehicleState) vehicle.getValue()).has(Capability.LOCATION) ? location : null;
+            GeoPoint knownLocation = location != null && ((VehicleState) vehicle.getValue()).has(PartGroup.LOCATION) ? location : null;
             boolean parked = DriveHooks.isParked(composer);
             composer.R(-1800919597);
             Object queryValue = composer.G();
@@ -1748,7 +1748,7 @@ public abstract class DashboardComposablesKt {
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            boolean hasPower = vehicle.has(Capability.POWER);
+            boolean hasPower = vehicle.has(PartGroup.POWER);
             float power;
             // Without the POWER capability, power is 0. Both bars stay empty and the text is a
             // dash.
@@ -2432,7 +2432,7 @@ public abstract class DashboardComposablesKt {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, 8));
             // The speed source reads DEMO whenever the trip stats are demo; otherwise it is the
             // vehicle's source for SPEED.
-            apex.map.A_2.B(((TripStats) stats.getValue()).demo ? SpeedSource.DEMO : ((VehicleState) vehicle.getValue()).speedSource(Capability.SPEED), null, composer, 0);
+            apex.map.A_2.B(((TripStats) stats.getValue()).demo ? SpeedSource.DEMO : ((VehicleState) vehicle.getValue()).speedSource(PartGroup.SPEED), null, composer, 0);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             String score = ((TripStats) stats.getValue()).hasScore() ? String.valueOf(((TripStats) stats.getValue()).ecoScore) : "\u2014";
             P_2 bodyStyle = TextStyles.body;
@@ -2534,7 +2534,7 @@ public abstract class DashboardComposablesKt {
                     throw null;
                 }
                 Tyre tyre = (Tyre) item;
-                Capability tyresCapability = Capability.TYRES;
+                PartGroup tyresCapability = PartGroup.TYRES;
                 int warning;
                 // A warning requires the TYRES capability and an alert of LOW or LEAK. Any other
                 // alert, or a missing capability, shows no warning.
@@ -2691,7 +2691,7 @@ public abstract class DashboardComposablesKt {
             d0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
             // charging requires the CHARGING capability first, and charging.isActive() is not read
             // otherwise.
-            boolean charging = ((VehicleState) vehicle.getValue()).has(Capability.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
+            boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
             apex.map.A_2.d(modifier, 22, null, null, R.f_2.b(1840274757, new ChargeSectionContent(onPage, colors, onClick, vehicle, charging, settings), composer), composer,
                     dirtyAll & 0xe | 0x6030, 12);
         }

@@ -37,8 +37,8 @@ import app.vehicle.LocationFailure;
 import app.vehicle.NavigationLocationReadiness;
 import app.vehicle.NavigationState;
 import app.vehicle.NavigationViewModel;
-import app.vehicle.SignalKey;
-import app.vehicle.SignalStatus;
+import app.vehicle.PartGroup;
+import app.vehicle.FixStatus;
 import app.vehicle.SpeedSource;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
@@ -109,8 +109,8 @@ public abstract class MainScreens {
     /**
      * Only LIVE, DEMO and ESTIMATED count as usable; every other status returns false.
      */
-    public static boolean isSignalUsable(VehicleState v, SignalKey signal) {
-        return M1.l_2.w0(new SignalStatus[]{SignalStatus.LIVE, SignalStatus.DEMO, SignalStatus.ESTIMATED})
+    public static boolean isSignalUsable(VehicleState v, PartGroup signal) {
+        return M1.l_2.w0(new FixStatus[]{FixStatus.LIVE, FixStatus.DEMO, FixStatus.ESTIMATED})
                 .contains(v.f(signal));
     }
 
@@ -120,7 +120,7 @@ public abstract class MainScreens {
      * fresh (age 1000). A timestamp of 7000 (age 3000) or 11000 (age -1000, a future stamp) is
      * not.
      */
-    public static final boolean isSignalFresh(VehicleState v, long nowMs, SignalKey signal) {
+    public static final boolean isSignalFresh(VehicleState v, long nowMs, PartGroup signal) {
         if (!v.b(signal)) {
             return false;
         }
@@ -1264,11 +1264,11 @@ public abstract class MainScreens {
             ApexApp apexInstance = ApexApp.instance;
             d0_2 vehicleState = A2.m_2.n(AppContainer.D().c().p, composer);
             Map sources = ((VehicleState) vehicleState.getValue()).J;
-            SignalKey location = SignalKey.LOCATION;
+            PartGroup location = PartGroup.LOCATION;
             // True only when all three hold: the location source is GPS, the location status is
             // LIVE, and E is non-null.
             boolean gpsLive = sources.get(location) == SpeedSource.GPS
-                    && ((VehicleState) vehicleState.getValue()).f(location) == SignalStatus.LIVE
+                    && ((VehicleState) vehicleState.getValue()).f(location) == FixStatus.LIVE
                     && ((VehicleState) vehicleState.getValue()).E != null;
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             Settings2 settings = (Settings2) composer.k(AppStrings.d);

@@ -156,7 +156,7 @@ import app.vehicle.Language;
 import vehicle.LinkStatus;
 import app.vehicle.MediaInfo;
 import vehicle.MediaSource;
-import vehicle.Metric;
+import app.vehicle.PartGroup;
 import app.vehicle.NavInfo;
 import vehicle.PowerSample;
 import vehicle.SourceMode;
@@ -286,7 +286,7 @@ public abstract class TripScreensKt {
             Number soc = ((VehicleState) vehicle.getValue()).soc;
             // soc counts only when present and flagged valid for Metric.SOC. Otherwise the card
             // gets null.
-            if (soc == null || !((VehicleState) vehicle.getValue()).isValid(Metric.SOC)) {
+            if (soc == null || !((VehicleState) vehicle.getValue()).isValid(PartGroup.SOC)) {
                 soc = null;
             }
             float capacity = settings.batteryCapacityKwh;
@@ -529,7 +529,7 @@ public abstract class TripScreensKt {
                 }
             }
             SpeedSource speedSource = ((TripStats) stats.getValue()).demo ? SpeedSource.DEMO
-                    : ((VehicleState) vehicle.getValue()).sourceOf(Metric.SPEED);
+                    : ((VehicleState) vehicle.getValue()).sourceOf(PartGroup.SPEED);
             // Trip consumption is preferred. The vehicle's live value is the fallback, used only
             // while it is valid for Metric.CONSUMPTION.
             Double consumption = ((TripStats) stats.getValue()).consumption();
@@ -537,7 +537,7 @@ public abstract class TripScreensKt {
                 Float current = ((VehicleState) vehicle.getValue()).consumption;
                 if (current != null) {
                     consumption = (double) current;
-                    if (!((VehicleState) vehicle.getValue()).isValid(Metric.CONSUMPTION)) {
+                    if (!((VehicleState) vehicle.getValue()).isValid(PartGroup.CONSUMPTION)) {
                         consumption = null;
                     }
                 } else {
@@ -551,7 +551,7 @@ public abstract class TripScreensKt {
             // to 0 to 100; 1.2 recovered of 8.0 total gives 15.
             int recoveredPercent = totalEnergy > 0.05
                     ? CollectionsUtils.coerceIn((int) (recoveredEnergy / totalEnergy * 100), 0, 100) : 0;
-            boolean charging = ((VehicleState) vehicle.getValue()).isValid(Metric.CHARGING)
+            boolean charging = ((VehicleState) vehicle.getValue()).isValid(PartGroup.CHARGING)
                     && ((VehicleState) vehicle.getValue()).charging.isActive();
             // Font scale is floored at 1, so a smaller font never widens the layout or shrinks the
             // chart sizes below.

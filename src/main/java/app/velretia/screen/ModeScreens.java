@@ -30,7 +30,7 @@ import app.velretia.ui.TextStyles;
 import c0.O_2;
 
 import app.vehicle.Settings2;
-import data.Capability;
+import app.vehicle.PartGroup;
 import data.ClimateSignal;
 import data.ClimateState;
 import data.DataSource;
@@ -115,7 +115,7 @@ public abstract class ModeScreens {
             Object socHolder = composer.G();
             if (socHolder == empty) {
                 socHolder = ((VehicleState) vehicleState.getValue()).soc;
-                if (socHolder == null || !((VehicleState) vehicleState.getValue()).supports(Capability.SOC)) {
+                if (socHolder == null || !((VehicleState) vehicleState.getValue()).supports(PartGroup.SOC)) {
                     socHolder = null;
                 }
                 composer.b0(socHolder);
@@ -802,7 +802,7 @@ public abstract class ModeScreens {
             Float soc = ((VehicleState) vehicleState.getValue()).soc;
             // The charge card gets a value only when one exists and the vehicle reports the SOC
             // capability; otherwise it gets null.
-            Float shownSoc = soc != null && ((VehicleState) vehicleState.getValue()).supports(Capability.SOC) ? soc : null;
+            Float shownSoc = soc != null && ((VehicleState) vehicleState.getValue()).supports(PartGroup.SOC) ? soc : null;
             boolean compactLayout = app.drivemode.D.i(composer);
             composer.R(-2056887886);
             Object confirmHolder = composer.G();
@@ -1378,7 +1378,7 @@ public abstract class ModeScreens {
             Integer driverTemp = ((VehicleState) vehicleState.getValue()).climate.driverTemp;
             // The temperature is shown only when the vehicle supports CLIMATE and the climate
             // state has DRIVER_TEMP. Otherwise null is passed to x1.i_2.j.
-            if (!((VehicleState) vehicleState.getValue()).supports(Capability.CLIMATE)
+            if (!((VehicleState) vehicleState.getValue()).supports(PartGroup.CLIMATE)
                     || !((VehicleState) vehicleState.getValue()).climate.has(ClimateSignal.DRIVER_TEMP)) {
                 driverTemp = null;
             }
