@@ -12,7 +12,7 @@ import functions.Action;
 import jvm.Checks;
 import app.drivemode.CarActions;
 import app.ui.VehicleStateMapper;
-import prefs.PreferenceStore;
+import music.LocalMusicRepository;
 import result.Failure;
 import runtime.MutableState;
 import runtime.State;
@@ -100,7 +100,7 @@ public final class ActionRunner implements Action {
                 }
                 // The URI is removed from stored settings before its permission is released, so
                 // the entry goes even if the release throws.
-                PreferenceStore preferences = vehicleHub.preferences;
+                LocalMusicRepository preferences = vehicleHub.preferenceStore;
                 String uri = localTrack.uri;
                 preferences.getClass();
                 Checks.checkParameter("uri", uri);

@@ -21,8 +21,10 @@ import org.json.JSONArray;
  */
 public final class SessionHolder {
     public SharedPreferences state;
-    public MutableStateFlow pending;
-    public StateFlow value;
+    public MutableStateFlow<Settings2> pending;
+    public StateFlow<Settings2> value;
+    /** The value last written to state, so ApexStateSync writes only what update did not. */
+    public volatile Settings2 saved;
 
     public final Settings2 current() {
         return (Settings2) this.value.getValue();
@@ -70,6 +72,7 @@ public final class SessionHolder {
         if (prefs == null) {
             return;
         }
+        this.saved = s;
         SharedPreferences.Editor e = prefs.edit()
             .putString("lang", s.lang.name())
             .putString("themeMode", s.themeMode.name())

@@ -7,7 +7,7 @@ import app.vehicle.ErrorInfo;
 import app.vehicle.GrantUriPermissionsCoroutine;
 import app.vehicle.VehicleHub;
 import app.vehicle.WindCommand;
-import storage.PreferenceStore;
+import music.LocalMusicRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -67,7 +67,7 @@ public final class SessionActionLambda implements Z1.c_2 {
             case 6: {
                 List list = (List) obj;
                 a2.j_2.e("it", list);
-                PreferenceStore store = vehicleHub.preferenceStore;
+                LocalMusicRepository store = vehicleHub.preferenceStore;
                 // getClass() throws NullPointerException if preferenceStore is null, before any
                 // coroutine is built.
                 store.getClass();

@@ -51,7 +51,7 @@ public final class FetchTrackInfoCoroutine extends R1.i_2 implements Z1.e_2 {
         if (!a2.j_2.a(this.holder.d, settings2.localMusicUris)) {
             Iterable uris = settings2.localMusicUris;
             this.holder.d = uris;
-            m2.G_2 flow = (m2.G_2) this.repository.flow;
+            m2.G_2 flow = (m2.G_2) this.repository.state;
             // Sized to the URI count because every URI yields exactly one entry, readable or not.
             ArrayList arrayList = new ArrayList(M1.o_2.g0(uris));
             Iterator it = uris.iterator();

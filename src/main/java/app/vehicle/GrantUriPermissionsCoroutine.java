@@ -89,13 +89,13 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
         while (it.hasNext()) {
             arrayList3.add(((Uri) it.next()).toString());
         }
-        SessionHolder sessionHolder = (SessionHolder) this.repository.session;
+        SessionHolder sessionHolder = (SessionHolder) this.repository.settings;
         sessionHolder.update(new SettingsUpdate(1, arrayList3));
         // Non-empty whenever fewer URIs were accepted than given. For example, 3 picked with 2
         // readable gives the message, while all 3 accepted gives an empty string. Either value is
         // published.
         String string = (!(arrayList3.size() == this.uris.size()) ? "Bazı dosyalar için kalıcı okuma izni alınamadı." : "");
-        m2.G_2 errorFlow = (m2.G_2) this.repository.errorFlow;
+        m2.G_2 errorFlow = (m2.G_2) this.repository.status;
         errorFlow.j(null, string);
         return L1.p_2.a;
     }

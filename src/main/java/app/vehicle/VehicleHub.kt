@@ -8,7 +8,7 @@ import android.media.session.MediaController
 import android.os.Looper
 import android.os.SystemClock
 import app.locator.ServiceLocator
-import app.prefs.PreferenceStore
+import music.LocalMusicRepository as PreferenceStore
 import app.velretia.ApexApp
 import app.velretia.shell.VehicleShellClient
 import app.session.SessionHolder

@@ -1,0 +1,188 @@
+package app.velretia.shell;
+
+import app.velretia.ApexApp;
+import app.vehicle.MediaInfo;
+import app.vehicle.MediaOrigin;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.security.SecureRandom;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.json.JSONObject;
+
+/**
+ * The app's side of the channel to VehicleShellMain, the helper program that runs as the shell
+ * user over ADB and calls the vehicle SDK where the app may not. start() picks the port and token
+ * the helper is launched with; connect() opens 127.0.0.1:port, checks the helper's proof of the
+ * token, proves it back and asks "hello". Every request is then one sealed frame answered by one
+ * sealed frame (ShellCrypto, ShellWire). While no helper listens, connect() fails, ready stays
+ * false and status says why, so the hub uses the in-process SDK or falls back to GPS.
+ */
+public final class VehicleShellClient {
+    public final ApexApp app;
+    public final Function0 onMedia;
+    public final MutableStateFlow<VehicleShellStatus> status = StateFlowKt.MutableStateFlow(create());
+    public volatile boolean ready;
+    /** False while a helper process is being started, so the reconnect loop leaves it alone. */
+    public volatile boolean canReconnect = true;
+    public int port;
+    public String token;
+    private Socket socket;
+    private DataInputStream input;
+    private DataOutputStream output;
+    private byte[] sessionKey;
+    private long sequence;
+
+    public VehicleShellClient(ApexApp app, Function0 onMedia) {
+        this.app = app;
+        this.onMedia = onMedia;
+    }
+
+    public static VehicleShellStatus create() {
+        return new VehicleShellStatus();
+    }
+
+    public static String byteToHex(Byte value) {
+        return ShellCrypto.byteToHex(value);
+    }
+
+    public static String parseLine(String line) {
+        return line.trim();
+    }
+
+    /** Picks a fresh port in 30000..59000 and a fresh token for the next helper launch. */
+    public final synchronized void start() {
+        SecureRandom random = new SecureRandom();
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        this.token = ShellCrypto.hex(bytes);
+        this.port = 30000 + random.nextInt(29001);
+    }
+
+    public final synchronized boolean connect() {
+        close();
+        setStatus(true, false, false, null, "Bağlanıyor", null);
+        if (this.token == null) {
+            start();
+        }
+        try {
+            Socket s = new Socket();
+            s.connect(new InetSocketAddress("127.0.0.1", this.port), 2000);
+            s.setSoTimeout(10000);
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            DataOutputStream out = new DataOutputStream(s.getOutputStream());
+            JSONObject challenge = ShellWire.INSTANCE.read(in, ShellWire.MAX_REPLY);
+            String serverNonce = challenge.optString("challenge");
+            if (challenge.optInt("v") != ShellWire.VERSION
+                    || !ShellWire.INSTANCE.tokenValid(ShellCrypto.proof(this.token, "server:" + serverNonce), challenge.optString("proof"))) {
+                s.close();
+                throw new SecurityException("Proof");
+            }
+            String clientNonce = ShellCrypto.nonce();
+            ShellWire.INSTANCE.write(out, new JSONObject().put("challenge", clientNonce)
+                .put("proof", ShellCrypto.proof(this.token, "client:" + serverNonce + ":" + clientNonce)), ShellWire.MAX_REQUEST);
+            this.socket = s;
+            this.input = in;
+            this.output = out;
+            this.sessionKey = ShellCrypto.key(this.token, serverNonce, clientNonce);
+            this.sequence = 0L;
+            JSONObject hello = request(new JSONObject().put("op", "hello"));
+            if (hello == null || !hello.optBoolean("ok", true)) {
+                throw new IllegalStateException("Hello");
+            }
+            Integer uid = hello.has("uid") ? hello.optInt("uid") : null;
+            this.ready = true;
+            setStatus(false, true, hello.optBoolean("sdkPresent"), uid, "Bağlı", null);
+            return true;
+        } catch (Exception e) {
+            close();
+            setStatus(false, false, false, null, "Bağlantı kurulamadı", e.getClass().getSimpleName());
+            return false;
+        }
+    }
+
+    /**
+     * Sends one request and returns the helper's reply, or null when there is no session or it
+     * broke (the session is then closed). The sdkCompatibility flag rides on every request.
+     */
+    public final synchronized JSONObject request(JSONObject request) {
+        if (this.output == null) {
+            return null;
+        }
+        try {
+            request.put("sdkCompatibility", ApexApp.instance == null || ApexApp.instance.prefs == null
+                || ApexApp.instance.getPrefs().current().vehicleSdkCompatibility);
+            long seq = this.sequence + 1L;
+            this.sequence = seq;
+            ShellWire.INSTANCE.write(this.output, ShellCrypto.seal(this.sessionKey, request, seq, 1), ShellWire.MAX_REQUEST);
+            return ShellCrypto.open(this.sessionKey, ShellWire.INSTANCE.read(this.input, ShellWire.MAX_REPLY), seq, 2);
+        } catch (Exception e) {
+            close();
+            setStatus(false, false, false, null, "Bağlantı koptu", e.getClass().getSimpleName());
+            return null;
+        }
+    }
+
+    public final void ping() {
+        if (this.ready) {
+            request(new JSONObject().put("op", "ping"));
+        }
+    }
+
+    /**
+     * What the helper reads from the Android media sessions it may see, or null without a session
+     * or when nothing plays. The reply carries MediaInfo's fields under their own names.
+     */
+    public final MediaInfo readAndroidMedia() {
+        JSONObject m = this.ready ? request(new JSONObject().put("op", "androidMediaRead")) : null;
+        if (m == null || !m.optBoolean("available")) {
+            return null;
+        }
+        return new MediaInfo(true, m.optString("title"), m.optString("artist"), m.optString("app"),
+            m.optBoolean("playing"), null, m.optLong("positionMs"), m.optLong("durationMs"),
+            m.optLong("positionAt"), (float) m.optDouble("speed", 1.0), m.optBoolean("canSeek"), false,
+            MediaOrigin.ANDROID, m.optString("packageName"), m.has("sessionId") ? m.optInt("sessionId") : null,
+            true, m.optBoolean("canPlay"), m.optBoolean("canPause"), m.optBoolean("canNext"),
+            m.optBoolean("canPrev"), Collections.emptyList(), null, false, Collections.emptyList(),
+            m.optString("output"), m.optString("album"), m.has("positionMs"));
+    }
+
+    public final JSONObject clusterFrame(JSONObject frame) {
+        return this.ready ? request(new JSONObject().put("op", "clusterFrame").put("frame", frame)) : null;
+    }
+
+    /** Asks the helper to quit and drops the session. */
+    public final synchronized void stop() {
+        if (this.ready) {
+            request(new JSONObject().put("op", "quit"));
+        }
+        close();
+        setStatus(false, false, false, null, "Bağlantı kapatıldı", null);
+    }
+
+    private void close() {
+        this.ready = false;
+        Socket s = this.socket;
+        this.socket = null;
+        this.input = null;
+        this.output = null;
+        this.sessionKey = null;
+        if (s != null) {
+            try {
+                s.close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    private void setStatus(boolean connecting, boolean ready, boolean sdkPresent, Integer uid, String message, String error) {
+        this.status.setValue(new VehicleShellStatus(connecting, ready, sdkPresent, uid, message, error));
+    }
+}
