@@ -25,7 +25,7 @@ class LocalMusicRepository {
     suspend fun load() {
         // One coroutine object for the whole collection: its holder remembers the URI list last
         // read, so an unchanged list causes no I/O.
-        val fetch = FetchTrackInfoCoroutine(a2.u_2(), this, null)
+        val fetch = FetchTrackInfoCoroutine(a2.u_2(0), this, null)
         settings.value.collect { value ->
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetch.f(value, continuation) }
         }

@@ -36,7 +36,7 @@ import app.vehicle.FixStatus;
 import app.vehicle.SystemCompat;
 import app.vehicle.ThemeOption;
 import app.vehicle.TripRecord;
-import app.vehicle.TyreReading;
+import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
 import app.vehicle.PartGroup;
 import app.vehicle.VehicleHub;
@@ -253,12 +253,12 @@ public final class DashboardContent implements Z1.f_2 {
                 // Tyres are read by fixed index: 0 front left, 1 front right, 2 rear left, 3 rear
                 // right. The list needs at least four entries, or get throws
                 // IndexOutOfBoundsException while composing.
-                TyreReading frontLeftTyre = (TyreReading) vehicleState.tyres.get(0);
+                Tyre frontLeftTyre = (Tyre) vehicleState.tyres.get(0);
                 PartGroup tyresFeature = PartGroup.TYRES;
                 DashboardScreens.TyreTile(frontLeft, frontLeftTyre, vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 String rearLeft = AppStrings.localized("Sol arka", "Rear left", composer);
                 List tyres = vehicleState.tyres;
-                DashboardScreens.TyreTile(rearLeft, (TyreReading) tyres.get(2), vehicleState.supports(tyresFeature), false, composer, 0, 8);
+                DashboardScreens.TyreTile(rearLeft, (Tyre) tyres.get(2), vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 composer.p(true);
                 Settings2 settings = (Settings2) this.owner;
                 long themeColor = c0.O_2.d(settings.theme.color());
@@ -270,7 +270,7 @@ public final class DashboardContent implements Z1.f_2 {
                 ArrayList tyreColors = new ArrayList<>(M1.o_2.g0(tyres));
                 Iterator iterator = tyres.iterator();
                 while (iterator.hasNext()) {
-                    TyreAlert status = ((TyreReading) iterator.next()).status;
+                    TyreAlert status = ((Tyre) iterator.next()).status;
                     long color;
                     switch (status) {
                         // LOW and LEAK share the critical colour and HIGH gets the warning colour.
@@ -331,12 +331,12 @@ public final class DashboardContent implements Z1.f_2 {
                 }
                 J.d_2.R(composer, t0.j_2.d, rightMaterialized);
                 String frontRight = AppStrings.localized("Sa\u011f \u00f6n", "Front right", composer);
-                TyreReading frontRightTyre = (TyreReading) tyres.get(1);
+                Tyre frontRightTyre = (Tyre) tyres.get(1);
                 PartGroup tyresFeature2 = PartGroup.TYRES;
                 // Right column tiles pass true and 3072 where the left column tiles pass false and
                 // 0.
                 DashboardScreens.TyreTile(frontRight, frontRightTyre, vehicleState.supports(tyresFeature2), true, composer, 3072, 0);
-                DashboardScreens.TyreTile(AppStrings.localized("Sa\u011f arka", "Rear right", composer), (TyreReading) tyres.get(3), vehicleState.supports(tyresFeature2), true, composer, 3072, 0);
+                DashboardScreens.TyreTile(AppStrings.localized("Sa\u011f arka", "Rear right", composer), (Tyre) tyres.get(3), vehicleState.supports(tyresFeature2), true, composer, 3072, 0);
                 composer.p(true);
                 composer.p(true);
                 return L1.p_2.a;

@@ -34,7 +34,7 @@ import app.cluster.ClusterStatus;
 
 import app.vehicle.Brightness;
 import app.vehicle.CarColor;
-import app.vehicle.Color2;
+import app.vehicle.AmbientColorCommand;
 import app.vehicle.ControlBackend;
 import app.vehicle.ErrorInfo;
 import app.vehicle.GuidanceController;
@@ -113,7 +113,7 @@ public final class CommandLambda implements Function0 {
                 ((MutableState) this.argument).setValue((ValueChange) this.target);
                 break;
             case 4:
-                ((VehicleHub) this.target).applyColor((Color2) this.argument);
+                ((VehicleHub) this.target).applyColor((AmbientColorCommand) this.argument);
                 break;
             case 5:
                 ((VehicleHub) this.target).applyBrightness((Brightness) this.argument);

@@ -16,7 +16,7 @@ import app.velretia.ui.TextStyles;
 import app.velretia.ui2.ActionDispatcher;
 import app.vehicle.CabinAction;
 import app.vehicle.CabinState;
-import app.vehicle.SeatPosition;
+import app.vehicle.WindowArea;
 import app.vehicle.Trunk;
 import app.vehicle.TrunkStop;
 import app.vehicle.VehicleHub;
@@ -263,7 +263,7 @@ public final class VehicleControlCard implements ComposableContent {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
 
                         // One row per window
-                        for (SeatPosition seatPosition : (Iterable<SeatPosition>) SeatPosition.entries()) {
+                        for (WindowArea seatPosition : (Iterable<WindowArea>) WindowArea.entries()) {
                             Windows closeCommand = new Windows(seatPosition, CabinAction.CLOSE);
                             Windows openCommand = new Windows(seatPosition, CabinAction.OPEN);
                             Windows stopCommand = new Windows(seatPosition, CabinAction.STOP);

@@ -28,8 +28,8 @@ public final class CabinCommandQueue {
      */
     public static boolean isStopCommand(CabinCommand command) {
         a2.j_2.e("command", command);
-        if (!command.equals(CabinStopCommand.INSTANCE)) {
-            if (!(command instanceof ModeCommand) || ((ModeCommand) command).state != SunroofState.STOP) return false;
+        if (!command.equals(TrunkStop.INSTANCE)) {
+            if (!(command instanceof Windows) || ((Windows) command).state != CabinAction.STOP) return false;
         }
         return true;
     }
@@ -44,7 +44,7 @@ public final class CabinCommandQueue {
         CabinCommand command = request.command;
         a2.j_2.e("command", command);
         // Movement commands queued before the last stop are dropped.
-        if ((command instanceof ModeCommand && ((ModeCommand) command).state != SunroofState.STOP) || command instanceof CabinMoveCommand) {
+        if ((command instanceof Windows && ((Windows) command).state != CabinAction.STOP) || command instanceof Windows) {
             if (request.movementEpoch != this.movementEpoch) {
                 return RequestCheck.CANCELLED;
             }

@@ -412,8 +412,8 @@ public abstract class DiagnosticsReport {
                 .put("enabled", false)
                 .put("reason", "Setter input contract and vehicle prerequisites are not verified; no READY write is issued"));
         byd.put("cabinCommandSupport", new JSONObject()
-                .put("closeAllWindows", hub.getDeviceReader().canHandle(new WindowsCommand(SunroofState.CLOSE)))
-                .put("openTrunk", hub.getDeviceReader().canHandle(new TrunkCommand(true)))
+                .put("closeAllWindows", hub.getDeviceReader().canHandle(new Windows(CabinAction.CLOSE)))
+                .put("openTrunk", hub.getDeviceReader().canHandle(new Trunk(true)))
                 .put("ambientColor", AmbientColor.entries().stream()
                         .anyMatch(color -> hub.getDeviceReader().canHandle(new AmbientColorCommand((AmbientColor) color)))));
         var results = MapUtils.toMap(hub.getDeviceReader().getCallResults());

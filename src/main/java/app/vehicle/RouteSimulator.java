@@ -36,7 +36,7 @@ public final class RouteSimulator {
     public double elapsedSeconds;
     public long nextAlertTime;
 
-    public SeatState featureStates;
+    public SeatLevels featureStates;
     public CabinState state;
     public ClimateState config;
 
@@ -106,14 +106,14 @@ public final class RouteSimulator {
             }
             CollectionAdditions.addAll(row, seatEntries);
         }
-        this.featureStates = new SeatState(MapHelpers.toMap(seatEntries));
+        this.featureStates = new SeatLevels(MapHelpers.toMap(seatEntries));
 
         Map createdWindows = new LinkedHashMap();
         for (WindowArea area : WindowArea.getEntries()) {
             createdWindows.put(area, 0);
         }
         Map ambientZone = new LinkedHashMap();
-        for (CarArea zone : CarArea.getEntries()) {
+        for (AmbientZone zone : AmbientZone.getEntries()) {
             ambientZone.put(zone, new AmbientZoneState(AmbientColor.ICE_BLUE, 3));
         }
         this.state = new CabinState(
@@ -123,21 +123,21 @@ public final class RouteSimulator {
     }
 
     /** Applies a zone update to FRONT/REAR (both for ALL) and recomputes the combined ALL zone. */
-    public final CabinState updateAmbientZones(CarArea area, Transform update) {
+    public final CabinState updateAmbientZones(AmbientZone area, Transform update) {
         LinkedHashMap zones = MapHelpers.toMutableMap(this.state.zones);
-        Iterable targets = area == CarArea.ALL
-                ? ArrayLists.listOf(new CarArea[] {CarArea.FRONT, CarArea.REAR})
+        Iterable targets = area == AmbientZone.ALL
+                ? ArrayLists.listOf(new AmbientZone[] {AmbientZone.FRONT, AmbientZone.REAR})
                 : SingletonLists.listOf(area);
         for (Object target : targets) {
-            CarArea zone = (CarArea) target;
+            AmbientZone zone = (AmbientZone) target;
             zones.put(zone, update.apply(this.state.zoneState(zone)));
         }
-        AmbientZoneState front = (AmbientZoneState) zones.get(CarArea.FRONT);
+        AmbientZoneState front = (AmbientZoneState) zones.get(AmbientZone.FRONT);
         // A missing FRONT or REAR zone acts as all-null, so ALL then gets null for that value.
         if (front == null) {
             front = new AmbientZoneState(null, null);
         }
-        AmbientZoneState rear = (AmbientZoneState) zones.get(CarArea.REAR);
+        AmbientZoneState rear = (AmbientZoneState) zones.get(AmbientZone.REAR);
         if (rear == null) {
             rear = new AmbientZoneState(null, null);
         }
@@ -152,18 +152,18 @@ public final class RouteSimulator {
         if (!Objects.equals(brightness, rear.brightness)) {
             brightness = null;
         }
-        zones.put(CarArea.ALL, new AmbientZoneState(color, brightness));
+        zones.put(AmbientZone.ALL, new AmbientZoneState(color, brightness));
         // The new state is only returned; handleCommand is what stores it.
         return CabinState.copy(this.state, null, color, brightness, null, zones, 25);
     }
 
-    public final void handleCommand(VehicleCommand command) {
+    public final void handleCommand(CabinCommand command) {
         CabinState updated;
-        if (command instanceof WindowCommand) {
-            WindowCommand windowCommand = (WindowCommand) command;
-            WindowAction action = windowCommand.action;
+        if (command instanceof Windows) {
+            Windows windowCommand = (Windows) command;
+            CabinAction action = windowCommand.action;
             // STOP keeps the state unchanged.
-            if (action == WindowAction.STOP) {
+            if (action == CabinAction.STOP) {
                 updated = this.state;
             } else {
                 CabinState current = this.state;
@@ -198,18 +198,18 @@ public final class RouteSimulator {
                 // Only the targeted windows are overwritten; the others keep their opening.
                 updated = CabinState.copy(current, MapHelpers.plus(windows, openings), null, null, null, null, 62);
             }
-        } else if (command instanceof AmbientZoneCommand) {
-            AmbientZoneCommand zoneCommand = (AmbientZoneCommand) command;
+        } else if (command instanceof AmbientColorCommand) {
+            AmbientColorCommand zoneCommand = (AmbientColorCommand) command;
             updated = updateAmbientZones(zoneCommand.area, new ZoneStateUpdate(command, 0));
-        } else if (command instanceof AmbientBrightnessCommand) {
-            AmbientBrightnessCommand brightnessCommand = (AmbientBrightnessCommand) command;
+        } else if (command instanceof Brightness) {
+            Brightness brightnessCommand = (Brightness) command;
             updated = updateAmbientZones(brightnessCommand.area, new ZoneStateUpdate(command, 1));
-        } else if (command instanceof TrunkCommand) {
-            updated = CabinState.copy(this.state, null, null, null, ((TrunkCommand) command).open, null, 47);
+        } else if (command instanceof Trunk) {
+            updated = CabinState.copy(this.state, null, null, null, ((Trunk) command).open, null, 47);
         } else {
             // Any command type without its own branch throws here, so new command types need a
             // branch above.
-            if (!command.equals(NoOpCommand.INSTANCE)) {
+            if (!command.equals(TrunkStop.INSTANCE)) {
                 throw new UnmatchedBranchException(0);
             }
             updated = this.state;

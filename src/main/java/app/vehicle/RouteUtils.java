@@ -771,8 +771,8 @@ public abstract class RouteUtils {
      */
     public static List buildVoiceCommand(CabinCommand command, ConstantResolver resolver, MethodInvoker invoker) {
         Checks.checkNotNullParameter("command", command);
-        if (command instanceof WindowsCommand) {
-            WindowsCommand windows = (WindowsCommand) command;
+        if (command instanceof Windows) {
+            Windows windows = (Windows) command;
             int windowState;
             // OPEN and CLOSE values come from device constants. STOP, HALF and VENT use fixed
             // values.
@@ -801,7 +801,7 @@ public abstract class RouteUtils {
                 default:
                     throw new UnmatchedBranch(0);
             }
-            WindowPosition position = windows.position;
+            WindowArea position = windows.position;
             if (position == null) {
                 // Sends the same state for all four windows in one call.
                 ArrayList arrayList = new ArrayList(4);
@@ -813,12 +813,12 @@ public abstract class RouteUtils {
                     return ListFactory.listOf(allWindows);
                 }
                 // Fall back to one call per window
-                Iterable positions = WindowPosition.getEntries();
+                Iterable positions = WindowArea.getEntries();
                 ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(positions));
                 // Each call runs as soon as it is built. Returning null after a failure does not
                 // undo windows already commanded.
                 for (Object entry : positions) {
-                    Integer num3 = (Integer) resolver.getConstant("android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice", ((WindowPosition) entry).constantName());
+                    Integer num3 = (Integer) resolver.getConstant("android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice", ((WindowArea) entry).constantName());
                     if (num3 == null) {
                         return null;
                     }
@@ -836,13 +836,13 @@ public abstract class RouteUtils {
             if (windowCall2 == null) return null;
             return ListFactory.listOf(windowCall2);
         }
-        if (command instanceof IalColorCommand) {
-            IalColorCommand colorCommand = (IalColorCommand) command;
+        if (command instanceof AmbientColorCommand) {
+            AmbientColorCommand colorCommand = (AmbientColorCommand) command;
             Integer num5 = (Integer) resolver.getConstant("android.hardware.bydauto.setting.BYDAutoSettingDevice", colorCommand.color.constantName());
             if (num5 == null) return null;
             return buildIalCommands(resolver, invoker, "setIALColor", num5.intValue(), colorCommand.area);
         }
-        if (command instanceof IalBrightnessCommand) {
+        if (command instanceof Brightness) {
             Integer num6 = (Integer) resolver.getConstant("android.hardware.bydauto.setting.BYDAutoSettingDevice", "IAL_BRIGHTNESS_MIN");
             if (num6 != null) {
                 int minimum = num6.intValue();
@@ -852,7 +852,7 @@ public abstract class RouteUtils {
                     // The maximum must lie in 1..100 and the level within [minimum, maximum].
                     // Otherwise nothing is sent.
                     if (1 <= maximum && maximum < 101) {
-                        IalBrightnessCommand brightness = (IalBrightnessCommand) command;
+                        Brightness brightness = (Brightness) command;
                         int level = brightness.level;
                         if (minimum <= level && level <= maximum) {
                             return buildIalCommands(resolver, invoker, "setIALBrightness", level, brightness.area);
@@ -862,15 +862,15 @@ public abstract class RouteUtils {
             }
             return null;
         }
-        if (command instanceof BackDoorCommand) {
-            Integer num9 = (Integer) resolver.getConstant("android.hardware.bydauto.setting.BYDAutoSettingDevice", ((BackDoorCommand) command).open ? "VOICE_CMD_OPEN" : "VOICE_CMD_CLOSE");
+        if (command instanceof Trunk) {
+            Integer num9 = (Integer) resolver.getConstant("android.hardware.bydauto.setting.BYDAutoSettingDevice", ((Trunk) command).open ? "VOICE_CMD_OPEN" : "VOICE_CMD_CLOSE");
             if (num9 == null) return null;
             CabinCall backDoorCall = invokeIfSupported(resolver, invoker, "android.hardware.bydauto.setting.BYDAutoSettingDevice", "voiceCtlBackDoor", ListFactory.listOf(num9), "SETTING_COMMAND_SUCCESS");
             if (backDoorCall == null) return null;
             return ListFactory.listOf(backDoorCall);
         }
         // Only BackDoorStop is left; any other command type throws.
-        if (!command.equals(BackDoorStop.INSTANCE)) {
+        if (!command.equals(TrunkStop.INSTANCE)) {
             throw new UnmatchedBranch(0);
         }
         Integer num8 = (Integer) resolver.getConstant("android.hardware.bydauto.setting.BYDAutoSettingDevice", "VOICE_CMD_STOP");
@@ -967,7 +967,7 @@ public abstract class RouteUtils {
      * Sets the area first, then the value. The forms that carry the UI source are tried before the
      * plain forms. Returns null when the area constant is missing or no value call succeeds.
      */
-    public static final List buildIalCommands(ConstantResolver resolver, MethodInvoker invoker, String str, int i, IalArea area) {
+    public static final List buildIalCommands(ConstantResolver resolver, MethodInvoker invoker, String str, int i, AmbientZone area) {
         Integer num = (Integer) resolver.getConstant("android.hardware.bydauto.setting.BYDAutoSettingDevice", area.constantName());
         if (num == null) {
             return null;

@@ -17,7 +17,7 @@ public final class StepStateMapper implements Z1.c_2 {
                 AmbientZoneState state = (AmbientZoneState) obj;
                 a2.j_2.e("it", state);
                 // Variant 0 needs a Color2 command, or this cast throws ClassCastException.
-                AmbientColor ambientColor = ((Color2) this.command).color;
+                AmbientColor ambientColor = ((AmbientColorCommand) this.command).color;
                 // Only the colour changes; the zone's current brightness is carried over.
                 return new AmbientZoneState(ambientColor, state.brightness);
 

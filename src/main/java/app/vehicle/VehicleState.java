@@ -37,13 +37,13 @@ public final class VehicleState {
 
     public final ClimateState climate;
 
-    public final SeatState seats;
+    public final SeatLevels seats;
     public final CabinState cabin;
-    public final ChargingState charging;
+    public final Charging charging;
     public final Integer pm25In;
     public final Integer pm25Out;
     public final Boolean battery12vLow;
-    public final PowerLevel powerLevel;
+    public final PowerState powerLevel;
     public final Integer maintenanceDays;
     public final Integer maintenanceKm;
     public final Integer accelPedal;
@@ -61,7 +61,7 @@ public final class VehicleState {
      * Only these fourteen references must be non-null. The boxed numbers, locked, battery12vLow,
      * location and vin may stay null, and the primitive fields have no such state.
      */
-    public VehicleState(SpeedSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatState seats, CabinState cabin, ChargingState charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerLevel powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, Map quality, Map signalSources, Map sampledAt, VehicleMotion driveState) {
+    public VehicleState(SpeedSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatLevels seats, CabinState cabin, Charging charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerState powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, Map quality, Map signalSources, Map sampledAt, VehicleMotion driveState) {
         Checks.paramNotNull("source", source);
         Checks.paramNotNull("gear", gear);
         Checks.paramNotNull("tyres", tyres);
@@ -117,7 +117,7 @@ public final class VehicleState {
     }
 
     // Each set bit in mask and mask2 keeps the value of the given state instead of the argument.
-    public static VehicleState copy(VehicleState state, SpeedSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatState seats, CabinState cabin, ChargingState charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerLevel powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, LinkedHashMap quality, Map signalSources, Map sampledAt, VehicleMotion driveState, int mask, int mask2) {
+    public static VehicleState copy(VehicleState state, SpeedSource source, float speedKmh, GearPosition gear, Float soc, Integer rangeKm, float powerKw, Float consumptionRecent, Float consumptionAvg, Integer odometerKm, Float outsideTempC, List tyres, Openings openings, Boolean locked, Map doorLocks, boolean leftSignal, boolean rightSignal, boolean lowBeam, boolean highBeam, ClimateState climate, SeatLevels seats, CabinState cabin, Charging charging, Integer pm25In, Integer pm25Out, Boolean battery12vLow, PowerState powerLevel, Integer maintenanceDays, Integer maintenanceKm, Integer accelPedal, Integer brakePedal, GeoPoint location, float heading, String vin, long updatedAt, LinkedHashMap quality, Map signalSources, Map sampledAt, VehicleMotion driveState, int mask, int mask2) {
         // The first mask covers the first 32 fields in constructor order, from bit 0x1 for source
         // to 0x80000000 for heading. The second mask covers the last six: vin 1, updatedAt 2,
         // quality 4, signalSources 8, sampledAt 0x10 and driveState 0x20. Passing -1 and 0x3F
@@ -141,13 +141,13 @@ public final class VehicleState {
         boolean newLowBeam = (mask & 0x10000) != 0 ? state.lowBeam : lowBeam;
         boolean newHighBeam = (mask & 0x20000) != 0 ? state.highBeam : highBeam;
         ClimateState newClimate = (mask & 0x40000) != 0 ? state.climate : climate;
-        SeatState newSeats = (mask & 0x80000) != 0 ? state.seats : seats;
+        SeatLevels newSeats = (mask & 0x80000) != 0 ? state.seats : seats;
         CabinState newCabin = (mask & 0x100000) != 0 ? state.cabin : cabin;
-        ChargingState newCharging = (mask & 0x200000) != 0 ? state.charging : charging;
+        Charging newCharging = (mask & 0x200000) != 0 ? state.charging : charging;
         Integer newPm25In = (mask & 0x400000) != 0 ? state.pm25In : pm25In;
         Integer newPm25Out = (mask & 0x800000) != 0 ? state.pm25Out : pm25Out;
         Boolean newBattery12vLow = (mask & 0x1000000) != 0 ? state.battery12vLow : battery12vLow;
-        PowerLevel newPowerLevel = (mask & 0x2000000) != 0 ? state.powerLevel : powerLevel;
+        PowerState newPowerLevel = (mask & 0x2000000) != 0 ? state.powerLevel : powerLevel;
         Integer newMaintenanceDays = (mask & 0x4000000) != 0 ? state.maintenanceDays : maintenanceDays;
         Integer newMaintenanceKm = (mask & 0x8000000) != 0 ? state.maintenanceKm : maintenanceKm;
         Integer newAccelPedal = (mask & 0x10000000) != 0 ? state.accelPedal : accelPedal;
@@ -189,7 +189,7 @@ public final class VehicleState {
         return CollectionOps.listOf(new FixStatus[]{FixStatus.LIVE, FixStatus.ESTIMATED, FixStatus.DEMO}).contains(getSignalStatus(signal));
     }
 
-    public final ChargingState getCharging() {
+    public final Charging getCharging() {
         return this.charging;
     }
 
@@ -285,7 +285,7 @@ public final class VehicleState {
      * reading, updatedAt 0, and all maps shared as EmptyMapping.INSTANCE.
      */
     public VehicleState(SpeedSource source, int mask) {
-        this((mask & 1) != 0 ? SpeedSource.NONE : source, 0.0f, GearPosition.UNKNOWN, null, null, 0.0f, null, null, null, null, defaultTyres(), new Openings(false, false, false, false, false, false, 2047), null, EmptyMapping.INSTANCE, false, false, false, false, new ClimateState(false, false, 0, 0, 0, null, 16383), new SeatState(EmptyMapping.INSTANCE), new CabinState(EmptyMapping.INSTANCE, null, null, null, null, EmptyMapping.INSTANCE), new ChargingState(null, 0.0f, null, null, 31), null, null, null, PowerLevel.UNKNOWN, null, null, null, null, null, 0.0f, null, 0, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, VehicleMotion.UNKNOWN);
+        this((mask & 1) != 0 ? SpeedSource.NONE : source, 0.0f, GearPosition.UNKNOWN, null, null, 0.0f, null, null, null, null, defaultTyres(), new Openings(false, false, false, false, false, false, 2047), null, EmptyMapping.INSTANCE, false, false, false, false, new ClimateState(false, false, 0, 0, 0, null, 16383), new SeatLevels(EmptyMapping.INSTANCE), new CabinState(EmptyMapping.INSTANCE, null, null, null, null, EmptyMapping.INSTANCE), new Charging(null, 0.0f, null, null, 31), null, null, null, PowerState.UNKNOWN, null, null, null, null, null, 0.0f, null, 0, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, VehicleMotion.UNKNOWN);
     }
 
     // Four tyres without a reading.
@@ -293,7 +293,7 @@ public final class VehicleState {
         // A new list is built on each call, so no two empty states share one tyre list.
         ArrayList tyres = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
-            tyres.add(new TyreReading(null, TyreAlert.UNKNOWN));
+            tyres.add(new Tyre(null, TyreAlert.UNKNOWN));
         }
         return tyres;
     }

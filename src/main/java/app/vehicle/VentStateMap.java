@@ -9,16 +9,16 @@ public abstract class VentStateMap {
     public static final int[] $SwitchMap$u1$VentState;
 
     static {
-        int[] is = new int[VentState.values().length];
+        int[] is = new int[CabinAction.values().length];
         // If the constant is missing at run time, its entry stays 0 and the table still loads.
         try {
-            is[VentState.CLOSE.ordinal()] = 1;
+            is[CabinAction.CLOSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[VentState.HALF.ordinal()] = 2;
+            is[CabinAction.HALF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[VentState.VENT.ordinal()] = 3;
+            is[CabinAction.VENT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$u1$VentState = is;
     }

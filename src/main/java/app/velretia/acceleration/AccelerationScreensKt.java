@@ -131,7 +131,7 @@ import app.vehicle.LaunchState;
 import app.vehicle.OemReading;
 import app.vehicle.OemSettingReader;
 import app.vehicle.PartGroup;
-import vehicle.ReadScope;
+import app.vehicle.AmbientZone;
 import app.vehicle.Settings2;
 import vehicle.StateMirror;
 import app.vehicle.TaskState;
@@ -196,14 +196,14 @@ public abstract class AccelerationScreensKt {
             // The read scope starts as ALL and keeps its value across recompositions of this
             // panel.
             if (rememberedValue == EmptyValue.VALUE) {
-                rememberedValue = ComposeUtils.mutableState(ReadScope.ALL, EmptySlot.STRUCTURAL);
+                rememberedValue = ComposeUtils.mutableState(AmbientZone.ALL, EmptySlot.STRUCTURAL);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState readScopeState = (MutableState) rememberedValue;
             composer.endGroup(false);
             // This is recomputed on each recomposition from the selected scope. AmbientCardContent
             // also receives readScopeState itself, so it can change the scope.
-            AmbientZoneState ambientZoneState = shownCabin.forArea((ReadScope) readScopeState.getValue());
+            AmbientZoneState ambientZoneState = shownCabin.forArea((AmbientZone) readScopeState.getValue());
             BaseModifier modifier2 = BaseModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.Start,

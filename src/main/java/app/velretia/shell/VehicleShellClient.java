@@ -99,7 +99,7 @@ public final class VehicleShellClient {
             }
             Integer uid = hello.has("uid") ? hello.optInt("uid") : null;
             this.ready = true;
-            setStatus(false, true, hello.optBoolean("sdkPresent"), uid, "Bağlı", null);
+            setStatus(false, true, hello.optBoolean("present"), uid, "Bağlı", null);
             return true;
         } catch (Exception e) {
             close();
@@ -117,6 +117,7 @@ public final class VehicleShellClient {
             return null;
         }
         try {
+            request.put("v", ShellWire.VERSION);
             request.put("sdkCompatibility", ApexApp.instance == null || ApexApp.instance.prefs == null
                 || ApexApp.instance.getPrefs().current().vehicleSdkCompatibility);
             long seq = this.sequence + 1L;

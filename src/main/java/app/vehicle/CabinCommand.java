@@ -1,0 +1,8 @@
+package app.vehicle;
+
+/**
+ * A body or ambient-light command for the hub's cabin queue: Windows, Trunk, TrunkStop,
+ * AmbientColorCommand or Brightness.
+ */
+public interface CabinCommand {
+}

@@ -1,0 +1,20 @@
+package app.vehicle;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A front seat with heating and ventilation (SeatKey.area).
+ */
+public enum SeatArea {
+    DRIVER,
+    PASSENGER;
+
+    public static List getEntries() {
+        return Arrays.asList(values());
+    }
+
+    public static List entries() {
+        return getEntries();
+    }
+}

@@ -1,0 +1,32 @@
+package app.vehicle;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One side window; constantName() is its window constant on the bodywork device.
+ */
+public enum WindowArea {
+    FRONT_LEFT("BODYWORK_CMD_WINDOW_LEFT_FRONT"),
+    FRONT_RIGHT("BODYWORK_CMD_WINDOW_RIGHT_FRONT"),
+    REAR_LEFT("BODYWORK_CMD_WINDOW_LEFT_REAR"),
+    REAR_RIGHT("BODYWORK_CMD_WINDOW_RIGHT_REAR");
+
+    private final String constantName;
+
+    WindowArea(String constantName) {
+        this.constantName = constantName;
+    }
+
+    public final String constantName() {
+        return this.constantName;
+    }
+
+    public static List getEntries() {
+        return Arrays.asList(values());
+    }
+
+    public static List entries() {
+        return getEntries();
+    }
+}
