@@ -25,7 +25,7 @@ import app.velretia.ui.AppStrings;
 import app.velretia.ui.TextStyles;
 import app.velretia.ui2.ActionFactory;
 import app.vehicle.AppEntry;
-import app.vehicle.AppLanguage;
+import app.vehicle.Language;
 import app.vehicle.Settings2;
 import app.vehicle.AudioState;
 import app.vehicle.ChargeSession;
@@ -572,7 +572,7 @@ public final class DashboardContent implements Z1.f_2 {
                 String energyText;
                 if (energyValue != null) {
                     double doubleValue = energyValue.doubleValue();
-                    AppLanguage turkish = AppLanguage.TR;
+                    Language turkish = Language.TR;
                     Locale locale;
                     // Turkish settings format with tr-TR, which uses a decimal comma, so 12.34
                     // becomes "12,3" there and "12.3" under Locale.US. Every other language uses
