@@ -98,3 +98,74 @@ object VehicleMath {
     fun stepFor(route: PlannedRoute, fix: NavigationFix, now: Long, previous: RouteProgress?): RouteProgress? =
         RouteUtils.updateProgress(route, fix, now, previous)
 }
+
+/** An empty state for a source, as the hub starts one. */
+fun VehicleState(source: SpeedSource = SpeedSource.NONE): VehicleState = VehicleState(source, 0)
+
+/** VehicleState.copy under the hub's field names. */
+fun VehicleState.copy(
+    source: SpeedSource = this.source,
+    speedKph: Float = speedKmh,
+    gear: GearPosition = this.gear,
+    socPercent: Float? = soc,
+    rangeKm: Int? = this.rangeKm,
+    powerKw: Float = this.powerKw,
+    lastConsumption: Float? = consumptionRecent,
+    totalConsumption: Float? = consumptionAvg,
+    odometerKm: Int? = this.odometerKm,
+    outsideTempC: Float? = this.outsideTempC,
+    tyres: List<*> = this.tyres,
+    doors: Openings = openings,
+    locked: Boolean? = this.locked,
+    lockStates: Map<*, *> = doorLocks,
+    leftSignal: Boolean = this.leftSignal,
+    rightSignal: Boolean = this.rightSignal,
+    lowBeam: Boolean = this.lowBeam,
+    highBeam: Boolean = this.highBeam,
+    climate: ClimateState = this.climate,
+    seats: SeatLevels = this.seats,
+    ambient: CabinState = cabin,
+    charging: Charging = this.charging,
+    pm25: Int? = pm25In,
+    pm25Outside: Int? = pm25Out,
+    battery12vLow: Boolean? = this.battery12vLow,
+    powerLevel: PowerState = this.powerLevel,
+    maintenanceDays: Int? = this.maintenanceDays,
+    maintenanceKm: Int? = this.maintenanceKm,
+    acceleratorPercent: Int? = accelPedal,
+    brakePercent: Int? = brakePedal,
+    location: GeoPoint? = this.location,
+    heading: Float = this.heading,
+    statusText: String? = vin,
+    updatedAt: Long = this.updatedAt,
+    qualities: Map<*, *> = quality,
+    sources: Map<*, *> = signalSources,
+    signalTimes: Map<*, *> = sampledAt,
+    driveState: VehicleMotion = this.driveState,
+): VehicleState = VehicleState(
+    source, speedKph, gear, socPercent, rangeKm, powerKw, lastConsumption, totalConsumption, odometerKm, outsideTempC, tyres,
+    doors, locked, lockStates, leftSignal, rightSignal, lowBeam, highBeam, climate, seats, ambient, charging, pm25, pm25Outside,
+    battery12vLow, powerLevel, maintenanceDays, maintenanceKm, acceleratorPercent, brakePercent, location, heading, statusText,
+    updatedAt, qualities, sources, signalTimes, driveState,
+)
+
+val VehicleState.speedKph: Float get() = speedKmh
+val VehicleState.speed: Float get() = speedKmh
+val VehicleState.socPercent: Float? get() = soc
+val VehicleState.doors: Openings get() = openings
+val VehicleState.statusText: String? get() = vin
+val VehicleState.signalUpdatedAt: Map<*, *> get() = sampledAt
+
+fun VehicleState.quality(key: PartGroup): FixStatus = getSignalStatus(key)
+
+fun VehicleState.hasSignal(key: PartGroup): Boolean = hasLiveSignal(key)
+
+val Openings.parts: Set<*> get() = observed
+
+/** A charging reading under the hub's field names; addedKwh is not read from the car. */
+fun ChargingInfo(
+    gun: CurrentType? = null,
+    powerKw: Float = 0.0f,
+    remainingMinutes: Int? = null,
+    fields: Set<ChargeMetric> = emptySet(),
+): Charging = Charging(gun, powerKw, remainingMinutes, 0.0f, fields)
