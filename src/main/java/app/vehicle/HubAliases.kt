@@ -169,3 +169,6 @@ fun ChargingInfo(
     remainingMinutes: Int? = null,
     fields: Set<ChargeMetric> = emptySet(),
 ): Charging = Charging(gun, powerKw, remainingMinutes, 0.0f, fields)
+
+/** A new trip under the hub's argument names. */
+fun TripStats(startedAt: Long = 0L, demo: Boolean = false): TripStats = TripStats(1023 and 1.inv() and 128.inv(), startedAt, demo)

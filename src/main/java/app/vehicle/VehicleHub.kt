@@ -42,7 +42,9 @@ import kotlin.math.abs
  * are touched only from the hub loops.
  */
 class VehicleHub(
+    @JvmField
     val app: ApexApp,
+    @JvmField
     val settings: SessionHolder,
 ) {
     @Volatile
@@ -60,6 +62,7 @@ class VehicleHub(
     /**
      * Volatile because command coroutines zero it to force an immediate slow read in readVehicle.
      */
+    @JvmField
     @Volatile
     var seatsUpdateMillis = 0L
     var lastMediaReadMillis = 0L
@@ -75,16 +78,22 @@ class VehicleHub(
      * SupervisorJob keeps one failed child coroutine from cancelling the loops and the other
      * tasks.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField
     val shellClient: VehicleShellClient = VehicleShellClient(app) { publishMedia() }
     val shellLibraryAvailable: Boolean = VehicleDeviceBridge.isSdkLibraryPresent()
     val bridge: VehicleDeviceBridge = VehicleDeviceBridge(app, shellClient) { publishMedia() }
+    @JvmField
     val demoSimulator: DriverService = DriverService()
     val locationSource: LocationTracker = LocationTracker(app)
+    @JvmField
     val signalTracker: TripRecorder = TripRecorder(app)
+    @JvmField
     val movementController: LauncherController = LauncherController(app, scope) { request, message, alert ->
         showMovementMessage(request, message, alert)
     }
+    @JvmField
     val preferenceStore: PreferenceStore = PreferenceStore().also { store ->
         store.app = app
         store.settings = settings
@@ -95,14 +104,18 @@ class VehicleHub(
         store.status = MutableStateFlow("")
         scope.launch(Dispatchers.IO) { store.load() }
     }
+    @JvmField
     val announcer: TtsManager = TtsManager(app, settings, scope, locationSource)
     val pendingCache = TimedCache(1)
     val timelineState = MutableStateFlow<List<ExternalAlert>>(emptyList())
+    @JvmField
     val vehicleState = MutableStateFlow(VehicleState())
     val vehicle: StateFlow<VehicleState> = vehicleState
     val guidanceState = MutableStateFlow(NavInfo())
     val guidance: StateFlow<NavInfo> = guidanceState
+    @JvmField
     val vehicleInfoState = MutableStateFlow(SignalStatus())
+    @JvmField
     val dataModeState = MutableStateFlow(CabinAction.AUTO)
 
     @Volatile
@@ -130,6 +143,7 @@ class VehicleHub(
      * Holds up to 32 command batches. Senders use trySend, so a full channel reports a message
      * rather than blocking.
      */
+    @JvmField
     val climateQueue = Channel<List<ClimateCommand>>(32)
     val climateMessage = MutableStateFlow("")
     val climateStatus: StateFlow<String> = climateMessage
@@ -149,6 +163,7 @@ class VehicleHub(
      * The extra buffer lets tryEmit succeed from non-suspending code. When all 8 slots are taken
      * the message is dropped.
      */
+    @JvmField
     val cabinMessageEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
     /**
      * Wall-clock millis until which the driver's parked confirmation holds. Zero means none.
@@ -167,6 +182,33 @@ class VehicleHub(
         }
     }
     val summary = VehicleSummary(vehicle)
+
+    // The same objects under the names other files read.
+    @JvmField
+    val shell: VehicleShellClient = shellClient
+
+    @JvmField
+    val navigation: StateFlow<NavInfo> = guidance
+
+    @JvmField
+    val media = vehicleInfoState
+
+    @JvmField
+    val mediaInfo = vehicleInfoState
+
+    @JvmField
+    val vehicleStateRef = vehicleState
+
+    @JvmField
+    val locationTracker: LocationTracker = locationSource
+
+    @JvmField
+    val tripRecorder: TripRecorder = signalTracker
+
+    @JvmField
+    val deviceReader: VehicleDeviceBridge = bridge
+
+    fun getDeviceReader(): VehicleDeviceBridge = bridge
 
     fun publishMedia() {
         var vehicleMedia: SignalStatus? = sdkSnapshot
@@ -943,7 +985,7 @@ class VehicleHub(
             return false
         }
         // Movements other than stop need a parked (or driver-confirmed) vehicle.
-        val needsPark = (command is CabinMoveCommand && command.position != MovePosition.STOP) || command is NoOpCommand
+        val needsPark = (command is CabinMoveCommand && command.action != MovePosition.STOP) || command is NoOpCommand
         if (needsPark) {
             val driveState = vehicleState.value.driveState
             val confirmed = isDriveLocked(this)
@@ -1132,8 +1174,8 @@ class VehicleHub(
                 // A stop, HALF or VENT move and a reset get no readback. Every other accepted
                 // command starts CabinReadback on IO and returns without the generic "check the
                 // vehicle" message.
-                if ((command !is CabinMoveCommand || command.position !in setOf(MovePosition.STOP, MovePosition.HALF, MovePosition.VENT)) &&
-                    command != CabinResetCommand
+                if ((command !is CabinMoveCommand || command.action !in setOf(MovePosition.STOP, MovePosition.HALF, MovePosition.VENT)) &&
+                    command != TrunkStop.INSTANCE
                 ) {
                     showCabinMessage(
                         request,
@@ -1286,7 +1328,7 @@ class VehicleHub(
         suspend fun runClimateCommands(hub: VehicleHub, commands: List<ClimateCommand>): Unit = with(hub) {
             val tr = settings.current().language == Language.TR
             try {
-                var climate: ClimateFunction? = null
+                var climate: ClimateState? = null
                 for (command in commands) {
                     if (currentDataSource(this) != DataSource.BYD || !canRunClimate(command)) {
                         climateMessage.value = if (tr) {
@@ -1300,7 +1342,7 @@ class VehicleHub(
                     // starts from the last readback. The stored vehicle state is used only when
                     // nothing was read yet.
                     val previous = climate ?: vehicleState.value.climate
-                    var current: ClimateFunction = bridge.readClimate(previous) ?: climate ?: vehicleState.value.climate
+                    var current: ClimateState = bridge.readClimate(previous) ?: climate ?: vehicleState.value.climate
                     climate = current
                     if (currentDataSource(this) != DataSource.BYD ||
                         !bridge.canApplyClimate(command, current, settings.current().climateCaps)
