@@ -172,3 +172,30 @@ fun ChargingInfo(
 
 /** A new trip under the hub's argument names. */
 fun TripStats(startedAt: Long = 0L, demo: Boolean = false): TripStats = TripStats(1023 and 1.inv() and 128.inv(), startedAt, demo)
+
+/** An empty media snapshot: the hub's SignalStatus() is MediaInfo with every default. */
+fun SignalStatus(): MediaInfo = MediaInfo(
+    false, "", "", "", false, null, 0L, 0L, 0L, 1.0f, false, false, MediaOrigin.NONE, "", null, false, false, false, false, false,
+    ArrayList<Any>(), null, false, emptyList<Any>(), "", "", false, (1 shl 27) - 1,
+)
+
+val MediaInfo.sessionHash: Int? get() = sessionId
+
+/** Guidance for the HUD under the hub's argument names; the icon and validity flag keep their defaults. */
+fun NavInfo(
+    active: Boolean = false,
+    source: String = "",
+    distanceText: String = "",
+    distanceMeters: Int? = null,
+    street: String = "",
+    summary: String = "",
+    maneuver: TurnDirection? = null,
+    updatedAt: Long = 0L,
+    simulated: Boolean = false,
+): NavInfo = NavInfo(
+    active, source, distanceText, distanceMeters, street, summary, maneuver, null, updatedAt, simulated, false,
+    128 or 1024 or (if (maneuver == null) 64 else 0),
+)
+
+val NavInfo.distanceText: String get() = distance
+val NavInfo.street: String get() = instruction
