@@ -154,7 +154,8 @@ val VehicleState.speed: Float get() = speedKmh
 val VehicleState.socPercent: Float? get() = soc
 val VehicleState.doors: Openings get() = openings
 val VehicleState.statusText: String? get() = vin
-val VehicleState.signalUpdatedAt: Map<*, *> get() = sampledAt
+@Suppress("UNCHECKED_CAST")
+val VehicleState.signalUpdatedAt: Map<PartGroup, Long> get() = sampledAt as Map<PartGroup, Long>
 
 fun VehicleState.quality(key: PartGroup): FixStatus = getSignalStatus(key)
 
@@ -199,3 +200,4 @@ fun NavInfo(
 
 val NavInfo.distanceText: String get() = distance
 val NavInfo.street: String get() = instruction
+typealias SpeedSamplerState = vehicle.StateMirror

@@ -11,7 +11,7 @@ import ops.ComposeOps;
  */
 public final class LaunchState {
 
-    public final LaunchPhase phase;
+    public final TaskState phase;
     public final boolean canArm;
     public final int countdown;
     public final long elapsedMs;
@@ -21,7 +21,7 @@ public final class LaunchState {
     public final SpeedSource source;
     public final String reason;
 
-    public LaunchState(LaunchPhase phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, SpeedSource source, String reason) {
+    public LaunchState(TaskState phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, SpeedSource source, String reason) {
         Checks.paramNotNull("phase", phase);
         Checks.paramNotNull("source", source);
         Checks.paramNotNull("reason", reason);
@@ -37,8 +37,8 @@ public final class LaunchState {
     }
 
     // Each set bit in mask keeps the value of the given state instead of the argument.
-    public static LaunchState copy(LaunchState state, LaunchPhase phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, SpeedSource source, String reason, int mask) {
-        LaunchPhase newPhase = (mask & 1) != 0 ? state.phase : phase;
+    public static LaunchState copy(LaunchState state, TaskState phase, boolean canArm, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, Long reactionMs, SpeedSource source, String reason, int mask) {
+        TaskState newPhase = (mask & 1) != 0 ? state.phase : phase;
         boolean newCanArm = (mask & 2) != 0 ? state.canArm : canArm;
         int newCountdown = (mask & 4) != 0 ? state.countdown : countdown;
         long newElapsedMs = (mask & 8) != 0 ? state.elapsedMs : elapsedMs;
@@ -66,7 +66,7 @@ public final class LaunchState {
 
     public final boolean isActive() {
         // Only COUNTDOWN, WAITING and RUNNING count as active; IDLE and every other phase do not.
-        return CollectionOps.listOf(new LaunchPhase[]{LaunchPhase.COUNTDOWN, LaunchPhase.WAITING, LaunchPhase.RUNNING}).contains(this.phase);
+        return CollectionOps.listOf(new TaskState[]{TaskState.COUNTDOWN, TaskState.WAITING, TaskState.RUNNING}).contains(this.phase);
     }
 
     public final boolean equals(Object other) {
@@ -106,7 +106,7 @@ public final class LaunchState {
      * gives elapsed 0, 16 and 32 give null, 128 gives NONE and 256 gives "DATA". canArm is always
      * false and reactionMs always null, so bits 2 and 64 change nothing.
      */
-    public LaunchState(LaunchPhase phase, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, SpeedSource source, String reason, int mask) {
-        this((mask & 1) != 0 ? LaunchPhase.IDLE : phase, false, (mask & 4) != 0 ? 3 : countdown, (mask & 8) != 0 ? 0 : elapsedMs, (mask & 16) != 0 ? null : fiftyMs, (mask & 32) != 0 ? null : hundredMs, null, (mask & 128) != 0 ? SpeedSource.NONE : source, (mask & 256) != 0 ? "DATA" : reason);
+    public LaunchState(TaskState phase, int countdown, long elapsedMs, Long fiftyMs, Long hundredMs, SpeedSource source, String reason, int mask) {
+        this((mask & 1) != 0 ? TaskState.IDLE : phase, false, (mask & 4) != 0 ? 3 : countdown, (mask & 8) != 0 ? 0 : elapsedMs, (mask & 16) != 0 ? null : fiftyMs, (mask & 32) != 0 ? null : hundredMs, null, (mask & 128) != 0 ? SpeedSource.NONE : source, (mask & 256) != 0 ? "DATA" : reason);
     }
 }

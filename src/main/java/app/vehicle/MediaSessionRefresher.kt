@@ -7,8 +7,10 @@ import kotlinx.coroutines.isActive
 /**
  * Polls now-playing once a second and publishes the result.
  */
-class MediaSessionRefresher(private val hub: VehicleHub) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class MediaSessionRefresher(private val hub: VehicleHub) : suspend (CoroutineScope) -> Unit {
+    constructor(hub: VehicleHub, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(hub)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val reader = NowPlayingReader(hub.app)
         while (scope.isActive) {
             if (hub.subscriberCount.get() > 0) {

@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class ReconnectLoop(val hub: VehicleHub) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class ReconnectLoop(val hub: VehicleHub) : suspend (CoroutineScope) -> Unit {
+    constructor(hub: VehicleHub, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(hub)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Restart the vehicle link at most every 30 s while there are subscribers.
         var nextReconnect = 0L
         while (scope.isActive) {

@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SeatQueueProcessor(private val hub: VehicleHub) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class SeatQueueProcessor(private val hub: VehicleHub) : suspend (CoroutineScope) -> Unit {
+    constructor(hub: VehicleHub, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(hub)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Send one queued seat command at a time; a separate job confirms the new state.
         for (queued in hub.climateQueue) {
             val turkish = hub.settings.current().language == AppLanguage.TR

@@ -6,13 +6,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Samples the speed every 50 ms while launch timing is active, otherwise every 200 ms.
-class SpeedSampler(private val sampler: SpeedSamplerState) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class SpeedSampler(private val sampler: SpeedSamplerState) : suspend (CoroutineScope) -> Unit {
+    constructor(sampler: SpeedSamplerState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(sampler)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             synchronized(sampler) {
                 val state = sampler.vehicleState.value
                 val nowWallMillis = System.currentTimeMillis()
-                val source = state.signalSources[SignalKey.SPEED] ?: state.source
+                val source = state.signalSources[SignalKey.SPEED] as SpeedSource? ?: state.source
                 val updatedAt = state.signalUpdatedAt[SignalKey.SPEED]
                 // A GPS speed may be up to 2.2 s old, speed from other sources up to 1.2 s.
                 val maxAge = if (source == DataSource.GPS) {
@@ -23,8 +25,8 @@ class SpeedSampler(private val sampler: SpeedSamplerState) {
                 val speed = updatedAt
                     ?.takeIf { nowWallMillis - it in 0L..maxAge && state.hasSignal(SignalKey.SPEED) && state.source != DataSource.DEMO }
                 sampler.tracker.update(
-                    monotonicMillis = SystemClock.elapsedRealtime(),
-                    sample = speed?.let {
+                    SystemClock.elapsedRealtime(),
+                    speed?.let {
                         // The last flag is false only when a gear is known and it is R. With no
                         // gear signal it is true.
                         LaunchSample(state.speed, source, it, !state.hasSignal(SignalKey.GEAR) || state.gear != GearPosition.R)

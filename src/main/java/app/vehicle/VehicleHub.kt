@@ -13,6 +13,7 @@ import app.velretia.ApexApp
 import app.velretia.shell.VehicleShellClient
 import app.session.SessionHolder
 import app.util.TimedCache
+import vehicle.StateMirror
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -209,6 +210,10 @@ class VehicleHub(
     val deviceReader: VehicleDeviceBridge = bridge
 
     fun getDeviceReader(): VehicleDeviceBridge = bridge
+
+    /** The launch timer's state, fed by SpeedSampler from the vehicle flow. */
+    @JvmField
+    val stateMirror = StateMirror(vehicle)
 
     fun publishMedia() {
         var vehicleMedia: SignalStatus? = sdkSnapshot

@@ -96,7 +96,7 @@ import vehicle.GearPosition;
 import app.vehicle.GeoPoint;
 import app.vehicle.Language;
 import app.vehicle.LaunchState;
-import vehicle.LaunchStatus;
+import app.vehicle.TaskState;
 import app.vehicle.MapProvider;
 import vehicle.MapsAction;
 import vehicle.MapsController;
@@ -1143,7 +1143,7 @@ public abstract class DashboardComposablesKt {
             apex.map.A_2.p(title, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864,
                     65530);
             int[] mapping = LaunchStatusMappings.$SwitchMap$vehicle$LaunchStatus;
-            LaunchStatus status = launch.status;
+            TaskState status = launch.status;
             String headline;
             // Case 1 of the status mapping shows the countdown, case 2 shows "GO", and every other
             // status shows the elapsed time followed by " s".
@@ -1159,7 +1159,7 @@ public abstract class DashboardComposablesKt {
                     break;
             }
             P_2 headlineStyle = P_2.a(TextStyles.display, 0L, a.a_2.H(80), null, null, "tnum", 0L, 0L, null, null, 16777149);
-            LaunchStatus invalid = LaunchStatus.INVALID;
+            TaskState invalid = TaskState.INVALID;
             // The headline uses the danger color only for INVALID.
             apex.map.A_2.i(headline, headlineStyle, status == invalid ? colors.danger : colors.textPrimary, null, composer, 0);
             String result = LaunchTexts.resultLabel(launch, composer);

@@ -1,0 +1,29 @@
+package vehicle
+
+import app.vehicle.GuidanceTracker
+import app.vehicle.LaunchState
+import app.vehicle.VehicleState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The launch timer's state next to the vehicle state it samples: SpeedSampler feeds speed samples
+ * into tracker and publishes its status through statusFlow; status and value are the read-only
+ * view the launch screen observes.
+ */
+class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) {
+    @JvmField
+    val tracker = GuidanceTracker().apply {
+        // Idle, countdown 3, nothing timed, no source, waiting for data.
+        if (status == null) status = LaunchState(null, 0, 0L, null, null, null, null, 511)
+    }
+
+    @JvmField
+    val statusFlow = MutableStateFlow<LaunchState>(tracker.status)
+
+    @JvmField
+    val status: StateFlow<LaunchState> = statusFlow
+
+    @JvmField
+    val value: StateFlow<LaunchState> = statusFlow
+}
