@@ -201,3 +201,7 @@ fun NavInfo(
 val NavInfo.distanceText: String get() = distance
 val NavInfo.street: String get() = instruction
 typealias SpeedSamplerState = vehicle.StateMirror
+
+val SpeedReading.speed: Float get() = kmh
+val SpeedReading.time: Long get() = sampledAt
+val SpeedCamera.meters: Int get() = distanceM

@@ -3,7 +3,7 @@ package app.vehicle;
 import android.content.Intent;
 
 import app.velretia.ApexApp;
-import app.velretia.ui2.ActionDispatcher;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -13,13 +13,13 @@ public final class LauncherController {
     public static final List DEFAULT_PACKAGES = M1.n_2.b0(new String[]{"com.google.android.apps.maps", "com.waze", "ru.yandex.yandexnavi", "com.spotify.music", "com.google.android.apps.youtube.music", "com.google.android.youtube", "com.byd.music", "com.byd.radio", "com.android.chrome", "com.android.settings"});
     public final ApexApp app;
     public final o2.c_2 scope;
-    public final ActionDispatcher settings;
+    public final Function3<MovementRequest, String, Boolean, kotlin.Unit> settings;
     public final m2.G_2 stateFlow;
     public kotlin.Triple entry = null;
     public final VehicleBroadcastReceiver observer;
     public final m2.G_2 visibleState;
 
-    public LauncherController(ApexApp apexApp, o2.c_2 coroutineScope, ActionDispatcher actionDispatcher) {
+    public LauncherController(ApexApp apexApp, o2.c_2 coroutineScope, Function3<MovementRequest, String, Boolean, kotlin.Unit> actionDispatcher) {
         this.app = apexApp;
         this.scope = coroutineScope;
         this.settings = actionDispatcher;

@@ -201,6 +201,59 @@ class VehicleDeviceBridge(
             result != null && result.toInt() == success(device)
         }) != null
 
+    /**
+     * The getters tried for a seat: the "...State" form and then the plain one (AUTO), only the
+     * "...State" form (AREA), or for the passenger the "...NotL1PState" form (NOT_L1P).
+     */
+    private fun seatGetters(function: SeatFunction, area: SeatArea, profile: RouteMode): List<String> {
+        val getters = function.getters.map { it as String }
+        return when {
+            area == SeatArea.PASSENGER && profile == RouteMode.NOT_L1P -> listOf(getters[0].removeSuffix("State") + "NotL1PState")
+            profile == RouteMode.AREA -> getters.take(1)
+            else -> getters
+        }
+    }
+
+    /** The seat's area constant on the settings device. */
+    private fun seatArea(area: SeatArea): Int? = constant(SETTING, "SEAT_AREA_" + area.name)
+
+    /** Heating and ventilation levels per seat; null when none can be read. */
+    fun readSeats(profile: RouteMode): SeatLevels? {
+        val levels = LinkedHashMap<SeatKey, SeatHeatLevel>()
+        for (area in SeatArea.values()) {
+            val areaId = seatArea(area) ?: continue
+            for (function in SeatFunction.values()) {
+                val value = seatGetters(function, area, profile).firstNotNullOfOrNull { readInt(SETTING, it, areaId) }
+                RouteUtils.findMatchingItem(value, function, seatKeys)?.let { levels[SeatKey(area, function)] = it }
+            }
+        }
+        return if (levels.isEmpty()) null else SeatLevels(levels)
+    }
+
+    fun seatLevels(profile: RouteMode): SeatLevels? = readSeats(profile)
+
+    private val seatKeys = KeyReader { key -> constant(SETTING, key as String) }
+
+    private fun seatCall(command: SeatCommand): Pair<String, List<Int>>? {
+        val areaId = seatArea(command.key.area) ?: return null
+        val level = constant(SETTING, command.key.function.prefix + "_" + command.level.key) ?: return null
+        val setter = command.key.function.setters.map { it as String }.firstOrNull { hasMethod(SETTING, it, listOf(areaId, level)) }
+            ?: return null
+        return setter to listOf(areaId, level)
+    }
+
+    /** The seat must be readable now and the settings device must have a setter for it. */
+    fun supportsSeat(command: SeatCommand, seats: SeatLevels): Boolean =
+        seats.levels.containsKey(command.key) && seatCall(command) != null
+
+    /** Sends the seat level; true when the device answers SETTING_COMMAND_SUCCESS. */
+    fun sendSeatCommand(command: SeatCommand, seats: SeatLevels): Boolean {
+        if (!supportsSeat(command, seats)) return false
+        val (setter, arguments) = seatCall(command) ?: return false
+        val result = invoke(SETTING, setter, *arguments.toTypedArray()) as? Number ?: return false
+        return result.toInt() == constant(SETTING, "SETTING_COMMAND_SUCCESS")
+    }
+
     /** Every int constant of the device classes present, as "SimpleClass.NAME". */
     fun collectConstants(): Map<String, Int> {
         val constants = LinkedHashMap<String, Int>()
@@ -242,6 +295,7 @@ class VehicleDeviceBridge(
         const val LIGHT = "android.hardware.bydauto.light.BYDAutoLightDevice"
         const val SPEED = "android.hardware.bydauto.speed.BYDAutoSpeedDevice"
         const val MEDIA = "android.hardware.bydauto.multimedia.BYDAutoMultimediaDevice"
+        const val SETTING = "android.hardware.bydauto.setting.BYDAutoSettingDevice"
 
         @JvmField
         val classResolver = SystemCompat()
