@@ -1284,6 +1284,47 @@ class VehicleHub(
         }
     }
 
+    // The hub's operations under the names the Java screens and actions call.
+    fun setSubscribed(visible: Boolean) = setForeground(visible)
+
+    fun reconnectSdk() = reconnect()
+
+    fun hasSdk(): Boolean = isSdkAvailable()
+
+    fun publishVehicleInfo() = publishMedia()
+
+    fun findMediaController(media: SignalStatus): MediaController? = findController(media)
+
+    fun startLocationUpdates() = updateLocationUpdates()
+
+    fun restartUpdates() {
+        locationSource.stop()
+        updateLocationUpdates()
+    }
+
+    fun canExecuteCommand(command: CabinCommand): Boolean = canRunCabinCommand(command)
+
+    fun applyColor(command: AmbientColorCommand) = submitCabinCommand(command)
+
+    fun applyBrightness(command: Brightness) = submitCabinCommand(command)
+
+    fun isClimateCommandAllowed(command: ClimateCommand?): Boolean = canRunClimate(command)
+
+    fun isSeatCommandAllowed(command: SeatCommand): Boolean = canRunSeat(command)
+
+    fun submitClimateCommand(command: ClimateCommand) = sendClimate(command)
+
+    fun sendCommands(commands: List<ClimateCommand>) = sendClimateCommands(commands)
+
+    fun getVehicleInfoState() = vehicleInfoState
+
+    fun getTimelineState() = timelineState
+
+    fun getDataModeState() = dataModeState
+
+    @JvmField
+    val climateStateRef = climateState
+
     companion object {
         @JvmStatic
         fun isDriveLocked(hub: VehicleHub): Boolean {
