@@ -27,6 +27,46 @@ public final class ApexColors {
     public final long warn;
     public final long bad;
 
+    // The same colours under the names other callers read.
+    public final long textPrimary;
+    public final long title;
+    public final long heading;
+    public final long textColor;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long muted;
+    public final long textMuted;
+    public final long mutedText;
+    public final long textDisabled;
+    public final long inactive;
+    public final long warning;
+    public final long alert;
+    public final long alertColor;
+    public final long danger;
+    public final long negative;
+    public final long critical;
+    public final long error;
+    public final long success;
+    public final long ok;
+    public final long positive;
+    public final long charging;
+    public final long regen;
+    public final long surface;
+    public final long surfaceColor;
+    public final long cardColor;
+    public final long surfaceVariant;
+    public final long trackBackground;
+    public final long track;
+    public final long outline;
+    public final long border;
+    public final long divider;
+    public final long background;
+    public final long backgroundEnd;
+    public final long powerColor;
+    public final long speedColor;
+    public final long guidanceColor;
+    public final boolean isDark;
+
     public ApexColors(ThemeColor id, boolean dark, long bg, long bgTop, long card, long cardHi, long stroke,
                       long text, long textDim, long textFaint, long accent, long onAccent, long good, long warn, long bad) {
         // Only the id goes through this check, and it runs before any field is assigned. The
@@ -47,6 +87,72 @@ public final class ApexColors {
         this.good = good;
         this.warn = warn;
         this.bad = bad;
+        this.textPrimary = text;
+        this.title = text;
+        this.heading = text;
+        this.textColor = text;
+        this.textSecondary = textDim;
+        this.secondaryText = textDim;
+        this.muted = textDim;
+        this.textMuted = textDim;
+        this.mutedText = textDim;
+        this.textDisabled = textFaint;
+        this.inactive = textFaint;
+        this.warning = warn;
+        this.alert = warn;
+        this.alertColor = warn;
+        this.danger = bad;
+        this.negative = bad;
+        this.critical = bad;
+        this.error = bad;
+        this.success = good;
+        this.ok = good;
+        this.positive = good;
+        this.charging = good;
+        this.regen = good;
+        this.surface = card;
+        this.surfaceColor = card;
+        this.cardColor = card;
+        this.surfaceVariant = cardHi;
+        this.trackBackground = cardHi;
+        this.track = cardHi;
+        this.outline = stroke;
+        this.border = stroke;
+        this.divider = stroke;
+        this.background = bg;
+        this.backgroundEnd = bgTop;
+        this.powerColor = accent;
+        this.speedColor = accent;
+        this.guidanceColor = accent;
+        this.isDark = dark;
+    }
+
+    public final long getText() {
+        return this.text;
+    }
+
+    public final long getTextDim() {
+        return this.textDim;
+    }
+
+    public final long getTextFaint() {
+        return this.textFaint;
+    }
+
+    public final long getAccent() {
+        return this.accent;
+    }
+
+    public final long accentSoft() {
+        return accentAlpha();
+    }
+
+    public final long selectedBackground() {
+        return accentAlpha();
+    }
+
+    public final long iconBackground() {
+        return accentAlpha();
     }
 
     // Accent colour with a theme-dependent alpha (stronger on dark themes).
