@@ -150,9 +150,7 @@ fun VehicleState.copy(
 )
 
 val VehicleState.speedKph: Float get() = speedKmh
-val VehicleState.speed: Float get() = speedKmh
 val VehicleState.socPercent: Float? get() = soc
-val VehicleState.doors: Openings get() = openings
 val VehicleState.statusText: String? get() = vin
 @Suppress("UNCHECKED_CAST")
 val VehicleState.signalUpdatedAt: Map<PartGroup, Long> get() = sampledAt as Map<PartGroup, Long>

@@ -56,6 +56,12 @@ public final class VehicleState {
     public final Map signalSources;
     public final Map sampledAt;
     public final VehicleMotion driveState;
+    // The same values under the names other callers read.
+    public final float speed;
+    public final Map signalSampleTimes;
+    public final Openings doors;
+    public final SpeedSource dataSource;
+    public final float bearing;
 
     /**
      * Only these fourteen references must be non-null. The boxed numbers, locked, battery12vLow,
@@ -114,6 +120,11 @@ public final class VehicleState {
         this.signalSources = signalSources;
         this.sampledAt = sampledAt;
         this.driveState = driveState;
+        this.speed = speedKmh;
+        this.signalSampleTimes = sampledAt;
+        this.doors = openings;
+        this.dataSource = source;
+        this.bearing = heading;
     }
 
     // Each set bit in mask and mask2 keeps the value of the given state instead of the argument.
@@ -187,6 +198,43 @@ public final class VehicleState {
         // LIVE, ESTIMATED and DEMO count as live. NO_DATA, which is also what a signal missing
         // from quality gets, does not, and neither does any other status.
         return CollectionOps.listOf(new FixStatus[]{FixStatus.LIVE, FixStatus.ESTIMATED, FixStatus.DEMO}).contains(getSignalStatus(signal));
+    }
+
+    // hasLiveSignal and getSignalStatus under the names other callers use.
+    public final boolean supports(PartGroup signal) {
+        return hasLiveSignal(signal);
+    }
+
+    public final boolean hasFeature(PartGroup signal) {
+        return hasLiveSignal(signal);
+    }
+
+    public final boolean isAvailable(PartGroup signal) {
+        return hasLiveSignal(signal);
+    }
+
+    public final boolean hasGroup(PartGroup signal) {
+        return hasLiveSignal(signal);
+    }
+
+    public final boolean b(PartGroup signal) {
+        return hasLiveSignal(signal);
+    }
+
+    public final FixStatus statusOf(PartGroup signal) {
+        return getSignalStatus(signal);
+    }
+
+    public final FixStatus signalStatus(PartGroup signal) {
+        return getSignalStatus(signal);
+    }
+
+    public final FixStatus qualityOf(PartGroup signal) {
+        return getSignalStatus(signal);
+    }
+
+    public final FixStatus f(PartGroup signal) {
+        return getSignalStatus(signal);
     }
 
     public final Charging getCharging() {
