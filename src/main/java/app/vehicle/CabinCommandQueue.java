@@ -7,7 +7,7 @@ public final class CabinCommandQueue {
 
     public final long timeoutMs;
 
-    public final kotlin.collections.ArrayDeque pending;
+    public final kotlin.collections.ArrayDeque<CabinRequest> pending;
 
     public final LinkedHashMap byCommand;
 

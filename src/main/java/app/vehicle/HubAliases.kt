@@ -173,7 +173,9 @@ fun ChargingInfo(
 fun TripStats(startedAt: Long = 0L, demo: Boolean = false): TripStats = TripStats(1023 and 1.inv() and 128.inv(), startedAt, demo)
 
 /** An empty media snapshot: the hub's SignalStatus() is MediaInfo with every default. */
-fun SignalStatus(): MediaInfo = MediaInfo(
+fun SignalStatus(): MediaInfo = MediaInfo()
+
+fun MediaInfo(): MediaInfo = MediaInfo(
     false, "", "", "", false, null, 0L, 0L, 0L, 1.0f, false, false, MediaOrigin.NONE, "", null, false, false, false, false, false,
     ArrayList<Any>(), null, false, emptyList<Any>(), "", "", false, (1 shl 27) - 1,
 )
@@ -203,3 +205,28 @@ typealias SpeedSamplerState = vehicle.StateMirror
 val SpeedReading.speed: Float get() = kmh
 val SpeedReading.time: Long get() = sampledAt
 val SpeedCamera.meters: Int get() = distanceM
+
+val ClimateState.zoneSync: ChannelMode get() = temperatureMode
+
+fun ClimateState.supports(function: ClimateFunction): Boolean = isObserved(function)
+
+/** Requests waiting under their command, which replace an earlier request for the same command. */
+@Suppress("UNCHECKED_CAST")
+val CabinCommandQueue.keyed: LinkedHashMap<CabinCommand, CabinRequest> get() = byCommand as LinkedHashMap<CabinCommand, CabinRequest>
+
+fun CabinCommandQueue.statusOf(request: CabinRequest, now: Long): RequestCheck = checkReadiness(request, now)
+
+/** The sequence number of the newest request. */
+val CabinCommandQueue.latestId: Long get() = sequence
+
+val CabinRequest.id: Long get() = sequence
+
+/** The hub's media arbitration and HTTP helper are RouteUtils2's. */
+typealias HubSupport = RouteUtils2
+
+fun RouteUtils2.pick(route: ControlBackend, android: MediaInfo, byd: MediaInfo): MediaInfo = selectRouteOrDefault(route, android, byd)
+
+fun RouteUtils2.pick(route: ControlBackend, android: MediaInfo, byd: MediaInfo, local: MediaInfo): MediaInfo =
+    selectRoute(route, android, byd, local)
+
+fun RouteUtils2.request(timeout: Int, url: String, form: String?): String? = fetchText(timeout, url, form)

@@ -117,7 +117,7 @@ class VehicleHub(
     @JvmField
     val vehicleInfoState = MutableStateFlow(SignalStatus())
     @JvmField
-    val dataModeState = MutableStateFlow(CabinAction.AUTO)
+    val dataModeState = MutableStateFlow(ControlBackend.AUTO)
 
     @Volatile
     var mediaLive = SignalStatus()
@@ -226,7 +226,7 @@ class VehicleHub(
         var shellMedia = if (shellClient.ready) mediaSnapshot else SignalStatus()
         // AUTO is used for the first two picks regardless of dataModeState. The user's mode
         // decides only the final choice among merged, SDK and cached media.
-        val auto = CabinAction.AUTO
+        val auto = ControlBackend.AUTO
         val sessionMedia = HubSupport.pick(auto, mediaLive, fallbackMedia)
         var merged = HubSupport.pick(auto, sessionMedia, shellMedia)
         // When the shell entry won the pick, it is compared with the session entry below, so a
