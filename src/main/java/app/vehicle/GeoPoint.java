@@ -4,10 +4,15 @@ public final class GeoPoint {
     public final double lat;
 
     public final double lon;
+    // The same coordinates under the names other callers read.
+    public final double latitude;
+    public final double longitude;
 
     public GeoPoint(double lat, double lon) {
         this.lat = lat;
         this.lon = lon;
+        this.latitude = lat;
+        this.longitude = lon;
     }
 
     @Override

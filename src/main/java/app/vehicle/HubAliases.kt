@@ -159,7 +159,8 @@ fun VehicleState.quality(key: PartGroup): FixStatus = getSignalStatus(key)
 
 fun VehicleState.hasSignal(key: PartGroup): Boolean = hasLiveSignal(key)
 
-val Openings.parts: Set<*> get() = observed
+@Suppress("UNCHECKED_CAST")
+val Openings.parts: Set<Opening> get() = observed as Set<Opening>
 
 /** A charging reading under the hub's field names; addedKwh is not read from the car. */
 fun ChargingInfo(
@@ -230,3 +231,22 @@ fun RouteUtils2.pick(route: ControlBackend, android: MediaInfo, byd: MediaInfo, 
     selectRoute(route, android, byd, local)
 
 fun RouteUtils2.request(timeout: Int, url: String, form: String?): String? = fetchText(timeout, url, form)
+
+/** Another navigation app's guidance as the hub names it: id is the package, owner the notification key. */
+typealias ExternalAlert = ExternalNavSource
+
+val ExternalNavSource.id: String get() = packageName
+val ExternalNavSource.owner: String get() = key
+val ExternalNavSource.nav: NavInfo get() = info
+
+/** The guidance entries by notification key. */
+@Suppress("UNCHECKED_CAST")
+val app.util.TimedCache.items: MutableMap<String, ExternalNavSource> get() = map as MutableMap<String, ExternalNavSource>
+
+@Suppress("UNCHECKED_CAST")
+fun app.util.TimedCache.snapshot(now: Long): List<ExternalNavSource> = recentEntries(now) as List<ExternalNavSource>
+
+/** Marks a kept entry as seen at now. */
+class ExternalRefresh(private val now: Long) {
+    fun refresh(key: String, value: ExternalNavSource): ExternalNavSource = ExternalNavSource(value.packageName, value.key, value.info, now)
+}
