@@ -250,3 +250,4 @@ fun app.util.TimedCache.snapshot(now: Long): List<ExternalNavSource> = recentEnt
 class ExternalRefresh(private val now: Long) {
     fun refresh(key: String, value: ExternalNavSource): ExternalNavSource = ExternalNavSource(value.packageName, value.key, value.info, now)
 }
+typealias Settings = Settings2

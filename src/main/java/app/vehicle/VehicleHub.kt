@@ -1287,6 +1287,9 @@ class VehicleHub(
     // The hub's operations under the names the Java screens and actions call.
     fun setSubscribed(visible: Boolean) = setForeground(visible)
 
+    /** True while the driver's parked confirmation holds (confirmParked). */
+    fun canAssumeParked(): Boolean = isDriveLocked(this)
+
     fun reconnectSdk() = reconnect()
 
     fun hasSdk(): Boolean = isSdkAvailable()
