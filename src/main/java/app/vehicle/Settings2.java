@@ -284,6 +284,82 @@ public final class Settings2 {
         return copy$default(s, lang, themeMode, nightTheme, dayTheme, paint, iconStyle, speedUnit, pressureUnit, tempUnit, batteryKwh, dataSource, demoScenario, vehicleSdkCompatibility, sealFullScreen, clusterClean, clusterTogether, clusterPosition, clusterPanelSize, climateProtocol, climateProtocolExplicit, passengerSeatReadback, dock, dockInitialized, mapProvider, navApp, navFeed, navVoiceGuidance, navNotificationPackage, musicPackage, localMusicUris, homeAddress, homeLat, homeLon, homeGeoKey, workAddress, workLat, workLon, workGeoKey, hudStyle, hudMirror, hudOverlay, overspeedTolerance, radarAlerts, alertSounds, immersive, autostart, use24h, showMap, onlineServices, petTemp, separateWindow, motionWhileDriving, experimentalSecondDisplay, onboarded, mask, mask2);
     }
 
+    /**
+     * The shorter form some callers use: it has no arguments for sealFullScreen, clusterClean,
+     * clusterTogether, clusterPosition, clusterPanelSize, navFeed, hudOverlay,
+     * experimentalSecondDisplay and onboarded; the masks are those of the full form, so such a
+     * field keeps the value of s where its bit is set and becomes false or null where it is clear.
+     * A null for a boolean or number argument reads as false or zero.
+     */
+    public static Settings2 copy$default(Settings2 s, Object v0, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8, Object v9, Object v10, Object v11, Object v12, Object v13, Object v14, Object v15, Object v16, Object v17, Object v18, Object v19, Object v20, Object v21, Object v22, Object v23, Object v24, Object v25, Object v26, Object v27, Object v28, Object v29, Object v30, Object v31, Object v32, Object v33, Object v34, Object v35, Object v36, Object v37, Object v38, Object v39, Object v40, Object v41, Object v42, Object v43, Object v44, int mask, int mask2) {
+        Object[] given = {v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44};
+        int[] at = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51};
+        Object[] v = new Object[54];
+        for (int i = 0; i < at.length; i++) {
+            v[at[i]] = given[i];
+        }
+        return copy$default(s,
+            (Language) v[0],
+            (DisplayMode) v[1],
+            (ThemeColor) v[2],
+            (ThemeColor) v[3],
+            (CarColor) v[4],
+            (IconStyle) v[5],
+            (SpeedUnit) v[6],
+            (PressureUnit) v[7],
+            (TemperatureUnit) v[8],
+            v[9] == null ? 0f : ((Number) v[9]).floatValue(),
+            (LocationSource) v[10],
+            (HomeScreenTab) v[11],
+            v[12] != null && (Boolean) v[12],
+            v[13] != null && (Boolean) v[13],
+            v[14] != null && (Boolean) v[14],
+            v[15] != null && (Boolean) v[15],
+            (Alignment) v[16],
+            (LayoutSize) v[17],
+            (SourcePriority) v[18],
+            v[19] != null && (Boolean) v[19],
+            (RouteMode) v[20],
+            (List) v[21],
+            v[22] != null && (Boolean) v[22],
+            (MapProvider) v[23],
+            (MapsApp) v[24],
+            (StorageLocation) v[25],
+            v[26] != null && (Boolean) v[26],
+            (String) v[27],
+            (String) v[28],
+            (List) v[29],
+            (String) v[30],
+            (Double) v[31],
+            (Double) v[32],
+            (String) v[33],
+            (String) v[34],
+            (Double) v[35],
+            (Double) v[36],
+            (String) v[37],
+            (NavigationStyle) v[38],
+            v[39] != null && (Boolean) v[39],
+            v[40] != null && (Boolean) v[40],
+            v[41] == null ? 0 : ((Number) v[41]).intValue(),
+            v[42] != null && (Boolean) v[42],
+            v[43] != null && (Boolean) v[43],
+            v[44] != null && (Boolean) v[44],
+            v[45] != null && (Boolean) v[45],
+            v[46] != null && (Boolean) v[46],
+            v[47] != null && (Boolean) v[47],
+            v[48] != null && (Boolean) v[48],
+            v[49] == null ? 0 : ((Number) v[49]).intValue(),
+            v[50] != null && (Boolean) v[50],
+            v[51] != null && (Boolean) v[51],
+            v[52] != null && (Boolean) v[52],
+            v[53] != null && (Boolean) v[53],
+            mask, mask2);
+    }
+
+    public static Settings2 copy(Settings2 s, Object v0, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8, Object v9, Object v10, Object v11, Object v12, Object v13, Object v14, Object v15, Object v16, Object v17, Object v18, Object v19, Object v20, Object v21, Object v22, Object v23, Object v24, Object v25, Object v26, Object v27, Object v28, Object v29, Object v30, Object v31, Object v32, Object v33, Object v34, Object v35, Object v36, Object v37, Object v38, Object v39, Object v40, Object v41, Object v42, Object v43, Object v44, int mask, int mask2) {
+        return copy$default(s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44, mask, mask2);
+    }
+
     public final Language getLang() {
         return this.lang;
     }
