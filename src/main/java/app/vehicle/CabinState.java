@@ -9,14 +9,14 @@ import java.util.Objects;
  * per AmbientZone. windowPercent and ambientZones repeat two fields under their other names.
  */
 public final class CabinState {
-    public final Map windows;
+    public final Map<WindowArea, Integer> windows;
     public final AmbientColor ambientColor;
     public final Integer ambientBrightness;
     public final Integer maxBrightness;
     public final Boolean trunkOpen;
-    public final Map zones;
-    public final Map windowPercent;
-    public final Map ambientZones;
+    public final Map<AmbientZone, AmbientZoneState> zones;
+    public final Map<WindowArea, Integer> windowPercent;
+    public final Map<AmbientZone, AmbientZoneState> ambientZones;
 
     public CabinState(Map windows, AmbientColor ambientColor, Integer ambientBrightness, Integer maxBrightness,
             Boolean trunkOpen, Map zones) {
@@ -43,7 +43,7 @@ public final class CabinState {
 
     /** The state of one zone; a zone without its own entry shows the overall colour and brightness. */
     public final AmbientZoneState zoneState(AmbientZone area) {
-        AmbientZoneState state = (AmbientZoneState) this.zones.get(area);
+        AmbientZoneState state = this.zones.get(area);
         return state != null ? state : new AmbientZoneState(this.ambientColor, this.ambientBrightness);
     }
 

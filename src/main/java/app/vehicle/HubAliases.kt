@@ -251,3 +251,5 @@ class ExternalRefresh(private val now: Long) {
     fun refresh(key: String, value: ExternalNavSource): ExternalNavSource = ExternalNavSource(value.packageName, value.key, value.info, now)
 }
 typealias Settings = Settings2
+
+val CabinState.color: AmbientColor? get() = ambientColor

@@ -254,6 +254,54 @@ class VehicleDeviceBridge(
         return result.toInt() == constant(SETTING, "SETTING_COMMAND_SUCCESS")
     }
 
+    /**
+     * Ambient light per zone (colour and brightness on the settings device) and window openings in
+     * percent (bodywork device); the whole-car zone gives the overall colour and brightness.
+     */
+    fun readAmbient(): CabinState {
+        val zones = LinkedHashMap<AmbientZone, AmbientZoneState>()
+        val minimum = constant(SETTING, "IAL_BRIGHTNESS_MIN")
+        val maximum = constant(SETTING, "IAL_BRIGHTNESS_MAX")
+        for (zone in AmbientZone.values()) {
+            val area = constant(SETTING, zone.constantName()) ?: continue
+            val colorValue = readInt(SETTING, "getIALColor", area)
+            val color = colorValue?.let { value -> AmbientColor.values().firstOrNull { constant(SETTING, it.constantName()) == value } }
+            val brightness = RouteUtils.toBoundedFloat(readInt(SETTING, "getIALBrightness", area), minimum, maximum)?.toInt()
+            if (color != null || brightness != null) zones[zone] = AmbientZoneState(color, brightness)
+        }
+        val windows = LinkedHashMap<WindowArea, Int>()
+        for (window in WindowArea.values()) {
+            val id = constant(BODYWORK, window.constantName()) ?: continue
+            readInt(BODYWORK, "getWindowOpenPercent", id)?.takeIf { it in 0..100 }?.let { windows[window] = it }
+        }
+        val all = zones[AmbientZone.ALL]
+        return CabinState(windows, all?.color, all?.brightness, maximum, null, zones)
+    }
+
+    /**
+     * What the head unit's own media device plays: getPlayMediaInfo gives title and artist,
+     * getPlayState 1 while playing. Null when the device cannot be read.
+     */
+    fun readMediaState(): MediaInfo? {
+        val type = readInt(MEDIA, "getMediaType")
+        val state = readInt(MEDIA, "getPlayState")
+        val info = invoke(MEDIA, "getPlayMediaInfo") as? Array<*>
+        if (type == null && state == null && info == null) return null
+        val title = info?.getOrNull(0) as? String ?: ""
+        val artist = info?.getOrNull(1) as? String ?: ""
+        val available = (type != null && type != 0) || title.isNotBlank()
+        return MediaInfo(
+            available, title, artist, "", state == 1, null, 0L, 0L, 0L, 1.0f, false, false, MediaOrigin.BYD, "", null,
+            false, false, false, false, false, ArrayList<Any>(), null, false, emptyList<Any>(), "", "", false,
+            // Every field not read here keeps its default.
+            (1 shl 5) or (1 shl 6) or (1 shl 7) or (1 shl 8) or (1 shl 9) or (1 shl 10) or (1 shl 11) or (1 shl 13) or
+                (1 shl 14) or (1 shl 15) or (1 shl 16) or (1 shl 17) or (1 shl 18) or (1 shl 19) or (1 shl 20) or (1 shl 21) or
+                (1 shl 22) or (1 shl 23) or (1 shl 24) or (1 shl 25) or (1 shl 26),
+        )
+    }
+
+    fun readMedia(): MediaInfo? = readMediaState()
+
     /** Every int constant of the device classes present, as "SimpleClass.NAME". */
     fun collectConstants(): Map<String, Int> {
         val constants = LinkedHashMap<String, Int>()
@@ -296,6 +344,7 @@ class VehicleDeviceBridge(
         const val SPEED = "android.hardware.bydauto.speed.BYDAutoSpeedDevice"
         const val MEDIA = "android.hardware.bydauto.multimedia.BYDAutoMultimediaDevice"
         const val SETTING = "android.hardware.bydauto.setting.BYDAutoSettingDevice"
+        const val BODYWORK = "android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice"
 
         @JvmField
         val classResolver = SystemCompat()
