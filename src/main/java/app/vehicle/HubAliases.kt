@@ -253,3 +253,24 @@ class ExternalRefresh(private val now: Long) {
 typealias Settings = Settings2
 
 val CabinState.color: AmbientColor? get() = ambientColor
+
+/** A finished trip in the history, as the hub seeds demo trips. */
+typealias TripSummary = TripRecord
+
+val TripRecord.date: Long get() = endedAt
+
+fun TripRecorder.record(sample: VehicleState, dtSeconds: Double, now: Long) = onSample(sample, dtSeconds, now)
+
+fun TripRecorder.save(trip: TripStats) = saveTotals(trip)
+
+var TripRecorder.tripStart: TripStats
+    get() = currentTrip
+    set(value) {
+        currentTrip = value
+    }
+
+var TripRecorder.lastSampleAt: Long
+    get() = lastSampleTime
+    set(value) {
+        lastSampleTime = value
+    }

@@ -50,13 +50,13 @@ public final class TripRecorder {
 
     public final SharedPreferences prefs;
     public final kotlinx.coroutines.flow.MutableStateFlow tripStore;
-    public final kotlinx.coroutines.flow.MutableStateFlow trip;
+    public final kotlinx.coroutines.flow.MutableStateFlow<TripStats> trip;
     public final kotlinx.coroutines.flow.MutableStateFlow samplesStore;
     public final kotlinx.coroutines.flow.MutableStateFlow samples;
     public final kotlinx.coroutines.flow.MutableStateFlow historyStore;
-    public final kotlinx.coroutines.flow.MutableStateFlow history;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<TripRecord>> history;
     public final kotlinx.coroutines.flow.MutableStateFlow chargeStore;
-    public final kotlinx.coroutines.flow.MutableStateFlow charges;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<ChargeSession>> charges;
 
     public TripStats currentTrip;
     public long lastSampleTime;
