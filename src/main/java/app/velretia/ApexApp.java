@@ -624,7 +624,7 @@ public final class ApexApp extends Application {
         try {
             // A registration failure is recorded as a Failure and otherwise ignored.
             // startObserving below still runs either way.
-            Compat.registerReceiver(movementController.app, movementController.observer, filter, 4);
+            movementController.app.registerReceiver(movementController.observer, filter, 4);
         } catch (Throwable error) {
             kotlin.ResultKt.createFailure(error);
         }
