@@ -13,7 +13,7 @@ import app.vehicle.Language;
 import app.vehicle.PartGroup;
 import app.vehicle.Settings2;
 import app.vehicle.VehicleHub;
-import model.VehicleState;
+import app.vehicle.VehicleState;
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppIcons;
 import app.velretia.ui.AppStrings;

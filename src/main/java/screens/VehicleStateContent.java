@@ -2,7 +2,7 @@ package screens;
 
 import handlers.AppActions;
 import app.vehicle.PartGroup;
-import model.VehicleState;
+import app.vehicle.VehicleState;
 import panels.SectionContent;
 import app.velretia.ui.AppStrings;
 

@@ -34,7 +34,7 @@ import app.vehicle.ClimateState;
 import app.vehicle.VehicleMotion;
 import app.vehicle.FixStatus;
 import app.vehicle.SystemCompat;
-import app.vehicle.ThemeOption;
+import app.vehicle.ThemeColor;
 import app.vehicle.TripRecord;
 import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
@@ -743,10 +743,10 @@ public final class DashboardContent implements Z1.f_2 {
                     composer.L();
                     return L1.p_2.a;
                 }
-                for (ThemeOption theme : (Iterable<ThemeOption>) ThemeOption.all()) {
+                for (ThemeColor theme : (Iterable<ThemeColor>) ThemeColor.all()) {
                     // Selection compares each theme with owner by identity. If owner is not one of
                     // ThemeOption.all(), no swatch is marked.
-                    boolean selected = theme == (ThemeOption) this.owner;
+                    boolean selected = theme == (ThemeColor) this.owner;
                     V.e_2 centerHorizontally = V.b_2.q;
                     V.l_2 modifier = V.l_2.a;
                     composer.R(-2070071050);
@@ -818,7 +818,7 @@ public final class DashboardContent implements Z1.f_2 {
                     if (selected) {
                         // Only the selected swatch shows the check. AURORA_WHITE draws it in
                         // c0.w_2.b and every other theme in c0.w_2.c.
-                        G.I_2.a(AppIcons.Check, null, null, theme == ThemeOption.AURORA_WHITE ? c0.w_2.b : c0.w_2.c, composer, 48, 4);
+                        G.I_2.a(AppIcons.Check, null, null, theme == ThemeColor.AURORA_WHITE ? c0.w_2.b : c0.w_2.c, composer, 48, 4);
                     }
                     composer.p(false);
                     composer.p(true);

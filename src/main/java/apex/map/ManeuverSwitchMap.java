@@ -1,6 +1,6 @@
 package apex.map;
 
-import vehicle.Maneuver;
+import app.vehicle.TurnDirection;
 
 // Ordinal lookup table used by switch statements over Maneuver.
 public abstract class ManeuverSwitchMap {
@@ -11,41 +11,41 @@ public abstract class ManeuverSwitchMap {
     public static final int[] $SwitchMap$vehicle$Maneuver;
 
     static {
-        int[] ordinals = new int[Maneuver.values().length];
+        int[] ordinals = new int[TurnDirection.values().length];
         // Each entry has its own try, so a constant missing at run time (NoSuchFieldError) loses
         // only its own case and the rest still fill in.
         try {
-            ordinals[Maneuver.STRAIGHT.ordinal()] = 1;
+            ordinals[TurnDirection.STRAIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.RIGHT.ordinal()] = 2;
+            ordinals[TurnDirection.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.LEFT.ordinal()] = 3;
+            ordinals[TurnDirection.LEFT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.SLIGHT_RIGHT.ordinal()] = 4;
+            ordinals[TurnDirection.SLIGHT_RIGHT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.SLIGHT_LEFT.ordinal()] = 5;
+            ordinals[TurnDirection.SLIGHT_LEFT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.SHARP_RIGHT.ordinal()] = 6;
+            ordinals[TurnDirection.SHARP_RIGHT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.SHARP_LEFT.ordinal()] = 7;
+            ordinals[TurnDirection.SHARP_LEFT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.UTURN.ordinal()] = 8;
+            ordinals[TurnDirection.UTURN.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.MERGE.ordinal()] = 9;
+            ordinals[TurnDirection.MERGE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.ROUNDABOUT.ordinal()] = 10;
+            ordinals[TurnDirection.ROUNDABOUT.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Maneuver.ARRIVE.ordinal()] = 11;
+            ordinals[TurnDirection.ARRIVE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$vehicle$Maneuver = ordinals;
     }

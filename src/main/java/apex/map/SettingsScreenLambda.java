@@ -16,7 +16,7 @@ import vehicle.ClimatePowerCommand;
 import app.vehicle.ClimateState;
 import app.vehicle.PartGroup;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 /**
  * Draws one settings row, a card, or one of two setting groups, depending on branch. The fields

@@ -42,7 +42,7 @@ import vehicle.SpeedUnit;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
 import app.vehicle.PartGroup;
-import vehicle.VehicleSnapshot;
+import app.vehicle.VehicleState;
 import app.velretia.acceleration.MainScreens;
 
 /**
@@ -451,13 +451,13 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         // extra must be a state holding a VehicleSnapshot. Each getValue call
                         // below reads the snapshot current at that moment.
                         U0_2 snapshotState = (J.d0_2) this.extra;
-                        VehicleSnapshot snapshot = (VehicleSnapshot) snapshotState.getValue();
+                        VehicleState snapshot = (VehicleState) snapshotState.getValue();
                         PartGroup speedMetric = PartGroup.SPEED;
                         boolean speedAvailable = snapshot.isAvailable(speedMetric);
                         Settings2 settings = (Settings2) this.state;
                         String speedText;
                         if (speedAvailable) {
-                            float speed = ((VehicleSnapshot) snapshotState.getValue()).speedKmh;
+                            float speed = ((VehicleState) snapshotState.getValue()).speedKmh;
                             a2.j_2.e("s", settings);
                             // Example: 100 km/h with MPH selected gives 100 / 1.609 ≈ 62.15 before
                             // c2.a_2.U is applied. Any other unit keeps the km/h value.
@@ -470,7 +470,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         }
                         ApexComposables.ValueWithUnit(speedText, UnitFormatter.speedUnitLabel(settings), null,
                                 TextStyles.valueLarge, 0L, composer, 3072, 20);
-                        ApexComposables.MetricSourceLabel(((VehicleSnapshot) snapshotState.getValue()).sourceOf(speedMetric),
+                        ApexComposables.MetricSourceLabel(((VehicleState) snapshotState.getValue()).sourceOf(speedMetric),
                                 null, composer, 0);
                         // Closes the column, so the gauge and range below sit in the row beside
                         // it.
@@ -486,9 +486,9 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
                         // Range is passed as null both when absent and when the RANGE metric is
                         // unavailable, so formatRange sees a single missing case.
-                        Integer range = ((VehicleSnapshot) snapshotState.getValue()).rangeKm;
+                        Integer range = ((VehicleState) snapshotState.getValue()).rangeKm;
                         ApexComposables.ValueWithUnit(UnitFormatter.formatRange(range == null
-                                || !((VehicleSnapshot) snapshotState.getValue()).isAvailable(PartGroup.RANGE) ? null : range,
+                                || !((VehicleState) snapshotState.getValue()).isAvailable(PartGroup.RANGE) ? null : range,
                                 settings), UnitFormatter.distanceUnitLabel(settings), null, TextStyles.valueMedium, 0L,
                                 composer, 3072, 20);
                         // Closes the row.

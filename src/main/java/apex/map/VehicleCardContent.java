@@ -37,7 +37,7 @@ import app.vehicle.PartGroup;
 import app.vehicle.Settings2;
 import app.vehicle.TempCommand;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 import app.vehicle.VolumeController;
 
 /**

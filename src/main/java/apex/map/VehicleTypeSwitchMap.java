@@ -1,6 +1,6 @@
 package apex.map;
 
-import app.vehicle.VehicleType;
+import app.vehicle.MediaOrigin;
 
 /**
  * Maps enum ordinals to case numbers 1 to 3, and unlisted constants stay 0. A missing constant is
@@ -10,17 +10,17 @@ public abstract class VehicleTypeSwitchMap {
     public static final int[] $SwitchMap$app$vehicle$VehicleType;
 
     static {
-        int[] mapping = new int[VehicleType.values().length];
+        int[] mapping = new int[MediaOrigin.values().length];
         try {
-            mapping[VehicleType.ANDROID.ordinal()] = 1;
+            mapping[MediaOrigin.ANDROID.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[VehicleType.BYD.ordinal()] = 2;
+            mapping[MediaOrigin.BYD.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[VehicleType.LOCAL.ordinal()] = 3;
+            mapping[MediaOrigin.LOCAL.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$vehicle$VehicleType = mapping;

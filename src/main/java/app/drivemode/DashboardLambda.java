@@ -44,7 +44,7 @@ import app.vehicle.LaunchState;
 import app.vehicle.Opening;
 import vehicle.Openings;
 import app.vehicle.PartGroup;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 import apex.map.MapWidgets;
 

@@ -70,7 +70,7 @@ import util.Outlines;
 import app.vehicle.Settings2;
 import app.vehicle.SpeedSource;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 import voice.VoiceInput;
 

@@ -59,7 +59,7 @@ import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleMotion;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 import widgets.Widgets;
 

@@ -37,7 +37,7 @@ import model.SourceGroup;
 import app.vehicle.SpeedCamera;
 import model.SpeedUnit;
 import app.vehicle.VehicleHub;
-import model.VehicleState;
+import app.vehicle.VehicleState;
 
 import r0.H_2;
 

@@ -1,6 +1,6 @@
 package app.hud;
 
-import app.vehicle.SourceType;
+import app.vehicle.MediaOrigin;
 
 /**
  * Maps each SourceType ordinal to a case number 1 to 4 for switch statements. Constants not listed
@@ -10,19 +10,19 @@ public abstract class SourceTypeMap {
     public static final int[] $SwitchMap$app$vehicle$SourceType;
 
     static {
-        int[] ordinals = new int[SourceType.values().length];
+        int[] ordinals = new int[MediaOrigin.values().length];
         // Each entry has its own catch, so a constant that is not found skips only that entry.
         try {
-            ordinals[SourceType.ANDROID.ordinal()] = 1;
+            ordinals[MediaOrigin.ANDROID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SourceType.LOCAL.ordinal()] = 2;
+            ordinals[MediaOrigin.LOCAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SourceType.BYD.ordinal()] = 3;
+            ordinals[MediaOrigin.BYD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SourceType.NONE.ordinal()] = 4;
+            ordinals[MediaOrigin.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$vehicle$SourceType = ordinals;
     }

@@ -18,7 +18,7 @@ import app.vehicle.Power;
 import app.vehicle.RecirculationState;
 import app.vehicle.Settings2;
 import app.vehicle.PartGroup;
-import vehicle.SignalSnapshot;
+import app.vehicle.VehicleState;
 import app.vehicle.TempCommand;
 import app.vehicle.VehicleHub;
 import vehicle.WeatherInfo;
@@ -96,7 +96,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             float gap = 8;
             s.c_2.b(composer, c_2.l(modifier, gap));
             J.U0_2 climate = this.climateState;
-            SignalSnapshot snapshot = (SignalSnapshot) climate.getValue();
+            VehicleState snapshot = (VehicleState) climate.getValue();
             PartGroup climateKey = PartGroup.CLIMATE;
             MapWidgets.signalStatus(snapshot.statusOf(climateKey), null, composer, 0);
             s.c_2.b(composer, rowScope.a(1.0F, true));
@@ -111,12 +111,12 @@ public final class ClimateCardContent implements Z1.f_2 {
             G.I_2.a(painter, null, c_2.i(modifier, 16), tint, composer, 432, 0);
             s.c_2.b(composer, c_2.l(modifier, 6));
             // Outside temperature from the vehicle when available, else from the weather data.
-            Float outsideTemp = ((SignalSnapshot) climate.getValue()).outsideTemp;
+            Float outsideTemp = ((VehicleState) climate.getValue()).outsideTemp;
             // A vehicle reading is used only when it is non-null and OUTSIDE_TEMP is marked
             // available. Otherwise the weather temperature is used, and that may itself be null
             // when passed to formatTemperature.
             if (outsideTemp != null) {
-                if (!((SignalSnapshot) climate.getValue()).isAvailable(PartGroup.OUTSIDE_TEMP)) {
+                if (!((VehicleState) climate.getValue()).isAvailable(PartGroup.OUTSIDE_TEMP)) {
                     outsideTemp = null;
                 }
                 if (outsideTemp == null) {
@@ -216,7 +216,7 @@ public final class ClimateCardContent implements Z1.f_2 {
                 B.j_2.u(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             J.d_2.R(composer, setModifier, controlsModifier);
-            boolean climateAvailable = ((SignalSnapshot) climate.getValue()).isAvailable(climateKey);
+            boolean climateAvailable = ((VehicleState) climate.getValue()).isAvailable(climateKey);
             ClimateState acState = this.acState;
             // The temperature shows only when the climate signal is available and DRIVER_TEMP is
             // supported. Otherwise it shows an em dash.
@@ -248,7 +248,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             composer.R(378304783);
             // NO DATA appears when the signal is unavailable or FAN is unsupported. AUTO, when
             // supported and on, replaces the speed. Otherwise speed 3 shows as "FAN 3".
-            String fanStr = ((SignalSnapshot) climate.getValue()).isAvailable(climateKey) && acState.supports(ClimateFunction.FAN)
+            String fanStr = ((VehicleState) climate.getValue()).isAvailable(climateKey) && acState.supports(ClimateFunction.FAN)
                     ? acState.supports(ClimateFunction.AUTO) && acState.auto ? "AUTO" : "FAN " + acState.fanSpeed
                     : AppStrings.localized("VER\u0130 YOK", "NO DATA", composer);
             composer.p(false);
@@ -265,7 +265,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             }
             Z1.a_2 onPower = (Z1.a_2) remembered3;
             composer.p(false);
-            boolean powerAvailable = ((SignalSnapshot) climate.getValue()).isAvailable(climateKey);
+            boolean powerAvailable = ((VehicleState) climate.getValue()).isAvailable(climateKey);
             boolean powerOn = acState.power;
             // The button is highlighted only when the signal is available, POWER is supported and
             // power is on. The enabled check below uses !powerOn, the state a press would request.
@@ -291,7 +291,7 @@ public final class ClimateCardContent implements Z1.f_2 {
                 B.j_2.u(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             J.d_2.R(composer, setModifier, chipsModifier);
-            boolean autoAvailable = ((SignalSnapshot) climate.getValue()).isAvailable(climateKey);
+            boolean autoAvailable = ((VehicleState) climate.getValue()).isAvailable(climateKey);
             boolean autoOn = acState.auto;
             boolean chipSelected;
             // The chip is selected only when all three hold. The enabled check uses !autoOn, as
@@ -314,7 +314,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             composer.p(false);
             DashboardCards.toggleChip(54, composer, autoModifier, onAuto, null, "AUTO", chipSelected, autoEnabled);
             i0.f_2 recircIcon = AppIcons.recirculation;
-            boolean recircAvailable = ((SignalSnapshot) climate.getValue()).isAvailable(climateKey);
+            boolean recircAvailable = ((VehicleState) climate.getValue()).isAvailable(climateKey);
             boolean recircOn = acState.recirculation;
             boolean recircSelected = recircAvailable && acState.supports(ClimateFunction.RECIRCULATION) && recircOn;
             V.o_2 recircModifier = rowScope.a(1.0F, true);
@@ -330,7 +330,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             composer.p(false);
             DashboardCards.toggleChip(6, composer, recircModifier, recircCycle, recircIcon, null, recircSelected, recircEnabled);
             i0.f_2 defrostIcon = AppIcons.frontDefrost;
-            boolean defrostAvailable = ((SignalSnapshot) climate.getValue()).isAvailable(climateKey);
+            boolean defrostAvailable = ((VehicleState) climate.getValue()).isAvailable(climateKey);
             boolean defrostOn = acState.frontDefrost;
             boolean defrostSelected = defrostAvailable && acState.supports(ClimateFunction.FRONT_DEFROST) && defrostOn;
             V.o_2 defrostModifier = rowScope.a(1.0F, true);
@@ -346,7 +346,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             composer.p(false);
             DashboardCards.toggleChip(6, composer, defrostModifier, defrostToggle, defrostIcon, null, defrostSelected, defrostEnabled);
             i0.f_2 fanIcon = AppIcons.fan;
-            boolean fanAvailable = ((SignalSnapshot) climate.getValue()).isAvailable(climateKey);
+            boolean fanAvailable = ((VehicleState) climate.getValue()).isAvailable(climateKey);
             int fanSpeed = acState.fanSpeed;
             // The chip is highlighted from speed 5 upward. Speed 4 is not highlighted; 5, 6 and 7
             // are.

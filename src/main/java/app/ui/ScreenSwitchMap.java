@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vehicle.ThemeVariant;
+import app.vehicle.ThemeColor;
 
 // Case numbers by enum ordinal, used by switches over SettingsSection and ThemeVariant.
 public abstract class ScreenSwitchMap {
@@ -49,21 +49,21 @@ public abstract class ScreenSwitchMap {
         SETTINGS_SECTION = sections;
         // ThemeVariant uses the same scheme. Its numbering restarts at 1 and is independent of
         // SETTINGS_SECTION.
-        int[] variants = new int[ThemeVariant.values().length];
+        int[] variants = new int[ThemeColor.values().length];
         try {
-            variants[ThemeVariant.OBSIDIAN.ordinal()] = 1;
+            variants[ThemeColor.OBSIDIAN.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            variants[ThemeVariant.GLACIER.ordinal()] = 2;
+            variants[ThemeColor.GLACIER.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            variants[ThemeVariant.GRAPHITE.ordinal()] = 3;
+            variants[ThemeColor.GRAPHITE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            variants[ThemeVariant.AURORA.ordinal()] = 4;
+            variants[ThemeColor.AURORA.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            variants[ThemeVariant.DAYLIGHT.ordinal()] = 5;
+            variants[ThemeColor.DAYLIGHT.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         THEME_VARIANT = variants;
     }

@@ -8,15 +8,15 @@ public abstract class AreaSwitchMap {
 
     static {
         // Case numbers start at 1. A constant absent at run time is skipped, and its slot stays 0.
-        int[] table = new int[AreaMode.values().length];
+        int[] table = new int[RouteMode.values().length];
         try {
-            table[AreaMode.AREA.ordinal()] = 1;
+            table[RouteMode.AREA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AreaMode.NOT_L1P.ordinal()] = 2;
+            table[RouteMode.NOT_L1P.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AreaMode.AUTO.ordinal()] = 3;
+            table[RouteMode.AUTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$vehicle$AreaMode = table;
     }

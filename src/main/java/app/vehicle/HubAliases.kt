@@ -274,3 +274,6 @@ var TripRecorder.lastSampleAt: Long
     set(value) {
         lastSampleTime = value
     }
+
+/** The guidance speech service states. */
+typealias SpeechMode = GuidanceMode

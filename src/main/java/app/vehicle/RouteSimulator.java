@@ -458,7 +458,7 @@ public final class RouteSimulator {
         // about 372. The odometer adds the whole kilometres driven on the route.
         return VehicleState.copy(
                 prev,
-                VehicleMode.DEMO,
+                SpeedSource.DEMO,
                 (float) (speed * 3.6),
                 (!charging && !(parked && speed == 0.0)) ? GearPosition.D :
                         GearPosition.P,

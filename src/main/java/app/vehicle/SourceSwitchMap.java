@@ -9,18 +9,18 @@ public abstract class SourceSwitchMap {
     static {
         // Case numbers start at 1. A constant that is absent at run time is skipped, and its slot
         // stays 0.
-        int[] table = new int[ControlSource.values().length];
+        int[] table = new int[ControlBackend.values().length];
         try {
-            table[ControlSource.ANDROID.ordinal()] = 1;
+            table[ControlBackend.ANDROID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ControlSource.BYD.ordinal()] = 2;
+            table[ControlBackend.BYD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ControlSource.LOCAL.ordinal()] = 3;
+            table[ControlBackend.LOCAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ControlSource.AUTO.ordinal()] = 4;
+            table[ControlBackend.AUTO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$vehicle$ControlSource = table;
     }

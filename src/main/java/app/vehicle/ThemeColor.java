@@ -15,4 +15,8 @@ public enum ThemeColor {
     public static S1.a_2 getEntries() {
         return $ENTRIES;
     }
+
+    public static java.util.List all() {
+        return java.util.Arrays.asList(values());
+    }
 }

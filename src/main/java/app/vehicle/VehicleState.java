@@ -61,6 +61,18 @@ public final class VehicleState {
     public final Map signalSampleTimes;
     public final Openings doors;
     public final SpeedSource dataSource;
+    public final SpeedSource mode;
+    public final SpeedSource brand;
+    public final float power;
+    public final Integer range;
+    public final Float outsideTemp;
+    public final Map sources;
+    public final VehicleMotion motion;
+    public final Integer pm25;
+    public final Integer kmToService;
+    public final Integer daysToService;
+    public final Float consumption;
+    public final Charging chargeState;
     public final float bearing;
 
     /**
@@ -124,6 +136,18 @@ public final class VehicleState {
         this.signalSampleTimes = sampledAt;
         this.doors = openings;
         this.dataSource = source;
+        this.mode = source;
+        this.brand = source;
+        this.power = powerKw;
+        this.range = rangeKm;
+        this.outsideTemp = outsideTempC;
+        this.sources = signalSources;
+        this.motion = driveState;
+        this.pm25 = pm25In;
+        this.kmToService = maintenanceKm;
+        this.daysToService = maintenanceDays;
+        this.consumption = consumptionRecent;
+        this.chargeState = charging;
         this.bearing = heading;
     }
 
@@ -219,6 +243,28 @@ public final class VehicleState {
 
     public final boolean b(PartGroup signal) {
         return hasLiveSignal(signal);
+    }
+
+    public final boolean has(PartGroup signal) {
+        return hasLiveSignal(signal);
+    }
+
+    public final boolean isValid(PartGroup signal) {
+        return hasLiveSignal(signal);
+    }
+
+    public final FixStatus display(PartGroup signal) {
+        return getSignalStatus(signal);
+    }
+
+    /** Where the signal's last value came from; the state's source when none was recorded. */
+    public final SpeedSource sourceOf(PartGroup signal) {
+        SpeedSource recorded = (SpeedSource) this.signalSources.get(signal);
+        return recorded != null ? recorded : this.source;
+    }
+
+    public final SpeedSource speedSource(PartGroup signal) {
+        return sourceOf(signal);
     }
 
     public final FixStatus statusOf(PartGroup signal) {

@@ -136,10 +136,10 @@ import app.vehicle.Settings2;
 import vehicle.StateMirror;
 import app.vehicle.TaskState;
 import app.vehicle.UiStateUpdater;
-import vehicle.VehicleBrand;
+import app.vehicle.SpeedSource;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleMotion;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 import app.drivemode.VehicleScreens;
 
@@ -359,7 +359,7 @@ public abstract class AccelerationScreensKt {
             composer.endGroup(false);
             boolean supported;
             // Settings are offered only for BYD vehicles while the hub is connected.
-            if (((VehicleState) observeAsState.getValue()).brand == VehicleBrand.BYD && hub.isConnected()) {
+            if (((VehicleState) observeAsState.getValue()).brand == SpeedSource.BYD && hub.isConnected()) {
                 supported = true;
             } else {
                 supported = false;

@@ -91,8 +91,7 @@ import app.velretia.ui.TextStyles;
 
 import app.vehicle.PartGroup;
 import vehicle.ClimateState;
-import vehicle.DataMode;
-import vehicle.GearPosition;
+import app.vehicle.GearPosition;
 import app.vehicle.GeoPoint;
 import app.vehicle.Language;
 import app.vehicle.LaunchState;
@@ -110,7 +109,7 @@ import app.vehicle.TripStats;
 import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 import widgets.CardContent;
 import widgets.ControlButtonRestart;
@@ -1402,7 +1401,7 @@ public abstract class DashboardComposablesKt {
             boolean demo;
             // Demo media is used only when the real source reports nothing available and the
             // vehicle is in DEMO mode; an available real source always wins.
-            if (!((MediaInfo) media.getValue()).available && ((VehicleState) vehicle.getValue()).mode == DataMode.DEMO) {
+            if (!((MediaInfo) media.getValue()).available && ((VehicleState) vehicle.getValue()).mode == SpeedSource.DEMO) {
                 demo = true;
             } else {
                 demo = false;

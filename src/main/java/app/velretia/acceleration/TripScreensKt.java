@@ -159,14 +159,13 @@ import vehicle.MediaSource;
 import app.vehicle.PartGroup;
 import app.vehicle.NavInfo;
 import vehicle.PowerSample;
-import vehicle.SourceMode;
 import app.vehicle.SpeedSource;
 import app.vehicle.TripRecord;
 import app.vehicle.TripRecorder;
 import app.vehicle.TripStats;
 import app.vehicle.Settings2;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 import vehicle.VolumeStream;
 
 import voice.VoiceConfig;
@@ -453,7 +452,7 @@ public abstract class TripScreensKt {
                         break;
                     case BYD:
                         // vehicle media only counts while the vehicle data is at most five seconds old
-                        if (((VehicleState) vehicle.getValue()).source == SourceMode.BYD) {
+                        if (((VehicleState) vehicle.getValue()).source == SpeedSource.BYD) {
                             // A negative age, meaning a vehicle timestamp ahead of now, also hides
                             // BYD media.
                             long age = now - ((VehicleState) vehicle.getValue()).updatedAt;
@@ -475,7 +474,7 @@ public abstract class TripScreensKt {
             }
             // The demo flag is set if any one of the vehicle, navigation or media data is demo or
             // mock.
-            boolean demo = ((VehicleState) vehicle.getValue()).source == SourceMode.DEMO
+            boolean demo = ((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO
                     || ((NavInfo) nav.getValue()).mock || ((MediaInfo) media.getValue()).mock;
             RoundedShape shape = Shapes.rounded(18);
             BoxLayouts.boxWithConstraints(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
@@ -507,7 +506,7 @@ public abstract class TripScreensKt {
             State trips = FileWriters.collectAsState(recorder.trips, composer);
             State sessions = FileWriters.collectAsState(recorder.sessions, composer);
             boolean demo;
-            if (((VehicleState) vehicle.getValue()).source == SourceMode.DEMO) {
+            if (((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO) {
                 demo = true;
             } else {
                 demo = false;

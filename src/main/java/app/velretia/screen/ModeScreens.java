@@ -33,7 +33,7 @@ import app.vehicle.Settings2;
 import app.vehicle.PartGroup;
 import data.ClimateSignal;
 import data.ClimateState;
-import data.DataSource;
+import app.vehicle.FixStatus;
 import app.vehicle.Language;
 import app.vehicle.NavInfo;
 import app.vehicle.TripRecord;
@@ -41,8 +41,8 @@ import app.vehicle.TripRecorder;
 import app.vehicle.TripSample;
 import app.vehicle.UpdateManager;
 import app.vehicle.VehicleHub;
-import data.VehicleSource;
-import data.VehicleState;
+import app.vehicle.SpeedSource;
+import app.vehicle.VehicleState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -954,7 +954,7 @@ public abstract class ModeScreens {
         }
     }
 
-    public static final void percentBarRow(String label, Integer percent, DataSource source, long barColor, J.p_2 composer,
+    public static final void percentBarRow(String label, Integer percent, FixStatus source, long barColor, J.p_2 composer,
             int changed) {
         Integer shownPercent = percent;
         composer.T(-1436098871);
@@ -981,7 +981,7 @@ public abstract class ModeScreens {
             // A number is shown only for LIVE, DEMO and ESTIMATED sources. Any other source, or a
             // null percent, shows a dash and an empty bar.
             if (percent == null
-                    || !M1.l_2.w0(new DataSource[]{DataSource.LIVE, DataSource.DEMO, DataSource.ESTIMATED}).contains(source)) {
+                    || !M1.l_2.w0(new FixStatus[]{FixStatus.LIVE, FixStatus.DEMO, FixStatus.ESTIMATED}).contains(source)) {
                 shownPercent = null;
             }
             V.f_2 centerVertically = V.b_2.n;
@@ -1057,7 +1057,7 @@ public abstract class ModeScreens {
             // The source label uses the raw percent, not the shown one. A null percent from a
             // non-DEMO source is labelled NO_DATA, while a non-null percent keeps its own source
             // label even when the number is hidden.
-            apex.map.A_2.B(percent == null && source != DataSource.DEMO ? DataSource.NO_DATA : source, null, composer, 0);
+            apex.map.A_2.B(percent == null && source != FixStatus.DEMO ? FixStatus.NO_DATA : source, null, composer, 0);
             composer.p(true);
         }
         t0_2 scope = composer.r();
@@ -1091,7 +1091,7 @@ public abstract class ModeScreens {
                 TripRecord trip = (TripRecord) item;
                 // Demo trips are hidden unless the vehicle's current source is DEMO. Non-demo
                 // trips are always kept.
-                if (((VehicleState) vehicleState.getValue()).source != VehicleSource.DEMO && trip.demo) {
+                if (((VehicleState) vehicleState.getValue()).source != SpeedSource.DEMO && trip.demo) {
                     continue;
                 }
                 visibleTrips.add(item);

@@ -40,7 +40,7 @@ import app.vehicle.Settings2;
 import app.vehicle.TaskState;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 import app.vehicle.VolumeController;
 
 import app.drivemode.CabinMode;

@@ -76,7 +76,7 @@ import util.Checks;
 
 import app.vehicle.ClimateFunction;
 import vehicle.ClimateState;
-import vehicle.FeatureSet;
+import app.vehicle.VehicleState;
 import app.vehicle.PartGroup;
 import app.vehicle.Power;
 import app.vehicle.Settings2;
@@ -373,7 +373,7 @@ public final class HudScreenContent implements Action2 {
                         ComposeUtils.set(composer, NodeOps.setModifier, materialized);
                         int driverTemp = climate.driverTemp;
                         Integer shownTemp = driverTemp;
-                        boolean climateSupported = ((FeatureSet) state.getValue()).supports(PartGroup.CLIMATE);
+                        boolean climateSupported = ((VehicleState) state.getValue()).supports(PartGroup.CLIMATE);
                         // No temperature is shown when the car lacks climate control or a driver setpoint
                         if (!climateSupported || !climate.supports(ClimateFunction.DRIVER_TEMP)) {
                             shownTemp = null;
