@@ -17,6 +17,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -40,7 +43,8 @@ public final class NetStandIns {
     static final Path DATA = Path.of(System.getProperty("user.dir"), "stubs", "app", "stand", "net");
     static final int PORT = 443;
 
-    private static boolean started;
+    /** Set once the services run; a system property, so every class loader of a test run sees it. */
+    static final String STARTED = "app.stand.net.port";
 
     private NetStandIns() {
     }
@@ -51,7 +55,7 @@ public final class NetStandIns {
      * first resolves a name, so runs pass -Djdk.net.hosts.file=PATH).
      */
     public static synchronized int start() throws Exception {
-        if (started) return PORT;
+        if (System.getProperty(STARTED) != null) return PORT;
         String hostsFile = System.getProperty("jdk.net.hosts.file");
         if (hostsFile == null) {
             hostsFile = Files.createTempFile("net-hosts", "").toString();
@@ -67,6 +71,7 @@ public final class NetStandIns {
         } catch (IOException e) {
             throw new IllegalStateException("host names are not redirected: start the JVM with -Djdk.net.hosts.file=" + hostsFile, e);
         }
+        jdkCurves();
         SSLContext tls = Certificates.context(HOSTS);
         HttpsServer server = HttpsServer.create(new InetSocketAddress(loopback, PORT), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
@@ -78,8 +83,27 @@ public final class NetStandIns {
         server.createContext("/", NetStandIns::handle);
         server.start();
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
-        started = true;
+        System.setProperty(STARTED, String.valueOf(PORT));
         return PORT;
+    }
+
+    /**
+     * The JDK's TLS reads its table of named curves once, from the first provider that offers EC
+     * parameters. Robolectric puts Conscrypt first, which cannot describe every curve of that
+     * table, so the table is read here with the providers ahead of the JDK's set aside.
+     */
+    private static void jdkCurves() throws ClassNotFoundException {
+        List<Provider> ahead = new ArrayList<>();
+        for (Provider provider : Security.getProviders()) {
+            if (provider.getName().equals("SUN")) break;
+            ahead.add(provider);
+        }
+        ahead.forEach(provider -> Security.removeProvider(provider.getName()));
+        try {
+            Class.forName("sun.security.ssl.NamedGroup");
+        } finally {
+            for (int i = 0; i < ahead.size(); i++) Security.insertProviderAt(ahead.get(i), i + 1);
+        }
     }
 
     /** One answer: status, content type and body. */
