@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 final class Forecast {
     static final Set<String> CURRENT = Set.of("temperature_2m", "weather_code", "wind_speed_10m");
-    static final Set<String> DAILY = Set.of("temperature_2m_max", "temperature_2m_min", "weather_code");
+    static final Set<String> DAILY = Set.of("temperature_2m_max", "temperature_2m_min");
     /** WMO weather codes with their share of six-hour blocks. */
     static final int[] CODES = {0, 1, 2, 3, 45, 51, 61, 63, 80, 95};
     static final double[] SHARES = {0.26, 0.18, 0.16, 0.14, 0.03, 0.05, 0.08, 0.04, 0.04, 0.02};
@@ -67,11 +67,8 @@ final class Forecast {
                 LocalDateTime noon = now.truncatedTo(ChronoUnit.DAYS).plusDays(day).plusHours(12);
                 times.put(noon.toLocalDate().toString());
                 for (String name : daily) {
-                    values.getJSONArray(name).put(switch (name) {
-                        case "temperature_2m_max" -> round(mean(lat, lon, noon) + swing(lat, lon, noon));
-                        case "temperature_2m_min" -> round(mean(lat, lon, noon) - swing(lat, lon, noon));
-                        default -> Math.max(code(lat, lon, noon.minusHours(6)), code(lat, lon, noon));
-                    });
+                    double sign = name.equals("temperature_2m_max") ? 1 : -1;
+                    values.getJSONArray(name).put(round(mean(lat, lon, noon) + sign * swing(lat, lon, noon)));
                 }
             }
             json.put("daily", values.put("time", times));
@@ -86,13 +83,13 @@ final class Forecast {
     /** Daily mean: warmer towards the equator, a season by latitude, and a swing from day to day. */
     static double mean(double lat, double lon, LocalDateTime time) {
         double annual = 27 - 0.0075 * lat * lat;
-        double season = -Math.cos(2 * Math.PI * (time.getDayOfYear() - 21) / 365.25) * 0.22 * lat;
+        double season = -Math.cos(2 * Math.PI * (time.getDayOfYear() - 21) / 365.25) * 0.18 * lat;
         return annual + season + 5 * (seed(lat, lon, time.truncatedTo(ChronoUnit.DAYS), 1).nextDouble() - 0.5);
     }
 
-    /** Half the day's range: smaller under cloud. */
+    /** Half the day's range: smaller when the middle of the day is overcast or wet. */
     static double swing(double lat, double lon, LocalDateTime time) {
-        return code(lat, lon, time) >= 3 ? 2 : 4.5;
+        return code(lat, lon, time.truncatedTo(ChronoUnit.DAYS).plusHours(12)) >= 3 ? 2 : 4.5;
     }
 
     static int code(double lat, double lon, LocalDateTime time) {

@@ -48,7 +48,7 @@ final class Router {
             if (snaps[i].distance() > radius) return failure("NoSegment", "Could not find a matching segment for coordinate " + i);
         }
         String alternatives = query.getOrDefault("alternatives", "false");
-        int wanted = alternatives.equals("true") ? 2 : alternatives.matches("\\d+") ? Integer.parseInt(alternatives) : 0;
+        int wanted = alternatives.equals("true") ? 1 : alternatives.matches("\\d+") ? Integer.parseInt(alternatives) : 0;
         Path best = shortest(map, snaps[0], snaps[1], Set.of());
         if (best == null) return failure("NoRoute", "Impossible route between points");
         List<Path> found = new ArrayList<>(List.of(best));
