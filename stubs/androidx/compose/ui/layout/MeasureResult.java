@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.layout.MeasureResult (Compose UI).
+package androidx.compose.ui.layout;
+
+import java.util.Map;
+
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map<Object, Integer> getAlignmentLines();
+
+    void placeChildren();
+}

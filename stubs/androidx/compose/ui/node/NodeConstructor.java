@@ -1,0 +1,14 @@
+// Part of the Compose UI stand-in: the object behind ComposeUiNode.Companion.Constructor (Compose UI),
+// handed to the runtime's createNode; makes a plain LayoutNode.
+package androidx.compose.ui.node;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeConstructor implements Function0<LayoutNode> {
+    public static final NodeConstructor INSTANCE = new NodeConstructor();
+
+    @Override
+    public LayoutNode invoke() {
+        return new LayoutNode();
+    }
+}

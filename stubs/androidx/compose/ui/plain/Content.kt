@@ -1,0 +1,64 @@
+// Part of the plain Compose UI stand-in (no real counterpart): how stand-in composables emit a node and
+// invoke content lambdas. Content is invoked at once, with its scope object and the composer handed to
+// project code (CONTRACTS.md item 3).
+@file:JvmName("Content")
+package androidx.compose.ui.plain
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.ReusableComposeNode
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeConstructor
+
+/** The composer handed to project code (content lambdas, composed-modifier factories). */
+fun composer(composer: Composer): Composer = composer
+
+/** Invokes a content lambda (a Function2 of composer and changed flags). */
+@Composable
+@NonRestartableComposable
+fun InvokeContent(content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Composer, Int, Any?>).invoke(composer(currentComposer), 0)
+}
+
+/** Invokes a content lambda that takes a scope (a Function3 of scope, composer and changed flags). */
+@Composable
+@NonRestartableComposable
+fun InvokeContent(content: Any, scope: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer(currentComposer), 0)
+}
+
+/**
+ * Emits one node of the plain tree: its modifier (materialized), measure policy, and what the plain
+ * stand-in shows of it (kind, text, description) and does when it is pressed; [content] makes its children.
+ */
+@Composable
+@NonRestartableComposable
+fun Emit(modifier: Modifier, measurePolicy: MeasurePolicy? = null, kind: String? = null, text: String? = null,
+         description: String? = null, onPress: (() -> Unit)? = null, content: @Composable () -> Unit = {}) {
+    val hash = currentCompositeKeyHash
+    val locals = currentComposer.currentCompositionLocalMap
+    val materialized = currentComposer.materializeModifier(modifier)
+    ReusableComposeNode<LayoutNode, Applier<Any>>(
+        factory = NodeConstructor.INSTANCE,
+        update = {
+            set(measurePolicy) { this.measurePolicy = it }
+            set(locals) { compositionLocalMap = it }
+            set(hash) { compositeKeyHash = it }
+            set(materialized) { this.modifier = it }
+            set(kind) { this.kind = it }
+            set(text) { this.text = it }
+            set(description) { this.description = it }
+            set(onPress) { this.onPress = it }
+        },
+        content = content,
+    )
+}
