@@ -32,7 +32,8 @@ open class SpanStyle(
     @JvmField val textForegroundStyle: TextForegroundStyle,
     @JvmField val fontSizeBits: Long,
     @JvmField val fontWeight: FontWeight?,
-    val fontStyle: FontStyle?,
+    /** A FontStyle or null (kept boxed so that Java can build the style). */
+    @JvmField val fontStyleBox: Any?,
     @JvmField val fontSynthesis: Any?,
     @JvmField val fontFamily: FontFamily?,
     @JvmField val fontFeatureSettings: String?,
@@ -47,7 +48,7 @@ open class SpanStyle(
     @JvmField val drawStyle: Any?,
 ) {
     /** Java's (colour, ...) form. */
-    constructor(colorBits: Long, fontSizeBits: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: Any?,
+    constructor(colorBits: Long, fontSizeBits: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
                 fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacingBits: Long, baselineShift: Any?,
                 textGeometricTransform: Any?, localeList: Any?, backgroundBits: Long, textDecoration: TextDecoration?,
                 shadow: Any?, platformStyle: Any?, drawStyle: Any?) :
@@ -55,6 +56,7 @@ open class SpanStyle(
             fontFeatureSettings, letterSpacingBits, baselineShift, textGeometricTransform, localeList, backgroundBits,
             textDecoration, shadow, platformStyle, drawStyle)
 
+    val fontStyle: FontStyle? get() = fontStyleBox as FontStyle?
     val color: Color get() = textForegroundStyle.color
     val brush: Any? get() = textForegroundStyle.brush
     val fontSize: TextUnit get() = TextUnit(fontSizeBits)
@@ -68,7 +70,7 @@ open class SpanStyle(
         return SpanStyle(
             if (o.textForegroundStyle.brush != null || o.textForegroundStyle.colorBits != UNSPECIFIED_COLOR) o.textForegroundStyle else textForegroundStyle,
             if (unitSet(o.fontSizeBits)) o.fontSizeBits else fontSizeBits, o.fontWeight ?: fontWeight,
-            o.fontStyle ?: fontStyle, o.fontSynthesis ?: fontSynthesis, o.fontFamily ?: fontFamily,
+            o.fontStyleBox ?: fontStyleBox, o.fontSynthesis ?: fontSynthesis, o.fontFamily ?: fontFamily,
             o.fontFeatureSettings ?: fontFeatureSettings,
             if (unitSet(o.letterSpacingBits)) o.letterSpacingBits else letterSpacingBits, o.baselineShift ?: baselineShift,
             o.textGeometricTransform ?: textGeometricTransform, o.localeList ?: localeList,
@@ -76,7 +78,7 @@ open class SpanStyle(
             o.shadow ?: shadow, o.platformStyle ?: platformStyle, o.drawStyle ?: drawStyle)
     }
 
-    private fun fields(): List<Any?> = listOf(textForegroundStyle, fontSizeBits, fontWeight, fontStyle, fontSynthesis, fontFamily,
+    private fun fields(): List<Any?> = listOf(textForegroundStyle, fontSizeBits, fontWeight, fontStyleBox, fontSynthesis, fontFamily,
         fontFeatureSettings, letterSpacingBits, baselineShift, textGeometricTransform, localeList, backgroundBits,
         textDecoration, shadow, platformStyle, drawStyle)
     override fun equals(other: Any?) = other is SpanStyle && other.fields() == fields()
