@@ -39,7 +39,7 @@ value class TextOverflow(val value: Int) {
 }
 
 /** Lines drawn with the text: a bit mask (1 underline, 2 line-through). */
-class TextDecoration(val mask: Int) {
+open class TextDecoration(val mask: Int) {
     operator fun plus(decoration: TextDecoration) = TextDecoration(mask or decoration.mask)
     operator fun contains(other: TextDecoration) = (mask or other.mask) == mask
     override fun equals(other: Any?) = other is TextDecoration && other.mask == mask
@@ -52,3 +52,7 @@ class TextDecoration(val mask: Int) {
         @JvmField val LineThrough = TextDecoration(2)
     }
 }
+
+/** A TextAlign from its raw value, boxed (for Java callers that hold the raw value). */
+@JvmName("textAlignOf")
+fun textAlignOf(value: Int): TextAlign? = TextAlign(value)
