@@ -19,7 +19,7 @@ import androidx.compose.ui.plain.InvokeContent
 import androidx.compose.ui.plain.PlainElement
 
 /** What AnimatedContent does when the target changes: how the new content enters and the old exits. */
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition,
+open class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition,
                        targetContentZIndex: Float = 0f, val sizeTransform: Any? = null) {
     var targetContentZIndex: Float = targetContentZIndex
     override fun toString() = "ContentTransform($targetContentEnter, $initialContentExit)"
@@ -36,10 +36,11 @@ interface AnimatedContentTransitionScope<S> {
     val targetState: S
 }
 
+// The scopes are also the Java spellings of the scope types (l.o_2, l.t_2), which the files cast them to.
 private class ContentScopes<S>(override val initialState: S, override val targetState: S) :
-    AnimatedContentTransitionScope<S>, AnimatedContentScope
+    AnimatedContentTransitionScope<S>, AnimatedContentScope, l.o_2
 
-private object VisibilityScope : AnimatedVisibilityScope
+private object VisibilityScope : AnimatedVisibilityScope, l.t_2
 
 @Composable
 fun <S> AnimatedContent(targetState: S, modifier: Modifier = Modifier,
@@ -68,5 +69,6 @@ fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: E
 }
 
 @Composable
+@JvmName("animateColorAsState")
 fun animateColorAsState(targetValue: Color, animationSpec: AnimationSpec<Color> = spring(), label: String = "ColorAnimation",
                         finishedListener: ((Color) -> Unit)? = null): State<Color> = animateValueAsState(targetValue)

@@ -9,12 +9,22 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.Alignment
 
 data class Fade(val alpha: Float, val animationSpec: FiniteAnimationSpec<Float>)
-data class Scale(val scale: Float, val transformOrigin: Long, val animationSpec: FiniteAnimationSpec<Float>)
+open class Scale(val scale: Float, val transformOrigin: Long, val animationSpec: FiniteAnimationSpec<Float>) {
+    override fun equals(other: Any?) = other is Scale && other.scale == scale && other.transformOrigin == transformOrigin &&
+        other.animationSpec == animationSpec
+    override fun hashCode() = scale.hashCode() * 31 + animationSpec.hashCode()
+    override fun toString() = "Scale($scale)"
+}
 data class Slide(val slideOffset: Any, val animationSpec: FiniteAnimationSpec<*>)
 data class ChangeSize(val alignment: Alignment, val size: Any, val animationSpec: FiniteAnimationSpec<*>, val clip: Boolean = true)
 
-data class TransitionData(val fade: Fade? = null, val slide: Slide? = null, val changeSize: ChangeSize? = null,
+open class TransitionData(val fade: Fade? = null, val slide: Slide? = null, val changeSize: ChangeSize? = null,
                           val scale: Scale? = null, val hold: Boolean = false, val effectsMap: Map<Any, Any> = emptyMap()) {
+    private fun fields() = listOf(fade, slide, changeSize, scale, hold, effectsMap)
+    override fun equals(other: Any?) = other is TransitionData && other.fields() == fields()
+    override fun hashCode() = fields().hashCode()
+    override fun toString() = "TransitionData(" + fields().joinToString() + ")"
+
     /** [other]'s parts over this one's, as EnterTransition.plus combines them. */
     fun plus(other: TransitionData) = TransitionData(other.fade ?: fade, other.slide ?: slide, other.changeSize ?: changeSize,
         other.scale ?: scale, other.hold || hold, effectsMap + other.effectsMap)

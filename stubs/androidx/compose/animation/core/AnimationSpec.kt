@@ -6,7 +6,7 @@ package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 
@@ -27,11 +27,21 @@ interface AnimationSpec<T>
 interface FiniteAnimationSpec<T> : AnimationSpec<T>
 interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T>
 
-data class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) :
-    DurationBasedAnimationSpec<T>
+open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) :
+    DurationBasedAnimationSpec<T> {
+    override fun equals(other: Any?) = other is TweenSpec<*> && other.durationMillis == durationMillis &&
+        other.delay == delay && other.easing == easing
+    override fun hashCode() = (durationMillis * 31 + delay) * 31 + easing.hashCode()
+    override fun toString() = "TweenSpec($durationMillis, $delay)"
+}
 
-data class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
-    FiniteAnimationSpec<T>
+open class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
+    FiniteAnimationSpec<T> {
+    override fun equals(other: Any?) = other is SpringSpec<*> && other.dampingRatio == dampingRatio &&
+        other.stiffness == stiffness && other.visibilityThreshold == visibilityThreshold
+    override fun hashCode() = dampingRatio.hashCode() * 31 + stiffness.hashCode()
+    override fun toString() = "SpringSpec($dampingRatio, $stiffness)"
+}
 
 data class InfiniteRepeatableSpec<T>(val animation: DurationBasedAnimationSpec<T>, val repeatMode: RepeatMode = RepeatMode.Restart,
                                      val initialStartOffset: Long = 0L) : AnimationSpec<T>
@@ -61,10 +71,13 @@ fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode:
                            initialStartOffset: Long = 0L): InfiniteRepeatableSpec<T> =
     InfiniteRepeatableSpec(animation, repeatMode, initialStartOffset)
 
-/** A State that shows [target] at once (the plain stand-in does not animate). */
+/**
+ * A State that shows [target] at once (the plain stand-in does not animate). It is the runtime stand-in's
+ * state (J.d0_2), which fits every state spelling of the files.
+ */
 @Composable
 fun <T> animateValueAsState(target: T): State<T> {
-    val state = remember { mutableStateOf(target) }
+    val state = remember { J.d0_2(target, structuralEqualityPolicy()) }
     state.value = target
     return state
 }
