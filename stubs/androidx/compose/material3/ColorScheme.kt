@@ -6,7 +6,6 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /** The colour roles, in ColorScheme's field order. */
@@ -59,12 +58,13 @@ open class ColorScheme(@JvmField val colors: LongArray) {
 
     /** This scheme with the roles of [changes] replaced. */
     fun copy(vararg changes: Pair<ColorSchemeKeyTokens, Color>): ColorScheme =
-        ColorScheme(colors.copyOf().also { a -> changes.forEach { (k, v) -> a[k.ordinal] = v.value.toLong() } })
+        G.x_2(colors.copyOf().also { a -> changes.forEach { (k, v) -> a[k.ordinal] = v.value.toLong() } })
 
     override fun toString() = "ColorScheme(primary=$primary, surface=$surface, background=$background)"
 }
 
-private fun scheme(vararg argb: Long) = ColorScheme(LongArray(argb.size) { Color(argb[it]).value.toLong() })
+// Made as the Java spelling G.x_2 so that the files' casts of the current scheme hold.
+private fun scheme(vararg argb: Long): ColorScheme = G.x_2(LongArray(argb.size) { Color(argb[it]).value.toLong() })
 
 fun lightColorScheme(): ColorScheme = scheme(
     0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8, 0xFF1D192B,
@@ -78,7 +78,8 @@ fun darkColorScheme(): ColorScheme = scheme(
     0xFFCAC4D0, 0xFFD0BCFF, 0xFFE6E1E5, 0xFF313033, 0xFFF2B8B5, 0xFF601410, 0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99,
     0xFF49454F, 0xFF000000, 0xFF3B383E, 0xFF211F26, 0xFF2B2930, 0xFF36343B, 0xFF1D1B20, 0xFF0F0D13, 0xFF141218)
 
-@JvmField val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
+// A J.V0_2 (the runtime stand-in's static local), which the files read it as.
+@JvmField val LocalColorScheme: J.V0_2<ColorScheme> = J.V0_2 { lightColorScheme() }
 
 /** The current scheme's colour of a role. */
 @Composable
