@@ -10,7 +10,7 @@ import app.vehicle.ThemeColor;
  * Immutable theme palette: a ThemeColor id, a dark flag and thirteen colours held as long values.
  * Two instances are equal only when all fifteen fields match, so it can serve as a value key.
  */
-public final class ApexColors {
+public final class ApexColors extends app.style.Palette {
     public final ThemeColor id;
     public final boolean dark;
     public final long bg;
@@ -29,6 +29,7 @@ public final class ApexColors {
 
     public ApexColors(ThemeColor id, boolean dark, long bg, long bgTop, long card, long cardHi, long stroke,
                       long text, long textDim, long textFaint, long accent, long onAccent, long good, long warn, long bad) {
+        super(dark, bg, bgTop, card, cardHi, stroke, text, textDim, textFaint, accent, good, warn, bad);
         // Only the id goes through this check, and it runs before any field is assigned. The
         // colour longs take no check.
         j_2.e("id", id);
@@ -50,6 +51,7 @@ public final class ApexColors {
     }
 
     // Accent colour with a theme-dependent alpha (stronger on dark themes).
+    @Override
     public final long accentAlpha() {
         return w_2.c(this.dark ? 0.15f : 0.12f, this.accent);
     }

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** ApexColors under the name app.ui.AppColors; see app.velretia.ui.AppColors. */
+public abstract class AppColors extends app.velretia.ui.AppColors {
+    protected AppColors(boolean dark, long bg, long bgTop, long card, long cardHi, long stroke, long text,
+                        long textDim, long textFaint, long accent, long good, long warn, long bad) {
+        super(dark, bg, bgTop, card, cardHi, stroke, text, textDim, textFaint, accent, good, warn, bad);
+    }
+}
