@@ -2,7 +2,7 @@ package app.velretia.ui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import i0.f_2
+import graphics.VectorIcon
 
 /**
  * The app's icons. The art is not in the tree, so each icon is a placeholder: one solid shape on a
@@ -28,9 +28,9 @@ object AppIcons {
         0xFF6D4C41, 0xFFD81B60, 0xFF3949AB, 0xFF7CB342).map { Color(it) }
     private var made = 0
 
-    private fun icon(name: String, path: String? = null): f_2 {
+    private fun icon(name: String, path: String? = null): VectorIcon {
         val n = made++
-        return f_2(name, 24.dp, 24.dp, 24f, 24f, listOf((path ?: shapes[n % shapes.size]) to fills[n % fills.size]))
+        return VectorIcon(name, 24.dp, 24.dp, 24f, 24f, listOf((path ?: shapes[n % shapes.size]) to fills[n % fills.size]))
     }
 
     @JvmField val closeIcon = icon("close")
