@@ -5,7 +5,7 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.plain.composer
+import androidx.compose.ui.plain.ProjectCode
 
 class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : Modifier.Element
 
@@ -17,9 +17,7 @@ fun Composer.materializeModifier(modifier: Modifier): Modifier {
     startReplaceGroup(0x48ae8da7)
     val result = modifier.foldIn<Modifier>(Modifier) { acc, element ->
         acc then if (element is ComposedModifier) {
-            @Suppress("UNCHECKED_CAST")
-            val factory = element.factory as Function3<Modifier, Composer, Int, Modifier>
-            materializeModifier(factory(Modifier, composer(this), 0))
+            materializeModifier(ProjectCode.composed(element.factory, this))
         } else element
     }
     endReplaceGroup()

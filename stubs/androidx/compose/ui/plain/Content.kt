@@ -6,7 +6,6 @@ package androidx.compose.ui.plain
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
@@ -17,23 +16,18 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeConstructor
 
-/** The composer handed to project code (content lambdas, composed-modifier factories). */
-fun composer(composer: Composer): Composer = composer
-
 /** Invokes a content lambda (a Function2 of composer and changed flags). */
 @Composable
 @NonRestartableComposable
 fun InvokeContent(content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Any?>).invoke(composer(currentComposer), 0)
+    ProjectCode.content(content, currentComposer)
 }
 
 /** Invokes a content lambda that takes a scope (a Function3 of scope, composer and changed flags). */
 @Composable
 @NonRestartableComposable
 fun InvokeContent(content: Any, scope: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer(currentComposer), 0)
+    ProjectCode.content(content, scope, currentComposer)
 }
 
 /**
