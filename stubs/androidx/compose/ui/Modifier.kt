@@ -4,7 +4,8 @@ package androidx.compose.ui
 
 import androidx.compose.ui.node.DelegatableNode
 
-interface Modifier {
+interface Modifier : V.o_2, modifier.Modifier, ui.Modifier, app.layout.UiModifier, modifier.UiModifier,
+    modifier.Modifier3, app.modifier.Modifier3 {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun <R> foldOut(initial: R, operation: (Element, R) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
@@ -19,7 +20,8 @@ interface Modifier {
     }
 
     /** The empty modifier. */
-    companion object : Modifier {
+    companion object : Modifier, V.l_2, modifier.EmptyModifier, ui.BaseModifier, ui.ModifierRoot,
+        app.layout.ModifierRoot, app.modifier.Modifier2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

@@ -10,11 +10,11 @@ public interface ComposeUiNode {
     Companion Companion = new Companion();
 
     final class Companion {
-        public final Function0<LayoutNode> Constructor = NodeConstructor.INSTANCE;
-        public final Function2<LayoutNode, Object, Unit> SetModifier = NodeSetter.MODIFIER;
-        public final Function2<LayoutNode, Object, Unit> SetResolvedCompositionLocals = NodeSetter.LOCALS;
-        public final Function2<LayoutNode, Object, Unit> SetMeasurePolicy = NodeSetter.MEASURE_POLICY;
-        public final Function2<LayoutNode, Object, Unit> SetCompositeKeyHash = NodeSetter.KEY_HASH;
+        public final Function0<Object> Constructor = NodeConstructor.INSTANCE;
+        public final Function2<Object, Object, Unit> SetModifier = NodeSetter.MODIFIER;
+        public final Function2<Object, Object, Unit> SetResolvedCompositionLocals = NodeSetter.LOCALS;
+        public final Function2<Object, Object, Unit> SetMeasurePolicy = NodeSetter.MEASURE_POLICY;
+        public final Function2<Object, Object, Unit> SetCompositeKeyHash = NodeSetter.KEY_HASH;
 
         private Companion() {
         }

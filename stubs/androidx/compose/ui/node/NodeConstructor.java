@@ -4,11 +4,12 @@ package androidx.compose.ui.node;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeConstructor implements Function0<LayoutNode> {
+public final class NodeConstructor implements Function0<Object>, t0.i_2, app.node.NodeFactory, node.NodeFactory,
+        node.NodeConstructor, node.ApplierBlock, tree.ApplierFn {
     public static final NodeConstructor INSTANCE = new NodeConstructor();
 
     @Override
-    public LayoutNode invoke() {
+    public Object invoke() {
         return new LayoutNode();
     }
 }

@@ -8,11 +8,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<LayoutNode, Object, Unit> {
-    static final NodeSetter MODIFIER = new NodeSetter(0);
-    static final NodeSetter LOCALS = new NodeSetter(1);
-    static final NodeSetter MEASURE_POLICY = new NodeSetter(2);
-    static final NodeSetter KEY_HASH = new NodeSetter(3);
+public final class NodeSetter implements Function2<Object, Object, Unit>, t0.h_2, app.node.NodeSetter, node.NodeSetter,
+        node.ApplierFn, tree.ApplierBlock {
+    public static final NodeSetter MODIFIER = new NodeSetter(0);
+    public static final NodeSetter LOCALS = new NodeSetter(1);
+    public static final NodeSetter MEASURE_POLICY = new NodeSetter(2);
+    public static final NodeSetter KEY_HASH = new NodeSetter(3);
 
     private final int what;
 
@@ -21,7 +22,8 @@ public final class NodeSetter implements Function2<LayoutNode, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(LayoutNode node, Object value) {
+    public Unit invoke(Object target, Object value) {
+        LayoutNode node = (LayoutNode) target;
         switch (what) {
         case 0: node.setModifier((Modifier) value); break;
         case 1: node.setCompositionLocalMap(value); break;

@@ -41,18 +41,20 @@ fun Emit(modifier: Modifier, measurePolicy: MeasurePolicy? = null, kind: String?
     val hash = currentCompositeKeyHash
     val locals = currentComposer.currentCompositionLocalMap
     val materialized = currentComposer.materializeModifier(modifier)
-    ReusableComposeNode<LayoutNode, Applier<Any>>(
+    ReusableComposeNode<Any, Applier<Any>>(
         factory = NodeConstructor.INSTANCE,
         update = {
-            set(measurePolicy) { this.measurePolicy = it }
-            set(locals) { compositionLocalMap = it }
-            set(hash) { compositeKeyHash = it }
-            set(materialized) { this.modifier = it }
-            set(kind) { this.kind = it }
-            set(text) { this.text = it }
-            set(description) { this.description = it }
-            set(onPress) { this.onPress = it }
+            set(measurePolicy) { node().measurePolicy = it }
+            set(locals) { node().compositionLocalMap = it }
+            set(hash) { node().compositeKeyHash = it }
+            set(materialized) { node().modifier = it }
+            set(kind) { node().kind = it }
+            set(text) { node().text = it }
+            set(description) { node().description = it }
+            set(onPress) { node().onPress = it }
         },
         content = content,
     )
 }
+
+private fun Any.node() = this as LayoutNode

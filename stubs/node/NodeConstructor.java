@@ -1,0 +1,8 @@
+// Stands in for the type of ComposeUiNode.Companion.Constructor (Compose UI: a Function0 making a node)
+// under the name node.NodeConstructor.
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0<Object> {
+}

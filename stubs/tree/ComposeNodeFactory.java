@@ -1,0 +1,18 @@
+// Stands in for ComposeUiNode.Companion's node constructor and setters (Compose UI) under the name
+// tree.ComposeNodeFactory, whose callers name SetMeasurePolicy setScrollState and SetCompositeKeyHash
+// updateBlock.
+package tree;
+
+import androidx.compose.ui.node.NodeConstructor;
+import androidx.compose.ui.node.NodeSetter;
+
+public final class ComposeNodeFactory {
+    public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter setScrollState = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter updateBlock = NodeSetter.KEY_HASH;
+
+    private ComposeNodeFactory() {
+    }
+}
