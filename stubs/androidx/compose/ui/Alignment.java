@@ -4,7 +4,7 @@ package androidx.compose.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface Alignment {
+public interface Alignment extends V.g_2, app.layout.BoxAlignment, ui.BoxAlignment, modifier.Alignment {
     Alignment TopStart = new BiasAlignment(-1f, -1f, "TopStart");
     Alignment TopCenter = new BiasAlignment(0f, -1f, "TopCenter");
     Alignment TopEnd = new BiasAlignment(1f, -1f, "TopEnd");
@@ -26,11 +26,12 @@ public interface Alignment {
     /** Position of content of {@code size} within {@code space}, per axis (width, height). */
     int[] align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection layoutDirection);
 
-    interface Horizontal {
+    interface Horizontal extends V.e_2, app.layout.HorizontalAlignment, modifier.Alignment {
         int align(int size, int space, LayoutDirection layoutDirection);
     }
 
-    interface Vertical {
+    interface Vertical extends V.f_2, app.layout.VerticalAlignment, ui.VerticalAlignment, modifier.VerticalAlignment,
+            uicore.VerticalAlignment, modifier.Alignment {
         int align(int size, int space);
     }
 

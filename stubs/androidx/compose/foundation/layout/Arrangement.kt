@@ -6,11 +6,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal {
+    interface Horizontal : s.b_2 {
         val spacingDp: Float get() = 0f
     }
 
-    interface Vertical {
+    interface Vertical : s.d_2, s.h_2 {
         val spacingDp: Float get() = 0f
     }
 
@@ -37,7 +37,7 @@ object Arrangement {
     @JvmField val SpaceAround: HorizontalOrVertical = Plain("SpaceAround")
 
     @JvmName("spacedBy")
-    fun spacedBy(space: Dp): HorizontalOrVertical = Plain("spacedBy", space.value)
+    fun spacedBy(space: Dp): HorizontalOrVertical = s.g_2(space.value, true, null)
 
     @JvmName("spacedBy")
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Plain("spacedBy", space.value, alignment)

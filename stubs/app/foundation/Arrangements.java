@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement (Compose foundation) under the name
+// app.foundation.Arrangements.
+package app.foundation;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Vertical defaultVertical = Arrangement.Top;
+
+    private Arrangements() {
+    }
+
+    public static s.g_2 spacedBy(float space) {
+        return s.j_2.g(space);
+    }
+}
