@@ -10,9 +10,10 @@ import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.plain.InvokeContent
 import androidx.compose.ui.plain.PlainElement
 
-interface BoxScope {
+interface BoxScope : a_2 {
     fun Modifier.align(alignment: Alignment): Modifier = this then PlainElement("align", alignment)
     fun Modifier.matchParentSize(): Modifier = this then PlainElement("matchParentSize")
+    override fun a(alignment: Any?): Modifier = Modifier.align(alignment as Alignment)
 }
 
 object BoxScopeInstance : BoxScope

@@ -10,7 +10,9 @@ import androidx.compose.ui.plain.InvokeContent
 @RequiresOptIn
 annotation class ExperimentalLayoutApi
 
-interface FlowRowScope : RowScope
+interface FlowRowScope : RowScope, app.layout.V_2, app.layout.FlowRowScope {
+    override fun a(weight: Float, fill: Boolean): Modifier = Modifier.weight(weight, fill)
+}
 
 private object FlowRowScopeInstance : FlowRowScope
 

@@ -33,13 +33,15 @@ internal fun stack(scope: MeasureScope, measurables: List<Measurable>, constrain
     }
 }
 
-data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Any?) : MeasurePolicy {
+data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Any?) : MeasurePolicy,
+    s.l0_2, app.layout.l0_2, layout.RowPolicy, app.foundation.RowPolicy, layouts.RowMeasure {
     override fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long) =
         stack(scope, measurables, constraints, 0, horizontalArrangement.spacingDp)
     override fun toString() = "Row"
 }
 
-data class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Any?) : MeasurePolicy {
+data class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Any?) : MeasurePolicy,
+    s.w_2, app.layout.w_2, layout.ColumnPolicy, app.foundation.ColumnPolicy, layout.ScrollState {
     override fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long) =
         stack(scope, measurables, constraints, 1, verticalArrangement.spacingDp)
     override fun toString() = "Column"

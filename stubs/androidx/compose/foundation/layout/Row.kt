@@ -8,12 +8,16 @@ import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.plain.InvokeContent
 import androidx.compose.ui.plain.PlainElement
 
-interface RowScope {
+interface RowScope : s.m0_2, app.layout.m0_2, app.layout.RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightElement(weight, fill)
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this then PlainElement("align", alignment)
+    override fun a(weight: Float, fill: Boolean): Modifier = Modifier.weight(weight, fill)
 }
 
-object RowScopeInstance : RowScope
+object RowScopeInstance : RowScope, s.n0_2, app.layout.n0_2, app.layout.RowScopeImpl, app.foundation.RowItemScope,
+    layout.RowScope {
+    override fun weight(weight: Float, fill: Boolean): Modifier = Modifier.weight(weight, fill)
+}
 
 /** Modifier.weight's element: the share of the remaining space a child of a Row or Column takes. */
 class LayoutWeightElement(val weight: Float, val fill: Boolean) : PlainElement("weight", weight, fill)

@@ -5,6 +5,7 @@ package androidx.compose.ui.layout;
 
 import java.util.List;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends r0.H_2, measure.MeasurePolicy, measure.MeasureRule, app.measure.MeasureRule,
+        app.layout.MeasurePolicy {
     MeasureResult measure(MeasureScope scope, List<? extends Measurable> measurables, long constraints);
 }

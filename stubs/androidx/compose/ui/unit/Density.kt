@@ -22,6 +22,6 @@ fun Density(density: Float, fontScale: Float = 1f): Density = PlainDensity(densi
 
 private data class PlainDensity(override val density: Float, override val fontScale: Float) : Density
 
-enum class LayoutDirection { Ltr, Rtl }
+enum class LayoutDirection : unit.ScopeParams { Ltr, Rtl }
 
 data class DpSize(val width: Dp, val height: Dp)
