@@ -8,7 +8,7 @@ import androidx.compose.ui.plain.PlainElement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-interface PaddingValues {
+interface PaddingValues : app.layout.g0_2, app.layout.ContentPadding {
     fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
     fun calculateTopPadding(): Dp
     fun calculateRightPadding(layoutDirection: LayoutDirection): Dp
