@@ -18,10 +18,8 @@ interface Density {
     fun Size.toDpSize(): DpSize = DpSize(width.toDp(), height.toDp())
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = PlainDensity(density, fontScale)
+fun Density(density: Float, fontScale: Float = 1f): Density = androidx.compose.ui.plain.PlainDensity(density, fontScale)
 
-private data class PlainDensity(override val density: Float, override val fontScale: Float) : Density
-
-enum class LayoutDirection : unit.ScopeParams { Ltr, Rtl }
+enum class LayoutDirection : unit.ScopeParams, O0.k_2 { Ltr, Rtl }
 
 data class DpSize(val width: Dp, val height: Dp)
