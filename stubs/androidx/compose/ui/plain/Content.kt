@@ -6,7 +6,6 @@ package androidx.compose.ui.plain
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
@@ -17,23 +16,18 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeConstructor
 
-/** The composer handed to project code (content lambdas, composed-modifier factories). */
-fun composer(composer: Composer): Composer = composer
-
 /** Invokes a content lambda (a Function2 of composer and changed flags). */
 @Composable
 @NonRestartableComposable
 fun InvokeContent(content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Any?>).invoke(composer(currentComposer), 0)
+    ProjectCode.content(content, currentComposer)
 }
 
 /** Invokes a content lambda that takes a scope (a Function3 of scope, composer and changed flags). */
 @Composable
 @NonRestartableComposable
 fun InvokeContent(content: Any, scope: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer(currentComposer), 0)
+    ProjectCode.content(content, scope, currentComposer)
 }
 
 /**
@@ -47,18 +41,20 @@ fun Emit(modifier: Modifier, measurePolicy: MeasurePolicy? = null, kind: String?
     val hash = currentCompositeKeyHash
     val locals = currentComposer.currentCompositionLocalMap
     val materialized = currentComposer.materializeModifier(modifier)
-    ReusableComposeNode<LayoutNode, Applier<Any>>(
+    ReusableComposeNode<Any, Applier<Any>>(
         factory = NodeConstructor.INSTANCE,
         update = {
-            set(measurePolicy) { this.measurePolicy = it }
-            set(locals) { compositionLocalMap = it }
-            set(hash) { compositeKeyHash = it }
-            set(materialized) { this.modifier = it }
-            set(kind) { this.kind = it }
-            set(text) { this.text = it }
-            set(description) { this.description = it }
-            set(onPress) { this.onPress = it }
+            set(measurePolicy) { node().measurePolicy = it }
+            set(locals) { node().compositionLocalMap = it }
+            set(hash) { node().compositeKeyHash = it }
+            set(materialized) { node().modifier = it }
+            set(kind) { node().kind = it }
+            set(text) { node().text = it }
+            set(description) { node().description = it }
+            set(onPress) { node().onPress = it }
         },
         content = content,
     )
 }
+
+private fun Any.node() = this as LayoutNode
