@@ -56,7 +56,7 @@ fun <S> AnimatedContent(targetState: S, modifier: Modifier = Modifier,
         key(contentKey(targetState)) {
             @Suppress("UNCHECKED_CAST")
             (content as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>)
-                .invoke(scope, targetState, androidx.compose.ui.plain.composer(androidx.compose.runtime.currentComposer), 0)
+                .invoke(scope, targetState, androidx.compose.ui.plain.ProjectCode.composer(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }
