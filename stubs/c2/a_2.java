@@ -2,6 +2,7 @@
 // O = kotlin.collections.CollectionsKt.listOf (one element), g = CollectionsKt.build,
 // j = kotlin.text.CharsKt.checkRadix, D = kotlin.internal.ProgressionUtilKt.getProgressionLastElement,
 // T and U = kotlin.math.MathKt.roundToInt.
+// Compose foundation members: S = rememberScrollState(), X = verticalScroll(state), F = horizontalScroll(state).
 package c2;
 
 import java.util.List;
@@ -43,5 +44,17 @@ public final class a_2 {
 
     public static int U(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    public static androidx.compose.foundation.ScrollState S(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static androidx.compose.ui.Modifier X(Object modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll((androidx.compose.ui.Modifier) modifier, state, true, null, false);
+    }
+
+    public static androidx.compose.ui.Modifier F(Object modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll((androidx.compose.ui.Modifier) modifier, state, true, null, false);
     }
 }
