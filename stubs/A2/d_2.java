@@ -1,5 +1,6 @@
 // Stands in for an R8-merged class. Its kotlin-stdlib members: X = kotlin.TuplesKt.to,
 // n = kotlin.io.CloseableKt.closeFinally, U = kotlin.collections.SetsKt.setOf (one element).
+// Compose foundation member: k = border(width, color, shape).
 package A2;
 
 import java.io.Closeable;
@@ -23,5 +24,9 @@ public final class d_2 {
 
     public static Set U(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    public static androidx.compose.ui.Modifier k(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.foundation.BackgroundKt.border((androidx.compose.ui.Modifier) modifier, width, color, shape);
     }
 }
