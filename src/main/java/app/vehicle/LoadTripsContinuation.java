@@ -18,7 +18,7 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // A fresh continuation is built and run on each call; the value returned is always the
         // unit.
-        LoadTripsContinuation loadTripsContinuation = (LoadTripsContinuation) h((kotlin.coroutines.Continuation) obj2, (j2.v_2) obj);
+        LoadTripsContinuation loadTripsContinuation = (LoadTripsContinuation) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = L1.p_2.a;
         loadTripsContinuation.j(unit);
         return unit;
@@ -61,14 +61,14 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
             JSONArray jSONArray = new JSONArray(text);
             // Math.min caps the count at five: 8 entries give indices 0..4, and 3 entries give
             // 0..2.
-            f2.c_2 indices = H2.b_2.Z(0, Math.min(jSONArray.length(), 5));
+            kotlin.ranges.IntProgression indices = H2.b_2.Z(0, Math.min(jSONArray.length(), 5));
             ArrayList routes = new ArrayList();
             result = routes;
-            f2.d_2 it = indices.iterator();
-            while (it.f) {
+            kotlin.collections.IntIterator it = indices.iterator();
+            while (it.hasNext()) {
                 // getJSONObject throws JSONException for a non-object entry, which lands in the
                 // catch below, so one bad entry discards the routes read so far.
-                JSONObject routeJson = jSONArray.getJSONObject(it.a());
+                JSONObject routeJson = jSONArray.getJSONObject(it.nextInt());
                 a2.j_2.d("getJSONObject(...)", routeJson);
                 PlannedRoute route = RouteUtils.parseRoute(routeJson);
                 // Entries that parseRoute turns into null are skipped, so fewer than five routes
@@ -83,7 +83,7 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
         List list = (List) (result instanceof kotlin.Result.Failure ? M1.v_2.d : result);
         // 4095 sets bits 1 through 2048 and leaves 4096, the bit of the thirteenth argument,
         // clear; list is passed there. This also runs after a failed read.
-        guidanceController.uiState.j(null, NavigationState.copy$default((NavigationState) guidanceController.uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false, false, list, 4095));
+        guidanceController.uiState.setValue(NavigationState.copy$default((NavigationState) guidanceController.uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false, false, list, 4095));
         return L1.p_2.a;
     }
 }

@@ -22,14 +22,14 @@ import app.coroutines.CoroutineLauncher;
 
 import dispatch.MainDispatcher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFactory;
 
-import io.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import iteration.IntIterator;
-import iteration.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 
 import ranges.CollectionsUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
 
 import app.session.SessionHolder;
@@ -508,7 +508,7 @@ public final class ApexApp extends Application {
             ArrayList uriList = new ArrayList(IterableOps.collectionSize(range));
             uriResult = uriList;
             IntIterator iter = range.iterator();
-            while (iter.hasNext) {
+            while (iter.hasNext()) {
                 uriList.add(arr.getString(iter.nextInt()));
             }
         } catch (Throwable error) {
@@ -623,7 +623,7 @@ public final class ApexApp extends Application {
             + " source=" + VehicleHub.currentDataSource(hub));
         CoroutineLauncher.launch(scope, null, null,
             new VehicleLinkStarter(hub, null), 3);
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CoroutineLauncher.launch(scope, ioDispatcher,
             null, new VehicleLinkStopper(hub, null), 2);
         CoroutineLauncher.launch(scope, ioDispatcher,
