@@ -1,5 +1,7 @@
 // Stands in for an R8-merged class; these are its kotlin-stdlib members (RangesKt coercions and
-// until, TextStreamsKt.readText), each forwarding to the real function.
+// until, TextStreamsKt.readText), each forwarding to the real function. Compose animation member:
+// a = AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content),
+// a null argument taking the default.
 package H2;
 
 import java.io.Reader;
@@ -27,4 +29,15 @@ public final class b_2 {
     public static IntRange Z(int from, int until) { return RangesKt.until(from, until); }
 
     public static String N(Reader reader) { return TextStreamsKt.readText(reader); }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Object targetState, Object modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
+                         String label, kotlin.jvm.functions.Function1 contentKey, Object content,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        int mask = (modifier == null ? 2 : 0) | (transitionSpec == null ? 4 : 0) | (contentAlignment == null ? 8 : 0)
+                | (label == null ? 16 : 0) | (contentKey == null ? 32 : 0);
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, (androidx.compose.ui.Modifier) modifier,
+                transitionSpec, (androidx.compose.ui.Alignment) contentAlignment, label, contentKey,
+                (kotlin.jvm.functions.Function4) content, composer, 0, mask);
+    }
 }
