@@ -23,7 +23,7 @@ import app.checks.Checks;
 import kotlin.coroutines.Continuation;
 import app.core.FileEntry;
 import kotlin.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.io.BorderUtils;
