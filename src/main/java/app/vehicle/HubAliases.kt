@@ -150,17 +150,17 @@ fun VehicleState.copy(
 )
 
 val VehicleState.speedKph: Float get() = speedKmh
-val VehicleState.speed: Float get() = speedKmh
 val VehicleState.socPercent: Float? get() = soc
-val VehicleState.doors: Openings get() = openings
 val VehicleState.statusText: String? get() = vin
-val VehicleState.signalUpdatedAt: Map<*, *> get() = sampledAt
+@Suppress("UNCHECKED_CAST")
+val VehicleState.signalUpdatedAt: Map<PartGroup, Long> get() = sampledAt as Map<PartGroup, Long>
 
 fun VehicleState.quality(key: PartGroup): FixStatus = getSignalStatus(key)
 
 fun VehicleState.hasSignal(key: PartGroup): Boolean = hasLiveSignal(key)
 
-val Openings.parts: Set<*> get() = observed
+@Suppress("UNCHECKED_CAST")
+val Openings.parts: Set<Opening> get() = observed as Set<Opening>
 
 /** A charging reading under the hub's field names; addedKwh is not read from the car. */
 fun ChargingInfo(
@@ -172,3 +172,82 @@ fun ChargingInfo(
 
 /** A new trip under the hub's argument names. */
 fun TripStats(startedAt: Long = 0L, demo: Boolean = false): TripStats = TripStats(1023 and 1.inv() and 128.inv(), startedAt, demo)
+
+/** An empty media snapshot: the hub's SignalStatus() is MediaInfo with every default. */
+fun SignalStatus(): MediaInfo = MediaInfo()
+
+fun MediaInfo(): MediaInfo = MediaInfo(
+    false, "", "", "", false, null, 0L, 0L, 0L, 1.0f, false, false, MediaOrigin.NONE, "", null, false, false, false, false, false,
+    ArrayList<Any>(), null, false, emptyList<Any>(), "", "", false, (1 shl 27) - 1,
+)
+
+val MediaInfo.sessionHash: Int? get() = sessionId
+
+/** Guidance for the HUD under the hub's argument names; the icon and validity flag keep their defaults. */
+fun NavInfo(
+    active: Boolean = false,
+    source: String = "",
+    distanceText: String = "",
+    distanceMeters: Int? = null,
+    street: String = "",
+    summary: String = "",
+    maneuver: TurnDirection? = null,
+    updatedAt: Long = 0L,
+    simulated: Boolean = false,
+): NavInfo = NavInfo(
+    active, source, distanceText, distanceMeters, street, summary, maneuver, null, updatedAt, simulated, false,
+    128 or 1024 or (if (maneuver == null) 64 else 0),
+)
+
+val NavInfo.distanceText: String get() = distance
+val NavInfo.street: String get() = instruction
+typealias SpeedSamplerState = vehicle.StateMirror
+
+val SpeedReading.speed: Float get() = kmh
+val SpeedReading.time: Long get() = sampledAt
+val SpeedCamera.meters: Int get() = distanceM
+
+val ClimateState.zoneSync: ChannelMode get() = temperatureMode
+
+fun ClimateState.supports(function: ClimateFunction): Boolean = isObserved(function)
+
+/** Requests waiting under their command, which replace an earlier request for the same command. */
+@Suppress("UNCHECKED_CAST")
+val CabinCommandQueue.keyed: LinkedHashMap<CabinCommand, CabinRequest> get() = byCommand as LinkedHashMap<CabinCommand, CabinRequest>
+
+fun CabinCommandQueue.statusOf(request: CabinRequest, now: Long): RequestCheck = checkReadiness(request, now)
+
+/** The sequence number of the newest request. */
+val CabinCommandQueue.latestId: Long get() = sequence
+
+val CabinRequest.id: Long get() = sequence
+
+/** The hub's media arbitration and HTTP helper are RouteUtils2's. */
+typealias HubSupport = RouteUtils2
+
+fun RouteUtils2.pick(route: ControlBackend, android: MediaInfo, byd: MediaInfo): MediaInfo = selectRouteOrDefault(route, android, byd)
+
+fun RouteUtils2.pick(route: ControlBackend, android: MediaInfo, byd: MediaInfo, local: MediaInfo): MediaInfo =
+    selectRoute(route, android, byd, local)
+
+fun RouteUtils2.request(timeout: Int, url: String, form: String?): String? = fetchText(timeout, url, form)
+
+/** Another navigation app's guidance as the hub names it: id is the package, owner the notification key. */
+typealias ExternalAlert = ExternalNavSource
+
+val ExternalNavSource.id: String get() = packageName
+val ExternalNavSource.owner: String get() = key
+val ExternalNavSource.nav: NavInfo get() = info
+
+/** The guidance entries by notification key. */
+@Suppress("UNCHECKED_CAST")
+val app.util.TimedCache.items: MutableMap<String, ExternalNavSource> get() = map as MutableMap<String, ExternalNavSource>
+
+@Suppress("UNCHECKED_CAST")
+fun app.util.TimedCache.snapshot(now: Long): List<ExternalNavSource> = recentEntries(now) as List<ExternalNavSource>
+
+/** Marks a kept entry as seen at now. */
+class ExternalRefresh(private val now: Long) {
+    fun refresh(key: String, value: ExternalNavSource): ExternalNavSource = ExternalNavSource(value.packageName, value.key, value.info, now)
+}
+typealias Settings = Settings2

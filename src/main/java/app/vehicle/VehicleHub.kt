@@ -13,6 +13,7 @@ import app.velretia.ApexApp
 import app.velretia.shell.VehicleShellClient
 import app.session.SessionHolder
 import app.util.TimedCache
+import vehicle.StateMirror
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -116,7 +117,7 @@ class VehicleHub(
     @JvmField
     val vehicleInfoState = MutableStateFlow(SignalStatus())
     @JvmField
-    val dataModeState = MutableStateFlow(CabinAction.AUTO)
+    val dataModeState = MutableStateFlow(ControlBackend.AUTO)
 
     @Volatile
     var mediaLive = SignalStatus()
@@ -210,6 +211,10 @@ class VehicleHub(
 
     fun getDeviceReader(): VehicleDeviceBridge = bridge
 
+    /** The launch timer's state, fed by SpeedSampler from the vehicle flow. */
+    @JvmField
+    val stateMirror = StateMirror(vehicle)
+
     fun publishMedia() {
         var vehicleMedia: SignalStatus? = sdkSnapshot
         // SDK media is ignored in demo so that stale vehicle media does not appear over the
@@ -221,7 +226,7 @@ class VehicleHub(
         var shellMedia = if (shellClient.ready) mediaSnapshot else SignalStatus()
         // AUTO is used for the first two picks regardless of dataModeState. The user's mode
         // decides only the final choice among merged, SDK and cached media.
-        val auto = CabinAction.AUTO
+        val auto = ControlBackend.AUTO
         val sessionMedia = HubSupport.pick(auto, mediaLive, fallbackMedia)
         var merged = HubSupport.pick(auto, sessionMedia, shellMedia)
         // When the shell entry won the pick, it is compared with the session entry below, so a
@@ -1278,6 +1283,50 @@ class VehicleHub(
             locationSource.stop()
         }
     }
+
+    // The hub's operations under the names the Java screens and actions call.
+    fun setSubscribed(visible: Boolean) = setForeground(visible)
+
+    /** True while the driver's parked confirmation holds (confirmParked). */
+    fun canAssumeParked(): Boolean = isDriveLocked(this)
+
+    fun reconnectSdk() = reconnect()
+
+    fun hasSdk(): Boolean = isSdkAvailable()
+
+    fun publishVehicleInfo() = publishMedia()
+
+    fun findMediaController(media: SignalStatus): MediaController? = findController(media)
+
+    fun startLocationUpdates() = updateLocationUpdates()
+
+    fun restartUpdates() {
+        locationSource.stop()
+        updateLocationUpdates()
+    }
+
+    fun canExecuteCommand(command: CabinCommand): Boolean = canRunCabinCommand(command)
+
+    fun applyColor(command: AmbientColorCommand) = submitCabinCommand(command)
+
+    fun applyBrightness(command: Brightness) = submitCabinCommand(command)
+
+    fun isClimateCommandAllowed(command: ClimateCommand?): Boolean = canRunClimate(command)
+
+    fun isSeatCommandAllowed(command: SeatCommand): Boolean = canRunSeat(command)
+
+    fun submitClimateCommand(command: ClimateCommand) = sendClimate(command)
+
+    fun sendCommands(commands: List<ClimateCommand>) = sendClimateCommands(commands)
+
+    fun getVehicleInfoState() = vehicleInfoState
+
+    fun getTimelineState() = timelineState
+
+    fun getDataModeState() = dataModeState
+
+    @JvmField
+    val climateStateRef = climateState
 
     companion object {
         @JvmStatic
