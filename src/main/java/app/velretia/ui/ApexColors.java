@@ -157,7 +157,6 @@ public final class ApexColors extends app.style.Palette {
     }
 
     // Accent colour with a theme-dependent alpha (stronger on dark themes).
-    @Override
     public final long accentAlpha() {
         return w_2.c(this.dark ? 0.15f : 0.12f, this.accent);
     }

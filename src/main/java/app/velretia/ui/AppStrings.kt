@@ -74,14 +74,14 @@ private fun palette(id: ThemeColor, dark: Boolean, vararg argb: Long): ApexColor
 
 /** Composes [content] with the palette of [theme] and with [settings] as the settings local. */
 @Composable
-fun provideTheme(settings: Settings2, theme: ThemeColor, content: @Composable () -> Unit) {
+fun provideTheme(settings: Settings2, theme: ThemeColor, content: Any) {
     CompositionLocalProvider(LocalColors provides themeFor(theme), LocalSettings provides settings) {
         InvokeContent(content)
     }
 }
 
 @Composable
-fun render(settings: Settings2, theme: ThemeColor, content: @Composable () -> Unit) = provideTheme(settings, theme, content)
+fun render(settings: Settings2, theme: ThemeColor, content: Any) = provideTheme(settings, theme, content)
 
 /** AppStrings' theme members under the name the HUD files use. */
 object ReleaseInfo {
@@ -90,7 +90,7 @@ object ReleaseInfo {
 
     @JvmStatic
     @Composable
-    fun ApexTheme(settings: Settings2, theme: ThemeColor, content: @Composable () -> Unit) =
+    fun ApexTheme(settings: Settings2, theme: ThemeColor, content: Any) =
         provideTheme(settings, theme, content)
 }
 
