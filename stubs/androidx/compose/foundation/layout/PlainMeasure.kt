@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -26,7 +27,8 @@ internal fun stack(scope: MeasureScope, measurables: List<Measurable>, constrain
     if (axis == 2) main = placeables.maxOfOrNull { it.width } ?: 0
     val width = c.constrainWidth(if (axis == 1) cross else main)
     val height = c.constrainHeight(if (axis == 0) cross else if (axis == 1) main else placeables.maxOfOrNull { it.height } ?: 0)
-    return scope.layout(width, height, emptyMap()) { placement ->
+    return scope.layout(width, height, emptyMap<Any, Int>()) { scopeArg: Any? ->
+        val placement = scopeArg as Placeable.PlacementScope
         placeables.forEachIndexed { i, p ->
             when (axis) { 0 -> placement.place(p, offsets[i], 0); 1 -> placement.place(p, 0, offsets[i]); else -> placement.place(p, 0, 0) }
         }

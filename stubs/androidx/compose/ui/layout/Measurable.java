@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.layout.Measurable (Compose UI).
 package androidx.compose.ui.layout;
 
-public interface Measurable {
+public interface Measurable extends layout.Measurable {
     Placeable measure(long constraints);
 
     default Object getParentData() {

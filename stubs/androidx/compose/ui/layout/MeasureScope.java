@@ -4,25 +4,26 @@ package androidx.compose.ui.layout;
 
 import androidx.compose.ui.unit.Density;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends Density {
+public interface MeasureScope extends Density, layout.MeasureScope {
+    @Override
     default float toPx(float dp) {
         return dp * getDensity();
     }
 
+    @Override
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }
 
-    default MeasureResult layout(int width, int height, Map<Object, Integer> alignmentLines,
-            Function1<? super Placeable.PlacementScope, Unit> placementBlock) {
+    @SuppressWarnings("unchecked")
+    default MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, Function1<?, ?> placementBlock) {
         return new MeasureResult() {
             public int getWidth() { return width; }
             public int getHeight() { return height; }
-            public Map<Object, Integer> getAlignmentLines() { return alignmentLines; }
-            public void placeChildren() { placementBlock.invoke(new Placeable.PlacementScope()); }
+            public Map<Object, Integer> getAlignmentLines() { return (Map<Object, Integer>) alignmentLines; }
+            public void placeChildren() { ((Function1<Object, ?>) placementBlock).invoke(new Placeable.PlacementScope()); }
         };
     }
 }

@@ -2,25 +2,19 @@
 // its parent placed it at.
 package androidx.compose.ui.layout;
 
-public class Placeable {
-    public int width;
-    public int height;
-    public int x;
-    public int y;
-
+public class Placeable extends layout.Placeable {
     public Placeable(int width, int height) {
-        this.width = width;
-        this.height = height;
+        super(width, height);
     }
 
     /** Where a parent's placement block puts its children. */
-    public static class PlacementScope {
-        public void place(Placeable placeable, int x, int y) {
+    public static class PlacementScope implements layout.PlacementScope {
+        public void place(layout.Placeable placeable, int x, int y) {
             placeable.x = x;
             placeable.y = y;
         }
 
-        public void placeRelative(Placeable placeable, int x, int y) {
+        public void placeRelative(layout.Placeable placeable, int x, int y) {
             place(placeable, x, y);
         }
     }
