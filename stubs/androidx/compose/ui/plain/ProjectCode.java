@@ -5,6 +5,7 @@ package androidx.compose.ui.plain;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -27,6 +28,12 @@ public final class ProjectCode {
     @SuppressWarnings("unchecked")
     public static Modifier composed(Object factory, Composer composer) {
         return ((Function3<Modifier, Composer, Integer, Modifier>) factory).invoke(Modifier.Companion, composer(composer), 0);
+    }
+
+    /** Calls a draw lambda (a Function1 of its DrawScope). */
+    @SuppressWarnings("unchecked")
+    public static void draw(Object block, Object scope) {
+        ((Function1<Object, Object>) block).invoke(scope);
     }
 
     /** Calls a content lambda of a scope, composer and changed flags. */
