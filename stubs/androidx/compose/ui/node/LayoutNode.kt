@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.plain.PlainElement
 import androidx.compose.ui.plain.elements
+import androidx.compose.ui.semantics.SemanticsElement
 
 class LayoutNode {
     var parent: LayoutNode? = null
@@ -27,6 +28,12 @@ class LayoutNode {
 
     val displayKind: String
         get() = kind ?: measurePolicy?.let { p -> p.toString().takeIf { '@' !in it } ?: p.javaClass.simpleName } ?: "Layout"
+
+    /** Its description, else the contentDescription its semantics set. */
+    val contentDescription: String?
+        get() = description ?: modifier.elements.firstNotNullOfOrNull {
+            (it as? SemanticsElement)?.read()?.get("ContentDescription") as? String
+        }
 
     /** What pressing this node does: its own action, else the first pressable element of its modifier. */
     val pressAction: (() -> Unit)?
@@ -51,7 +58,7 @@ class LayoutNode {
     /** Every node of this subtree, depth first, this node first. */
     fun walk(): Sequence<LayoutNode> = sequence { yield(this@LayoutNode); children.forEach { yieldAll(it.walk()) } }
 
-    override fun toString() = displayKind + (text?.let { " \"$it\"" } ?: "") + (description?.let { " [$it]" } ?: "")
+    override fun toString() = displayKind + (text?.let { " \"$it\"" } ?: "") + (contentDescription?.let { " [$it]" } ?: "")
 }
 
 /** The applier the runtime drives: builds the plain tree bottom-up. */

@@ -43,6 +43,9 @@ import kotlinx.coroutines.launch
 import java.util.WeakHashMap
 import kotlin.math.roundToInt
 
+/** The root a composition belongs to (BackHandler registers with it). */
+val LocalUiRoot = staticCompositionLocalOf<UiRoot?> { null }
+
 /** The window a root lays out in, in pixels: what BoxWithConstraints answers with. */
 val LocalWindowConstraints = staticCompositionLocalOf { Constraints() }
 
@@ -74,7 +77,7 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
         val locals = listOfNotNull<ProvidedValue<*>>(
             LocalContext provides context, LocalConfiguration provides configuration, LocalView provides view,
             LocalDensity provides density, LocalLayoutDirection provides LayoutDirection.Ltr,
-            LocalGraphicsContext provides PlainGraphicsContext, LocalWindowConstraints provides window,
+            LocalGraphicsContext provides PlainGraphicsContext, LocalWindowConstraints provides window, LocalUiRoot provides this,
             LocalSaveableStateRegistry provides SaveableStateRegistry(null) { true },
             lifecycleOwner?.let { LocalLifecycleOwner provides it },
         ).toTypedArray()
@@ -94,15 +97,15 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
     private fun dump(node: LayoutNode, depth: Int, out: StringBuilder) {
         out.append("  ".repeat(depth)).append(node.displayKind)
         node.text?.let { out.append(" \"").append(it).append('"') }
-        node.description?.let { out.append(" desc=\"").append(it).append('"') }
+        node.contentDescription?.let { out.append(" desc=\"").append(it).append('"') }
         if (node.pressAction != null) out.append(" [press]")
         out.append('\n')
         node.children.forEach { dump(it, depth + 1, out) }
     }
 
     /** The first node whose text or description is [text], else the first that contains it. */
-    fun find(text: String): LayoutNode? = root.walk().firstOrNull { it.text == text || it.description == text }
-        ?: root.walk().firstOrNull { it.text?.contains(text) == true || it.description?.contains(text) == true }
+    fun find(text: String): LayoutNode? = root.walk().firstOrNull { it.text == text || it.contentDescription == text }
+        ?: root.walk().firstOrNull { it.text?.contains(text) == true || it.contentDescription?.contains(text) == true }
 
     /**
      * Presses the node found by [text]: runs the action of it or of its nearest pressable ancestor.
@@ -114,6 +117,16 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
             ?: throw IllegalArgumentException("\"$text\" cannot be pressed\n" + dump())
         action()
         Snapshot.sendApplyNotifications()
+    }
+
+    /** The back handlers composed under this root, latest last: each returns whether it handled the press. */
+    val backHandlers = ArrayList<() -> Boolean>()
+
+    /** Presses back: the latest enabled BackHandler handles it. Returns whether one did. */
+    fun back(): Boolean {
+        val handled = backHandlers.reversed().any { it() }
+        Snapshot.sendApplyNotifications()
+        return handled
     }
 
     private object PlainGraphicsContext : GraphicsContext
