@@ -123,7 +123,7 @@ public final class VolumeBoxWithConstraints implements ComposableContent {
             }
             // Scale the font size down so the measured title fits the box constraints
             float desiredScale = ((result.size >> 32) > 0L ? CollectionsUtils.clamp((float)Constraints.maxHeight(constraints.constraints) / (float)((int)(result.size >> 32)), 0.1f, 1.0f) : 1.0f);
-            long fontSize = style.spanStyle.color;
+            long fontSize = style.spanStyle.fontSizeBits;
             AppContainer.validate(fontSize);
             // Only the font size changes. Its value is multiplied by desiredScale while the bits
             // under 0xff00000000 are kept, so 20 at scale 0.5 becomes 10 in the same unit.

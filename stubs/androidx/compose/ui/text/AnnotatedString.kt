@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.AnnotatedString (Compose UI text): text with styled ranges.
 package androidx.compose.ui.text
 
-class AnnotatedString(
+open class AnnotatedString(
     @JvmField val text: String,
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
     val paragraphStyles: List<Range<ParagraphStyle>> = emptyList(),
