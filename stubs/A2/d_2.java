@@ -26,7 +26,8 @@ public final class d_2 {
         return SetsKt.setOf(element);
     }
 
-    public static androidx.compose.ui.Modifier k(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
-        return androidx.compose.foundation.BackgroundKt.border((androidx.compose.ui.Modifier) modifier, width, color, shape);
+    public static androidx.compose.ui.Modifier k(Object modifier, float width, long color, Object shape) {
+        return androidx.compose.foundation.BackgroundKt.border((androidx.compose.ui.Modifier) modifier, width, color,
+                (androidx.compose.ui.graphics.Shape) shape);
     }
 }

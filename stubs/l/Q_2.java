@@ -5,7 +5,8 @@ import androidx.compose.animation.Scale;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public class Q_2 extends Scale {
-    public Q_2(float scale, long transformOrigin, FiniteAnimationSpec<Float> animationSpec) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Q_2(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         super(scale, transformOrigin, animationSpec);
     }
 }

@@ -4,15 +4,16 @@ package transitions;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
+@SuppressWarnings("rawtypes")
 public final class Fades {
     private Fades() {
     }
 
-    public static l.K_2 enter(FiniteAnimationSpec<Float> spec, int mask) {
+    public static l.K_2 enter(FiniteAnimationSpec spec, int mask) {
         return l.E.a(spec, mask);
     }
 
-    public static l.L_2 exit(FiniteAnimationSpec<Float> spec, int mask) {
+    public static l.L_2 exit(FiniteAnimationSpec spec, int mask) {
         return l.E.b(spec, mask);
     }
 }

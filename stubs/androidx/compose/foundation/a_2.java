@@ -19,8 +19,8 @@ public final class a_2 {
         return BackgroundKt.background((Modifier) modifier, brush, ShapeKt.getRectangleShape(), 1f);
     }
 
-    public static Modifier b(Object modifier, long color, Shape shape) {
-        return BackgroundKt.background((Modifier) modifier, color, shape);
+    public static Modifier b(Object modifier, long color, Object shape) {
+        return BackgroundKt.background((Modifier) modifier, color, (Shape) shape);
     }
 
     @SuppressWarnings("unchecked")
