@@ -66,3 +66,7 @@ data class Font(val resId: Int, val weight: FontWeight = FontWeight.Normal, val 
 
 fun FontFamily(vararg fonts: Font): FontFamily = FontListFontFamily(fonts.toList())
 fun FontFamily(fonts: List<Font>): FontFamily = FontListFontFamily(fonts)
+
+/** A FontStyle from its raw value, boxed (for Java callers that hold the raw value). */
+@JvmName("fontStyleOf")
+fun fontStyleOf(value: Int): FontStyle? = FontStyle(value)
