@@ -1,5 +1,6 @@
-// Stands in for an R8-merged class under this name; only its Compose runtime members are here:
-// n is collectAsState(StateFlow) and E is rememberSaveable (runtime-saveable).
+// Stands in for an R8-merged class under this name; only its Compose members are here:
+// n is collectAsState(StateFlow) and E is rememberSaveable (runtime-saveable); a is Compose foundation's
+// Canvas.
 package A2;
 
 import J.d0_2;
@@ -60,5 +61,11 @@ public final class m_2 {
             state.setValue(value);
             return Unit.INSTANCE;
         }
+    }
+
+    /** Compose foundation's Canvas(modifier, onDraw) (merged here by R8). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Object modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas((androidx.compose.ui.Modifier) modifier, onDraw, composer, changed);
     }
 }
