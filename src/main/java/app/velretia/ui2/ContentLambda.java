@@ -12,8 +12,8 @@ import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.State;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.velretia.ApexApp;
 import app.velretia.MainActivity;
@@ -155,7 +155,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     VehicleHub hub = (VehicleHub) oldValue;
                     MutableState itemsState = FileWriters.observeState(hub.movementController.items, composer);
                     // 60000L is one minute in milliseconds.
-                    long currentMillis = VehicleScreens.currentTime(60000L, composer, 6, 0);
+                    long currentMillis = VehicleScreens.currentTime(60000L, (J.p_2) composer, 6, 0);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(currentMillis);
                     // Field 11 is Calendar.HOUR_OF_DAY, so hour runs from 0 to 23.
@@ -339,8 +339,8 @@ public final class ContentLambda implements SuspendFunction2 {
                     // Four backend choices in fixed order. Only the Auto and Local labels are
                     // localized; Android and BYD are shown as written.
                     for (Pair pair : (List<Pair>) Collections2.asList(new Pair[]{new Pair(ControlBackend.AUTO, AppStrings.localized("Oto", "Auto", composer)), new Pair(ControlBackend.ANDROID, "Android"), new Pair(ControlBackend.BYD, "BYD"), new Pair(ControlBackend.LOCAL, AppStrings.localized("Yerel", "Local", composer))})) {
-                        ControlBackend backend = (ControlBackend) pair.first;
-                        String label = (String) pair.second;
+                        ControlBackend backend = (ControlBackend) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         // This group opens and closes for every pair, including a BYD entry hidden
                         // when the SDK is absent.
                         composer.startReplaceGroup(-633419941);
@@ -581,7 +581,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     boolean muteChanged = composer.changedInstance(volumeController) | composer.changedObject(audioState);
                     Object muteValue = composer.rememberedValue();
                     if (muteChanged || muteValue == ComposerMarkers.empty) {
-                        muteValue = new ToggleStateAction(volumeController, audioState, 2);
+                        muteValue = new ToggleStateAction(volumeController, (J.d0_2) audioState, 2);
                         composer.updateRememberedValue(muteValue);
                     }
                     Action muteAction = (Action) muteValue;
