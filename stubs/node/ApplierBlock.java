@@ -1,8 +1,6 @@
-// Stands in for the type of ComposeUiNode.Companion.Constructor (Compose UI: a Function0 making a node)
-// under the name node.ApplierBlock.
+// Stands in for the type of ComposeUiNode.Companion.Constructor (Compose UI: a Function0 making a
+// node, also the minified Function0 Z1.a_2) under the name node.ApplierBlock.
 package node;
 
-import kotlin.jvm.functions.Function0;
-
-public interface ApplierBlock extends Function0<Object> {
+public interface ApplierBlock extends Z1.a_2 {
 }

@@ -1,9 +1,6 @@
 // Stands in for the type of the ComposeUiNode.Companion setters (Compose UI: a Function2 of node and
-// value) under the name node.ApplierFn.
+// value, also the minified Function2 Z1.e_2) under the name node.ApplierFn.
 package node;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface ApplierFn extends Function2<Object, Object, Unit> {
+public interface ApplierFn extends Z1.e_2 {
 }

@@ -1,8 +1,6 @@
-// Stands in for the type of ComposeUiNode.Companion.Constructor (Compose UI: a Function0 making a node)
-// under the name node.NodeConstructor.
+// Stands in for the type of ComposeUiNode.Companion.Constructor (Compose UI: a Function0 making a
+// node, also the minified Function0 Z1.a_2) under the name node.NodeConstructor.
 package node;
 
-import kotlin.jvm.functions.Function0;
-
-public interface NodeConstructor extends Function0<Object> {
+public interface NodeConstructor extends Z1.a_2 {
 }

@@ -1,9 +1,6 @@
 // Stands in for the type of the ComposeUiNode.Companion setters (Compose UI: a Function2 of node and
-// value) under the name t0.h_2.
+// value, also the minified Function2 Z1.e_2) under the name t0.h_2.
 package t0;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface h_2 extends Function2<Object, Object, Unit> {
+public interface h_2 extends Z1.e_2 {
 }

@@ -1,9 +1,6 @@
 // Stands in for the type of the ComposeUiNode.Companion setters (Compose UI: a Function2 of node and
-// value) under the name tree.ApplierBlock.
+// value, also the minified Function2 Z1.e_2) under the name tree.ApplierBlock.
 package tree;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface ApplierBlock extends Function2<Object, Object, Unit> {
+public interface ApplierBlock extends Z1.e_2 {
 }

@@ -1,8 +1,6 @@
-// Stands in for the type of ComposeUiNode.Companion.Constructor (Compose UI: a Function0 making a node)
-// under the name app.node.NodeFactory.
+// Stands in for the type of ComposeUiNode.Companion.Constructor (Compose UI: a Function0 making a
+// node, also the minified Function0 Z1.a_2) under the name app.node.NodeFactory.
 package app.node;
 
-import kotlin.jvm.functions.Function0;
-
-public interface NodeFactory extends Function0<Object> {
+public interface NodeFactory extends Z1.a_2 {
 }

@@ -2,7 +2,6 @@
 // setters, read by Java as fields.
 package androidx.compose.ui.node;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +10,10 @@ public interface ComposeUiNode {
 
     final class Companion {
         public final Function0<Object> Constructor = NodeConstructor.INSTANCE;
-        public final Function2<Object, Object, Unit> SetModifier = NodeSetter.MODIFIER;
-        public final Function2<Object, Object, Unit> SetResolvedCompositionLocals = NodeSetter.LOCALS;
-        public final Function2<Object, Object, Unit> SetMeasurePolicy = NodeSetter.MEASURE_POLICY;
-        public final Function2<Object, Object, Unit> SetCompositeKeyHash = NodeSetter.KEY_HASH;
+        public final Function2<Object, Object, Object> SetModifier = NodeSetter.MODIFIER;
+        public final Function2<Object, Object, Object> SetResolvedCompositionLocals = NodeSetter.LOCALS;
+        public final Function2<Object, Object, Object> SetMeasurePolicy = NodeSetter.MEASURE_POLICY;
+        public final Function2<Object, Object, Object> SetCompositeKeyHash = NodeSetter.KEY_HASH;
 
         private Companion() {
         }

@@ -2,14 +2,12 @@
 // handed to the runtime's createNode; makes a plain LayoutNode.
 package androidx.compose.ui.node;
 
-import kotlin.jvm.functions.Function0;
-
-public final class NodeConstructor implements Function0<Object>, t0.i_2, app.node.NodeFactory, node.NodeFactory,
+public final class NodeConstructor implements t0.i_2, app.node.NodeFactory, node.NodeFactory,
         node.NodeConstructor, node.ApplierBlock, tree.ApplierFn {
     public static final NodeConstructor INSTANCE = new NodeConstructor();
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return new LayoutNode();
     }
 }

@@ -6,9 +6,8 @@ package androidx.compose.ui.node;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<Object, Object, Unit>, t0.h_2, app.node.NodeSetter, node.NodeSetter,
+public final class NodeSetter implements t0.h_2, app.node.NodeSetter, node.NodeSetter,
         node.ApplierFn, tree.ApplierBlock {
     public static final NodeSetter MODIFIER = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
@@ -22,7 +21,7 @@ public final class NodeSetter implements Function2<Object, Object, Unit>, t0.h_2
     }
 
     @Override
-    public Unit invoke(Object target, Object value) {
+    public Object f(Object target, Object value) {
         LayoutNode node = (LayoutNode) target;
         switch (what) {
         case 0: node.setModifier((Modifier) value); break;

@@ -42,7 +42,7 @@ fun Emit(modifier: Modifier, measurePolicy: MeasurePolicy? = null, kind: String?
     val locals = currentComposer.currentCompositionLocalMap
     val materialized = currentComposer.materializeModifier(modifier)
     ReusableComposeNode<Any, Applier<Any>>(
-        factory = NodeConstructor.INSTANCE,
+        factory = nodeConstructor,
         update = {
             set(measurePolicy) { node().measurePolicy = it }
             set(locals) { node().compositionLocalMap = it }
@@ -58,3 +58,6 @@ fun Emit(modifier: Modifier, measurePolicy: MeasurePolicy? = null, kind: String?
 }
 
 private fun Any.node() = this as LayoutNode
+
+@Suppress("UNCHECKED_CAST")
+private val nodeConstructor = NodeConstructor.INSTANCE as () -> Any

@@ -15,7 +15,7 @@ public final class ProjectCode {
 
     /** The composer handed to project code (content lambdas, composed-modifier factories). */
     public static Composer composer(Composer composer) {
-        return composer;
+        return J.p_2.wrap(composer);
     }
 
     /** Calls a content lambda of composer and changed flags. */

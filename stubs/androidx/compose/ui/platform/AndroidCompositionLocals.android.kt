@@ -16,7 +16,8 @@ internal fun noLocal(name: String): Nothing = error("CompositionLocal $name not 
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { noLocal("LocalConfiguration") }
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { noLocal("LocalContext") }
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { noLocal("LocalView") }
-val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = staticCompositionLocalOf { noLocal("LocalLifecycleOwner") }
+/** A J.V0_2 (the project's name for a static local), which the project's own LocalLifecycleOwner looks up by name. */
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = J.V0_2 { noLocal("LocalLifecycleOwner") }
 
 @JvmField val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
 @JvmField val b: ProvidableCompositionLocal<Context> = LocalContext
