@@ -2,13 +2,16 @@ package app.cluster
 
 import app.velretia.AppContainer
 import app.vehicle.AppLog
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class AdbConnectJob(
     private val owner: ClusterProjector,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: ClusterProjector, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The whole probe holds owner.lock, so it never interleaves with CompanionLayerJob, which
         // takes the same lock.
         owner.lock.withLock {
@@ -84,7 +87,7 @@ class AdbConnectJob(
                     }
                 } catch (error: Exception) {
                     // The error message is capped at 160 characters in the log.
-                    AppLog.warn("cluster", "ADB probe: ${error.javaClass.simpleName}: ${error.message?.take(160)}")
+                    AppLog.instance.warn("cluster", "ADB probe: ${error.javaClass.simpleName}: ${error.message?.take(160)}")
                     owner.state.value = ClusterUiState(
                         statusText = ClusterProjector.localizedText(
                             "Bağlanamadı. Araçta ADB hata ayıklama açık olmalı. İzin penceresini onaylayıp yeniden bağlanın. APKInstaller Unlocked tek başına ADB bağlantısı sağlamaz.",

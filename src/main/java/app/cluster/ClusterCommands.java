@@ -29,6 +29,20 @@ public abstract class ClusterCommands {
      * edges, as in "mBounds=Rect(-10, 0 - 1910, 720)".
      */
     public static final i2.h_2 boundsPattern = new i2.h_2("" + "mBounds=" + "Rect\\((-?\\d+), (-?\\d+) - (-?\\d+), (-?\\d+)\\)");
+    /** A cluster session token: 32 lowercase hex characters. */
+    public static final i2.h_2 sessionPattern = new i2.h_2("[a-f0-9]{32}");
+    /** A "service list" line of the car's projection service; group 1 is the name it is listed under. */
+    public static final kotlin.text.Regex SERVICE_PATTERN = new kotlin.text.Regex("^\\s*\\d+\\s+(AutoContainer|auto_container): \\[android\\.os\\.IAutoContainer\\]");
+    public static final kotlin.text.Regex SERVICE_REGEX = SERVICE_PATTERN;
+
+    public static Placement findHudWindow(int displayId, String dump, String component) {
+        return parseComponentState(displayId, dump, component);
+    }
+
+    /** One "dumpsys display" line read as a display, or null when it describes none. */
+    public static ClusterDisplay parseDisplayLine(String line) {
+        return (ClusterDisplay) new app.velretia.shell.ResultMapper(8).invoke(line);
+    }
 
     /**
      * This is true only when a placement was found for the component on this display and its

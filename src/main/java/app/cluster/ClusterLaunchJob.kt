@@ -106,9 +106,9 @@ internal suspend fun ClusterProjector.ClusterLaunchJob(
                     checkGenerationFor(displayIndex)
 
                     if (bydService != null) {
-                        LaunchRetry.retryLaunchBlock(
-                            { callBydService(connection, bydService) },
-                            LaunchRetryPolicy(),
+                        WindowRetryHelper.runWithRetry(
+                            { callBydService(connection, bydService, it) },
+                            DelayJob(),
                             { checkGenerationFor(displayIndex) }
                         )
                     }
@@ -311,7 +311,7 @@ internal suspend fun ClusterProjector.ClusterLaunchJob(
                     )
                     // Bounds must be exactly (0, 0, width, height) of the entry, and the task must
                     // be in the foreground.
-                    if (verified == null || !verified.isForeground ||
+                    if (verified == null || !verified.foreground ||
                         verified.left != 0 ||
                         verified.top != 0 ||
                         verified.right != entry.width ||

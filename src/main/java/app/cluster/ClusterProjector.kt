@@ -9,7 +9,7 @@ import android.view.Display
 import app.adb.AdbCrypto
 import app.adb.Shell
 import app.velretia.ApexApp
-import app.signals.isSignalFresh
+import app.velretia.acceleration.MainScreens.isSignalFresh
 import app.vehicle.AppLog
 import app.vehicle.DataSource
 import app.vehicle.Language
@@ -37,30 +37,30 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 
 /** Gösterge ekranına HUD veya birlikte görünüm penceresi yansıtır ve oturumu izler. */
-internal class ClusterProjector(internal val context: Context) {
-    @Volatile internal var token: String? = null
+class ClusterProjector(internal val context: Context) {
+    @Volatile @JvmField var token: String? = null
     @Volatile internal var displayId: Int? = null
-    @Volatile internal var active = false
-    @Volatile internal var stopRequested = false
+    @Volatile @JvmField var active = false
+    @Volatile @JvmField var stopRequested = false
     internal var service: String? = null
     internal var projectionJob: Job? = null
-    internal var companionWindow: CompanionPresentation? = null
+    internal var companionWindow: ClusterPresentation? = null
     @Volatile private var clusterOpened = false
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private val generation = AtomicInteger()
-    private val state = MutableStateFlow(ClusterStatus())
+    @JvmField val state = MutableStateFlow(ClusterStatus())
     val uiState: StateFlow<ClusterStatus> = state.asStateFlow()
-    private val prefs: SharedPreferences =
+    internal val prefs: SharedPreferences =
         context.getSharedPreferences("cluster-session", Context.MODE_PRIVATE)
 
     private fun checkGeneration(value: Int) {
         if (generation.get() != value) error(localizedText("İşlem durduruldu", "Operation stopped"))
     }
 
-    internal fun hasSession(): Boolean = token != null || prefs.contains("token")
+    fun hasSession(): Boolean = token != null || prefs.contains("token")
 
-    private fun findPresentationDisplays(): ArrayList<Display> {
+    fun findPresentationDisplays(): ArrayList<Display> {
         val manager = context.getSystemService(DisplayManager::class.java)!!
         return ArrayList(manager.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION)
             .filter {
@@ -166,12 +166,12 @@ internal class ClusterProjector(internal val context: Context) {
         }
     }
 
-    private fun setStatus(message: String, status: Boolean = false) {
+    internal fun setStatus(message: String, status: Boolean = false) {
         state.value = state.value.copy(status = message, launching = status)
-        AppLog.append("cluster", message)
+        AppLog.instance.info("cluster", message)
     }
 
-    internal fun closeWithMessage(message: String) {
+    fun closeWithMessage(message: String) {
         // The generation is bumped before the launch so in-flight start work fails its next
         // checkGeneration call.
         generation.incrementAndGet()
@@ -237,7 +237,7 @@ internal class ClusterProjector(internal val context: Context) {
         return restored
     }
 
-    internal fun isSessionValid(externalDisplayId: Int, value: String?): Boolean {
+    fun isSessionValid(externalDisplayId: Int, value: String?): Boolean {
         val stored = token
         val expected = displayId
         // Every check must pass: the token matches the one held, is 32 lowercase hex, and the
@@ -408,7 +408,7 @@ internal class ClusterProjector(internal val context: Context) {
         withContext(Dispatchers.Main) {
             checkGeneration(expectedGeneration)
             companionWindow?.dismiss()
-            companionWindow = CompanionPresentation(context, display, bounds, sessionToken).also { it.show() }
+            companionWindow = ClusterPresentation(context, display, bounds, CompanionCloseAction(this, 1)).also { it.show() }
         }
         var drawn = false
         // Up to 12 polls, 150 ms apart, give the window about 1.8 s to report being drawn.
@@ -416,7 +416,7 @@ internal class ClusterProjector(internal val context: Context) {
             if (!drawn) {
                 delay(150)
                 checkGeneration(expectedGeneration)
-                drawn = withContext(Dispatchers.Main) { companionWindow?.isDrawn() == true }
+                drawn = withContext(Dispatchers.Main) { companionWindow?.isAtExpectedBounds() == true }
             }
         }
         if (!drawn) {
@@ -434,7 +434,7 @@ internal class ClusterProjector(internal val context: Context) {
             // projection.
             while (token == sessionToken) {
                 delay(2500)
-                val stillDrawn = withContext(Dispatchers.Main) { companionWindow?.isDrawn() == true }
+                val stillDrawn = withContext(Dispatchers.Main) { companionWindow?.isAtExpectedBounds() == true }
                 if (!stillDrawn && token == sessionToken) {
                     closeWithMessage(localizedText("Katman penceresinin çizimi veya konumu doğrulanamadı",
                         "Companion drawing or position could not be verified"))
@@ -444,7 +444,55 @@ internal class ClusterProjector(internal val context: Context) {
         }
     }
 
+    // The job files and the screens use these names for the members above.
+    internal val lock get() = mutex
+    internal val adbConnection get() = connectAdb()
+    internal fun openShell() = connectAdb()
+    internal var host: String? get() = service; set(value) { service = value }
+    internal val presentationDisplays get() = findPresentationDisplays()
+    internal fun reportStatus(message: String) = setStatus(message)
+    internal fun postStatus(message: String) = setStatus(message, true)
+    internal fun checkGenerationFor(value: Int) = checkGeneration(value)
+    internal fun readDisplayDump(adb: Shell) = readDisplays(adb)
+    internal fun verifiedMessageFor(displayId: Int, factoryCluster: Boolean) = verifiedMessage(displayId, factoryCluster)
+    internal fun clearActive() { active = false }
+    internal fun clearStopRequest() { stopRequested = false }
+    internal fun markClusterOpened() { clusterOpened = true }
+    internal fun readSnapshot() = buildFrame()
+    internal fun stopProjection() = restoreFactory()
+    internal suspend fun keepOwnHudCluster(sessionToken: String, target: ClusterDisplay) = watchHud(sessionToken, target)
+    internal suspend fun keepOwnShellCluster(sessionToken: String, target: ClusterDisplay) = watchCluster(sessionToken, target)
+    internal suspend fun startCompanion(display: Display, sessionToken: String, expectedGeneration: Int) =
+        openCompanion(display, sessionToken, expectedGeneration)
+
+    /** "Prepare and open": switches the cluster to Android output and shows the HUD (or the companion) on it. */
+    fun startProjection(requestedDisplayId: Int?) {
+        val current = generation.incrementAndGet()
+        state.value = state.value.copy(busy = true)
+        scope.launch {
+            ClusterLaunchJob(current, requestedDisplayId, ApexApp.instance.settings.current.companionMode, ApexApp.instance.vehicleHub)
+        }
+    }
+
+    /** One call of the car's projection service (16 Android output, 35 apply layout, 18/0 restore). */
+    internal fun callBydService(adb: Shell, service: String, code: Int) {
+        val reply = runShell(adb, ClusterCommands.serviceCallCommand(code, service)).replace(QUOTED, "")
+        if (!SERVICE_OK.containsMatchIn(reply)) error(localizedText("Araç komutu reddetti", "Vehicle rejected command"))
+    }
+
     companion object {
+        private val QUOTED = Regex("'[^']*'")
+        private val SERVICE_OK = Regex("Result: Parcel\\(\\s*00000000(\\s+00000000)?\\s*\\)")
+        internal fun parseDisplayDump(adb: Shell) = readDisplays(adb)
+        @JvmStatic fun lookupAllClassesLowerCase(display: Display) = toDisplayInfo(display)
+        @JvmStatic suspend fun monitorHud(owner: ClusterProjector, token: String, entry: ClusterDisplay) = owner.watchHud(token, entry)
+        @JvmStatic suspend fun monitorCluster(owner: ClusterProjector, token: String, entry: ClusterDisplay) = owner.watchCluster(token, entry)
+        internal suspend fun attachLayer(owner: ClusterProjector, token: String, entry: ClusterDisplay) = owner.watchHud(token, entry)
+        @JvmStatic suspend fun startCompanion(owner: ClusterProjector, display: Display, token: String, generation: Int) =
+            owner.openCompanion(display, token, generation)
+        /** After a failed companion start (under the lock): drops that attempt's token. */
+        internal fun checkGenerationFor(owner: ClusterProjector) { owner.token = null }
+
         private val HEX_TOKEN = Pattern.compile("[a-f0-9]{32}")
 
         private fun toDisplayInfo(display: Display): ClusterDisplay {
@@ -464,7 +512,7 @@ internal class ClusterProjector(internal val context: Context) {
         }
 
         /** Fabrika katmanını geri yükler; meşgul yanıtında kısa aralıklarla yeniden dener. */
-        private fun awaitRestore(adb: Shell, token: String, service: String?): Boolean {
+        internal fun awaitRestore(adb: Shell, token: String, service: String?): Boolean {
             // Up to 4 attempts; each busy reply waits 500 ms, so up to 2 s of waiting before
             // giving up with false.
             repeat(4) {
@@ -480,7 +528,7 @@ internal class ClusterProjector(internal val context: Context) {
             return false
         }
 
-        private fun runShell(adb: Shell, command: String): String {
+        internal fun runShell(adb: Shell, command: String): String {
             val result = adb.run(command)
             // A non-zero exit code becomes an exception, so runCatching callers treat a rejected
             // command as a failure.
@@ -488,7 +536,7 @@ internal class ClusterProjector(internal val context: Context) {
             return result.output
         }
 
-        private fun localizedText(turkish: String, english: String): String =
+        @JvmStatic fun localizedText(turkish: String, english: String): String =
             if (ApexApp.instance.settings.current.language != Language.TR) english else turkish
 
         private fun verifiedMessage(displayId: Int, factoryCluster: Boolean): String =

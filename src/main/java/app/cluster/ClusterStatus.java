@@ -98,6 +98,14 @@ public final class ClusterStatus {
       this(false, (mask & 2) != 0 ? false : connected, (mask & 4) != 0 ? M1.v_2.d : displays, (mask & 8) != 0 ? null : service, (Integer)null, false, false, false, (ClusterRegion)null, (Integer)null, "activity", (mask & 2048) != 0 ? "" : message, (mask & 4096) != 0 ? false : error);
    }
 
+   public ClusterStatus() {
+      this(false, null, null, null, false, 6158);
+   }
+
+   public static ClusterStatus copy$default(ClusterStatus status, boolean busy, boolean connected, List displays, Integer activeDisplay, boolean boundsVerified, boolean together, ClusterRegion panelRegion, Integer nativeResult, String renderer, String message, boolean error, int mask) {
+      return copy(status, busy, connected, displays, activeDisplay, boundsVerified, together, panelRegion, nativeResult, renderer, message, error, mask);
+   }
+
    /**
     * Each set mask bit keeps the existing field instead of the argument. The bits are 1 busy, 2
     * connected, 4 displays, 16 activeDisplay, 32 boundsVerified, 64 sealLayoutApplied, 128
