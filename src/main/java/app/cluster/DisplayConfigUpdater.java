@@ -14,7 +14,7 @@ import app.vehicle.DisplayMode;
 import app.vehicle.MapProvider;
 import app.vehicle.PressureUnit;
 import app.vehicle.Settings2;
-import vehicle.SpeedUnit;
+import app.vehicle.SpeedUnit;
 import app.vehicle.TemperatureUnit;
 
 /**

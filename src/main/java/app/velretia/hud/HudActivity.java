@@ -119,14 +119,14 @@ public class HudActivity extends p_2 {
             String session = getIntent().getStringExtra("clusterSession");
             ClusterStatus status = (ClusterStatus) projector.state.getValue();
             h_2 pattern = ClusterCommands.sessionPattern;
-            String currentSession = projector.currentSession;
-            boolean accepted = status.accepted;
-            Integer displayId = status.displayId;
+            String currentSession = projector.token;
+            boolean accepted = status.busy;
+            Integer displayId = status.activeDisplay;
             boolean stopRequested = projector.stopRequested;
             // Closes only when this instance still owns the current session and no stop was
             // requested; an accepted status also needs a display id.
             if (currentSession != null && currentSession.equals(session) && !stopRequested && (!accepted || displayId != null)) {
-                projector.closeWithMessage(null);
+                projector.closeWithMessage("");
             }
         }
         super.onDestroy();
@@ -170,7 +170,7 @@ public class HudActivity extends p_2 {
             // other case.
             boolean accepted = gate.isSessionValid(actualDisplay, getIntent().getStringExtra("clusterSession"));
             // resumed is set only after the check passes on the display the window really uses.
-            if (accepted) gate.resumed = true;
+            if (accepted) gate.active = true;
             if (!accepted) finish();
         }
     }
