@@ -408,7 +408,7 @@ class ClusterProjector(internal val context: Context) {
         withContext(Dispatchers.Main) {
             checkGeneration(expectedGeneration)
             companionWindow?.dismiss()
-            companionWindow = ClusterPresentation(context, display, bounds, CompanionCloseAction(this, 1)).also { it.show() }
+            companionWindow = ClusterPresentation(context, display, bounds, CompanionCloseAction(this@ClusterProjector, 1)).also { it.show() }
         }
         var drawn = false
         // Up to 12 polls, 150 ms apart, give the window about 1.8 s to report being drawn.

@@ -8,17 +8,17 @@ public abstract class PanelSideMap {
    public static final int[] $SwitchMap$app$cluster$PanelSide;
 
    static {
-      int[] ordinals = new int[PanelSide.values().length];
+      int[] ordinals = new int[Alignment.values().length];
       try {
-         ordinals[PanelSide.CENTER.ordinal()] = 1;
+         ordinals[Alignment.CENTER.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ordinals[PanelSide.LEFT.ordinal()] = 2;
+         ordinals[Alignment.LEFT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ordinals[PanelSide.RIGHT.ordinal()] = 3;
+         ordinals[Alignment.RIGHT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$app$cluster$PanelSide = ordinals;
