@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class CommandSupport {
-    public static final List FACE_COMMANDS = M1.n_2.b0(new ClimateCommand[]{new PowerCommand(true), new TempCommand(17, true), new FanCommand(7), new RecirculationCommand(true), new WindCommand(ErrorInfo.FACE)});
-    public static final List FOOT_COMMANDS = M1.n_2.b0(new ClimateCommand[]{new PowerCommand(true), new TempCommand(30, true), new FanCommand(6), new WindCommand(ErrorInfo.FOOT_DEFROST)});
-    public static final List DEFROST_COMMANDS = M1.n_2.b0(new ClimateCommand[]{new PowerCommand(true), new AutoMode(true), new TempCommand(22, true)});
+    public static final List FACE_COMMANDS = M1.n_2.b0(new ClimateCommand[]{new Power(true), new TempCommand(17, true), new FanMode(7), new RecirculationState(true), new WindCommand(ErrorInfo.FACE)});
+    public static final List FOOT_COMMANDS = M1.n_2.b0(new ClimateCommand[]{new Power(true), new TempCommand(30, true), new FanMode(6), new WindCommand(ErrorInfo.FOOT_DEFROST)});
+    public static final List DEFROST_COMMANDS = M1.n_2.b0(new ClimateCommand[]{new Power(true), new AutoMode(true), new TempCommand(22, true)});
 
     /**
      * An empty list counts as unsupported. Otherwise every command must pass supports, and

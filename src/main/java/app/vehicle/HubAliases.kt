@@ -277,3 +277,48 @@ var TripRecorder.lastSampleAt: Long
 
 /** The guidance speech service states. */
 typealias SpeechMode = GuidanceMode
+
+/* The climate commands under the hub's names (alias group 13); ClimateCommand is sealed over them. */
+typealias ClimatePower = Power
+typealias ClimateAuto = AutoMode
+typealias ClimateAc = CompressorMode
+typealias ClimateTemperature = TempCommand
+typealias ClimateFan = FanMode
+typealias ClimateRecirculation = RecirculationState
+typealias ClimateFrontDefrost = FrontDefrost
+typealias ClimateRearDefrost = RearDefrostState
+typealias ClimateDualZone = DualZoneMode
+typealias ClimateAirflow = WindCommand
+typealias ClimatePurify = VentilationCommand
+typealias AirflowMode = ErrorInfo
+
+val Power.enabled: Boolean get() = on
+val AutoMode.enabled: Boolean get() = on
+val CompressorMode.enabled: Boolean get() = on
+val FrontDefrost.enabled: Boolean get() = on
+val DualZoneMode.enabled: Boolean get() = on
+val VentilationCommand.enabled: Boolean get() = on
+val TempCommand.celsius: Int get() = value
+val TempCommand.driverSide: Boolean get() = driver
+val ClimateState.fanLevel: Int get() = fan
+val ClimateState.ac: Boolean get() = compressor
+val ClimateState.airflow: ErrorInfo? get() = windMode
+val ClimateState.purify: Boolean get() = ventilation
+
+/** ClimateState.copy under the hub's field names; observed and the zone mode are kept. */
+fun ClimateState.copy(
+    power: Boolean = this.power,
+    auto: Boolean = this.auto,
+    ac: Boolean = compressor,
+    driverTemp: Int = this.driverTemp,
+    passengerTemp: Int = this.passengerTemp,
+    dualZone: Boolean = this.dualZone,
+    fanLevel: Int = fan,
+    recirculation: Boolean = this.recirculation,
+    frontDefrost: Boolean = this.frontDefrost,
+    rearDefrost: Boolean = this.rearDefrost,
+    airflow: ErrorInfo? = windMode,
+    purify: Boolean = ventilation,
+): ClimateState = ClimateState.copy(
+    this, power, auto, ac, driverTemp, passengerTemp, dualZone, fanLevel, recirculation, frontDefrost, rearDefrost, airflow, purify, 0,
+)

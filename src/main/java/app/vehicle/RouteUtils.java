@@ -654,23 +654,23 @@ public abstract class RouteUtils {
     public static final ClimateFunction toZone(ClimateCommand command) {
         Checks.checkNotNullParameter("<this>", command);
         ClimateFunction function;
-        if (command instanceof PowerCommand) {
+        if (command instanceof Power) {
             function = ClimateFunction.POWER;
-        } else if (command instanceof AutoCommand) {
+        } else if (command instanceof AutoMode) {
             function = ClimateFunction.AUTO;
-        } else if (command instanceof CompressorCommand) {
+        } else if (command instanceof CompressorMode) {
             function = ClimateFunction.COMPRESSOR;
-        } else if (command instanceof TemperatureCommand) {
-            function = ((TemperatureCommand) command).driver ? ClimateFunction.DRIVER_TEMP : ClimateFunction.PASSENGER_TEMP;
-        } else if (command instanceof FanCommand) {
+        } else if (command instanceof TempCommand) {
+            function = ((TempCommand) command).driver ? ClimateFunction.DRIVER_TEMP : ClimateFunction.PASSENGER_TEMP;
+        } else if (command instanceof FanMode) {
             function = ClimateFunction.FAN;
-        } else if (command instanceof RecirculationCommand) {
+        } else if (command instanceof RecirculationState) {
             function = ClimateFunction.RECIRCULATION;
-        } else if (command instanceof FrontDefrostCommand) {
+        } else if (command instanceof FrontDefrost) {
             function = ClimateFunction.FRONT_DEFROST;
-        } else if (command instanceof RearDefrostCommand) {
+        } else if (command instanceof RearDefrostState) {
             function = ClimateFunction.REAR_DEFROST;
-        } else if (command instanceof DualZoneCommand) {
+        } else if (command instanceof DualZoneMode) {
             function = ClimateFunction.DUAL_ZONE;
         } else if (command instanceof WindCommand) {
             function = ClimateFunction.WIND;
@@ -897,14 +897,14 @@ public abstract class RouteUtils {
         // With DILINK_VALUE_FIRST, two-value calls put the value before the source; see
         // buildWindCommand.
         boolean valueFirst = protocol == SourcePriority.DILINK_VALUE_FIRST;
-        if (cmd instanceof PowerCommand) {
-            call = new ClimateCall(((PowerCommand) cmd).on ? "start" : "stop", ListFactory.listOf(uiSource));
-        } else if (cmd instanceof AutoCommand) {
-            call = buildAcToggle(reader, valueFirst, source, "setAcControlMode", "AC_CTRLMODE_AUTO", "AC_CTRLMODE_MANUAL", ((AutoCommand) cmd).on);
-        } else if (cmd instanceof CompressorCommand) {
-            call = buildAcToggle(reader, valueFirst, source, "setAcCompressorMode", "AC_COMPRESSOR_ON", "AC_COMPRESSOR_OFF", ((CompressorCommand) cmd).on);
-        } else if (cmd instanceof TemperatureCommand) {
-            TemperatureCommand temperature = (TemperatureCommand) cmd;
+        if (cmd instanceof Power) {
+            call = new ClimateCall(((Power) cmd).on ? "start" : "stop", ListFactory.listOf(uiSource));
+        } else if (cmd instanceof AutoMode) {
+            call = buildAcToggle(reader, valueFirst, source, "setAcControlMode", "AC_CTRLMODE_AUTO", "AC_CTRLMODE_MANUAL", ((AutoMode) cmd).on);
+        } else if (cmd instanceof CompressorMode) {
+            call = buildAcToggle(reader, valueFirst, source, "setAcCompressorMode", "AC_COMPRESSOR_ON", "AC_COMPRESSOR_OFF", ((CompressorMode) cmd).on);
+        } else if (cmd instanceof TempCommand) {
+            TempCommand temperature = (TempCommand) cmd;
             Integer zone;
             if (current.supports(ClimateFunction.DUAL_ZONE) && !current.separateZones) {
                 // Both zones are set together
@@ -937,17 +937,17 @@ public abstract class RouteUtils {
             // Temperature is clamped to 17..33, so 35 is sent as 33.
             return new ClimateCall("setAcTemperature",
                     ListBuilders.listOf(new Integer[]{zone, Bounds.clampInt(temperature.temperature, 17, 33), source, unit}));
-        } else if (cmd instanceof FanCommand) {
+        } else if (cmd instanceof FanMode) {
             // Fan level is clamped to 0..7.
-            call = buildWindCommand(source, Bounds.clampInt(((FanCommand) cmd).level, 0, 7), "setAcWindLevel", valueFirst);
-        } else if (cmd instanceof RecirculationCommand) {
-            call = buildAcToggle(reader, valueFirst, source, "setAcCycleMode", "AC_CYCLEMODE_INLOOP", "AC_CYCLEMODE_OUTLOOP", ((RecirculationCommand) cmd).inner);
-        } else if (cmd instanceof FrontDefrostCommand) {
-            call = buildDefrostCommand(reader, valueFirst, source, "AC_DEFROST_AREA_FRONT", ((FrontDefrostCommand) cmd).on);
-        } else if (cmd instanceof RearDefrostCommand) {
-            call = buildDefrostCommand(reader, valueFirst, source, "AC_DEFROST_AREA_REAR", ((RearDefrostCommand) cmd).on);
-        } else if (cmd instanceof DualZoneCommand) {
-            call = buildAcToggle(reader, valueFirst, source, "setAcTemperatureControlMode", "AC_TEMPCTRL_SEPARATE_ON", "AC_TEMPCTRL_SEPARATE_OFF", ((DualZoneCommand) cmd).on);
+            call = buildWindCommand(source, Bounds.clampInt(((FanMode) cmd).level, 0, 7), "setAcWindLevel", valueFirst);
+        } else if (cmd instanceof RecirculationState) {
+            call = buildAcToggle(reader, valueFirst, source, "setAcCycleMode", "AC_CYCLEMODE_INLOOP", "AC_CYCLEMODE_OUTLOOP", ((RecirculationState) cmd).enabled);
+        } else if (cmd instanceof FrontDefrost) {
+            call = buildDefrostCommand(reader, valueFirst, source, "AC_DEFROST_AREA_FRONT", ((FrontDefrost) cmd).on);
+        } else if (cmd instanceof RearDefrostState) {
+            call = buildDefrostCommand(reader, valueFirst, source, "AC_DEFROST_AREA_REAR", ((RearDefrostState) cmd).enabled);
+        } else if (cmd instanceof DualZoneMode) {
+            call = buildAcToggle(reader, valueFirst, source, "setAcTemperatureControlMode", "AC_TEMPCTRL_SEPARATE_ON", "AC_TEMPCTRL_SEPARATE_OFF", ((DualZoneMode) cmd).on);
         } else if (cmd instanceof WindCommand) {
             // If the mode key cannot be read, call stays null.
             Number mode = (Integer) reader.read(((WindCommand) cmd).mode.constantName());
