@@ -21,11 +21,11 @@ import java.io.File
 @Suppress("DEPRECATION")
 class GuidanceController(
     private val app: ApexApp,
-    private val settings: SessionHolder,
+    val settings: SessionHolder,
     private val scope: CoroutineScope,
     private val locationSource: LocationTracker,
 ) {
-    private val uiState = MutableStateFlow(NavigationState())
+    @JvmField val uiState = MutableStateFlow(NavigationState())
     private var job: Job? = null
     private var lastStatusMillis = 0L
     private var cachedStatus: NavigationLocationReadiness? = null
@@ -33,9 +33,7 @@ class GuidanceController(
     @Volatile var isServicesAllowed = false
     val uiStateView: StateFlow<NavigationState> = uiState
     val messageState = MutableStateFlow("Ses motoru rota başlayınca denetlenir.")
-    private val foregroundNotifier = TtsManager(app) { message ->
-        messageState.value = message
-    }
+    private val foregroundNotifier = TtsManager(app, NavCallbacks(this, 0))
     private val backgroundSession = GuidanceRuntimeStore()
     private val routeState = MutableStateFlow(GuidanceRuntime())
     val routeStatusState: StateFlow<GuidanceRuntime> = routeState
@@ -378,4 +376,22 @@ class GuidanceController(
      */
     fun pickLocalized(tr: String, en: String): String =
         if (settings.settings.language == Language.TR) tr else en
+
+    // The hub's names for the guidance state, the speech session and engine, and rerouting.
+    val state: MutableStateFlow<NavigationState> get() = uiState
+    val voice: GuidanceRuntimeStore get() = backgroundSession
+    val speaker: TtsManager get() = foregroundNotifier
+    val rerouteEnabled: Boolean get() = isServicesAllowed
+    @Volatile var lastRerouteAt = 0L
+
+    fun setForeground(foreground: Boolean) = onForegroundChanged(foreground)
+
+    fun guidance(now: Long): NavInfo = buildGuidanceState(now)
+
+    fun currentFix(): NavigationFix? = currentLocation()
+
+    /** How old the current fix is at now, or null without one. */
+    fun fixAge(now: Long): Long? = currentLocation()?.let { now - it.timestamp }
+
+    fun requestReroute(destination: RouteDestination) = startGuidance(destination)
 }

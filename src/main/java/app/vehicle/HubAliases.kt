@@ -322,3 +322,72 @@ fun ClimateState.copy(
 ): ClimateState = ClimateState.copy(
     this, power, auto, ac, driverTemp, passengerTemp, dualZone, fanLevel, recirculation, frontDefrost, rearDefrost, airflow, purify, 0,
 )
+
+/* Guidance under the hub's names: the announcer is the GuidanceController, its speech a VoiceGuidanceTask. */
+typealias SpeechRequest = VoiceGuidanceTask
+
+val GuidanceRuntimeStore.config: GuidanceRuntime get() = state
+
+/** A step left behind: the position has gone off the route. */
+val RouteProgress.passed: Boolean get() = offRoute
+val RouteProgress.time: Long get() = fixTime
+
+val NavigationState.step: RouteProgress? get() = progress
+fun NavigationState.route(): PlannedRoute? = selectedRoute
+val NavigationState.autoReroute: Boolean get() = allowAutoReplan
+
+/** No reroute is asked for while a route request is still running. */
+val NavigationState.muted: Boolean get() = busy
+
+/** The state with a new step; hasStep says whether a usable fix gave one. */
+fun NavigationState.copy(step: RouteProgress?, hasStep: Boolean): NavigationState =
+    NavigationState.`copy$default`(this, false, null, false, null, null, 0, false, step, hasStep, null, false, false, null, 8191 and 128.inv() and 256.inv())
+
+val PlannedRoute.id: String get() = routeId
+val NavInfo.speakable: Boolean get() = active && guidanceValid
+
+/** A fix age counts as fresh from 0 to 10 s. */
+fun Long?.isFresh(): Boolean = this != null && this in 0L..10_000L
+
+/** Media read through the shell helper belongs to no MediaController of this app. */
+val MediaInfo.nativeApp: Boolean get() = viaVehicleShell
+
+/** The ambient light's level, read before its colour when telling whether the light is readable. */
+val CabinState.mode: Int? get() = ambientBrightness
+
+/** Reads back a cabin command's result from the vehicle (CabinCommandConfirmation). */
+object CabinReadback {
+    suspend fun run(hub: VehicleHub, request: CabinRequest, turkish: Boolean, command: CabinCommand) =
+        kotlinx.coroutines.coroutineScope { CabinCommandConfirmation(hub, request, turkish, command)(this) }
+}
+
+/** Sends one operation to the shell helper, when it is connected. */
+object ShellTask {
+    fun run(hub: VehicleHub, task: String) {
+        if (hub.shellClient.ready) hub.shellClient.request(org.json.JSONObject().put("op", task))
+    }
+}
+
+/* The trip job's reset under the hub's names: the park gate holds the distance waiting for a park. */
+val TripRecorder.totals: TripSettings get() = energyGate
+var TripSettings.distance: Double
+    get() = accumulated
+    set(value) {
+        accumulated = value
+    }
+var TripSettings.duration: Long
+    get() = updatedAt
+    set(value) {
+        updatedAt = value
+    }
+val TripRecorder.route: kotlinx.coroutines.flow.MutableStateFlow<List<TripSample>> get() = samples
+var TripRecorder.pendingDistance: Double
+    get() = energyGate.accumulated
+    set(value) {
+        energyGate.accumulated = value
+    }
+var TripRecorder.lastStopAt: Long
+    get() = energyGate.updatedAt
+    set(value) {
+        energyGate.updatedAt = value
+    }

@@ -46,4 +46,21 @@ public final class TtsManager {
             }
         }
     }
+
+    /**
+     * Stops what is being spoken and gives the audio focus back; the last text is forgotten, so it
+     * may be spoken again. Runs on the handler's thread.
+     */
+    public final void stop() {
+        TextToSpeech engine = this.tts;
+        if (engine != null) {
+            try {
+                engine.stop();
+            } catch (Throwable e) {
+                l0.c_2.q(e);
+            }
+        }
+        this.pendingText = "";
+        abandonAudioFocus();
+    }
 }

@@ -64,7 +64,7 @@ class VehicleDeviceBridge(
     private fun method(cls: Class<*>, name: String, count: Int): Method? =
         cls.methods.firstOrNull { it.name == name && it.parameterCount == count }
 
-    fun hasMethod(className: String, name: String, arguments: List<*>): Boolean =
+    fun hasMethod(className: String, name: String, arguments: List<Any?>): Boolean =
         deviceClass(className)?.let { method(it, name, arguments.size) } != null
 
     /**

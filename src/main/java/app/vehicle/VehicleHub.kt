@@ -106,7 +106,7 @@ class VehicleHub(
         scope.launch(Dispatchers.IO) { store.load() }
     }
     @JvmField
-    val announcer: TtsManager = TtsManager(app, settings, scope, locationSource)
+    val announcer: GuidanceController = GuidanceController(app, settings, scope, locationSource)
     val pendingCache = TimedCache(1)
     val timelineState = MutableStateFlow<List<ExternalAlert>>(emptyList())
     @JvmField
@@ -1661,7 +1661,7 @@ class VehicleHub(
                             trips.lastSpeed = Float.NaN
                             trips.pendingDistance = 0.0
                             trips.lastStopAt = 0L
-                            trips.samples.clear()
+                            trips.chargeCurve.clear()
                             trips.save(trips.trip.value)
                         }
                     }
