@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import net.velretia.AppContainer
+import app.velretia.ApexApp as AppContainer
 import org.json.JSONArray
 import java.io.File
 
@@ -49,7 +49,7 @@ class GuidanceController(
                     // Entries that fail to parse are dropped one by one. Duplicates by label keep
                     // the first, and only five are loaded.
                     val routes = (0 until array.length()).mapNotNull { i ->
-                        RouteUtils.runCatching { routeFromJson(array.getJSONObject(i)) }.getOrNull()
+                        runCatching { RouteUtils.parseCachedRoute(array.getJSONObject(i)) }.getOrNull()
                     }.distinctBy { it.destination.label }.take(5)
                     uiState.value = uiState.value.copy(cached = routes)
                 }
@@ -196,7 +196,7 @@ class GuidanceController(
         synchronized(this) {
             // The new route goes first, so distinctBy replaces an older entry with the same label.
             // At most five are kept.
-            val cached = (listOf(route) + uiState.value.cached).distinctBy { it.destination.label }.take(5)
+            val cached = (listOf(route) + uiState.value.cachedRoutes).distinctBy { it.destination.label }.take(5)
             val json = JSONArray(cached.map(RouteUtils::routeToJson)).toString()
             // 8_388_608 chars is 8 × 1024 × 1024. Larger output is skipped, leaving both the file
             // and the in-memory cache unchanged.
@@ -236,7 +236,7 @@ class GuidanceController(
         if (progress == null || !state.gpsReady || progress.offRoute) {
             return NavInfo(active = true, app = "SEAL APEX", instruction = if (progress?.offRoute == true) "Rotadan çıktınız; yeniden rota gerekli" else "GPS konumu bekleniyor", updatedAt = nowMillis, ready = false)
         }
-        val instruction = route.instructions[progress.nextInstruction]
+        val instruction = route.instructions[progress.nextInstruction] as RouteInstruction
         val tr = settings.settings.language == Language.TR
         // Arrive and roundabout are checked before modifiers, so a roundabout with modifier
         // "right" still reads as a roundabout. The maneuver mapping below uses the same order and
@@ -297,7 +297,7 @@ class GuidanceController(
         // A cached readiness is reused for up to 999 ms. If the clock has moved backwards, the
         // difference is negative and the status is recomputed.
         cachedStatus?.let { if (now - lastStatusMillis in 0..999) return it }
-        val locationManager = app.getSystemService(LocationManager::class.java)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
         val providers = runCatching { locationManager.allProviders }
             .getOrDefault(emptyList())
         val fix = locationSource.state.value

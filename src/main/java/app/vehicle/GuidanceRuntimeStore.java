@@ -7,7 +7,7 @@ import java.util.Set;
  * the instance lock, and volatile lets unlocked readers see the latest value.
  */
 public final class GuidanceRuntimeStore {
-    public volatile GuidanceRuntime state;
+    public volatile GuidanceRuntime state = new GuidanceRuntime(GuidanceMode.STOPPED, 0L, "");
 
     /**
      * Only the current request, in STARTING or BACKGROUND, can fail. Foreground falls back to

@@ -391,3 +391,71 @@ var TripRecorder.lastStopAt: Long
     set(value) {
         energyGate.updatedAt = value
     }
+
+/* GuidanceController's Kotlin spellings of the Java guidance classes. */
+fun NavigationState(): NavigationState =
+    NavigationState(false, "", false, emptyList<Any>(), emptyList<Any>(), 0, false, null, false, "", false, true, emptyList<Any>())
+
+/** NavigationState.copy by field name; selectedRoute replaces the routes with that one route, selected. */
+fun NavigationState.copy(
+    dialogOpen: Boolean = this.dialogOpen,
+    query: String = this.query,
+    busy: Boolean = this.busy,
+    destinations: List<*> = this.destinations,
+    routes: List<*> = this.routes,
+    selected: Int = this.selected,
+    active: Boolean = this.active,
+    progress: RouteProgress? = this.progress,
+    gpsReady: Boolean = this.gpsReady,
+    status: String = this.status,
+    error: Boolean = this.error,
+    allowAutoReplan: Boolean = this.allowAutoReplan,
+    cached: List<*> = this.cached,
+    selectedRoute: PlannedRoute? = null,
+): NavigationState = NavigationState(
+    dialogOpen, query, busy, destinations, if (selectedRoute != null) listOf(selectedRoute) else routes,
+    if (selectedRoute != null) 0 else selected, active, progress, gpsReady, status, error, allowAutoReplan, cached,
+)
+
+@Suppress("UNCHECKED_CAST")
+val NavigationState.cachedRoutes: List<PlannedRoute> get() = cached as List<PlannedRoute>
+
+fun GuidanceRuntime(): GuidanceRuntime = GuidanceRuntime(GuidanceMode.STOPPED, 0L, "")
+
+/** Starts a session unless one is running; null when another guidance is active. */
+fun GuidanceRuntimeStore.startIfNoneActive(route: PlannedRoute, now: Long): GuidanceRuntime? = startRequest()?.let { state }
+
+fun PlannedRoute.copy(downloaded: Boolean): PlannedRoute =
+    PlannedRoute(routeId, destination, geometry, distanceM, durationSeconds, instructions, fetchedAt, downloaded)
+
+/** Where a fix stands on this route, or null when the fix or route is not usable. */
+fun PlannedRoute.progress(fix: NavigationFix): RouteProgress? = RouteUtils.updateProgress(this, fix, fix.timestamp, null)
+
+fun NavigationLocationReadiness(
+    problem: LocationFailure?,
+    hasLocationPermission: Boolean,
+    hasGpsProvider: Boolean,
+    gpsProviderEnabled: Boolean,
+    hasNetworkProvider: Boolean,
+    networkProviderEnabled: Boolean,
+    fixAgeMillis: Long?,
+    accuracyMeters: Float?,
+): NavigationLocationReadiness = NavigationLocationReadiness(
+    hasLocationPermission, hasGpsProvider, gpsProviderEnabled, hasNetworkProvider, networkProviderEnabled, fixAgeMillis, accuracyMeters, problem,
+)
+
+val NavigationLocationReadiness.hasNoProblem: Boolean get() = hasNoProblem()
+
+/** Guidance built by GuidanceController; ready says whether it may be followed (guidanceValid). */
+fun NavInfo(
+    active: Boolean,
+    app: String = "",
+    distance: String = "",
+    distanceMeters: Int? = null,
+    instruction: String = "",
+    eta: String = "",
+    maneuver: TurnDirection = TurnDirection.STRAIGHT,
+    updatedAt: Long = 0L,
+    ready: Boolean = true,
+    demo: Boolean = false,
+): NavInfo = NavInfo(active, app, distance, distanceMeters, instruction, eta, maneuver, null, updatedAt, demo, ready, 0)

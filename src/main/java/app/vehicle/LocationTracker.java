@@ -23,6 +23,7 @@ public final class LocationTracker {
     /** The same flow under the names readers use. */
     public final MutableStateFlow<Location> location = locationState;
     public final MutableStateFlow<Location> mutableState = locationState;
+    public final MutableStateFlow<Location> state = locationState;
     public final LocationUpdateListener listener = new LocationUpdateListener(this);
     public boolean updating;
 
@@ -34,6 +35,10 @@ public final class LocationTracker {
     public final boolean hasPermission() {
         return this.app.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
             || this.app.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public final boolean hasLocationPermission() {
+        return hasPermission();
     }
 
     /** Ends the updates; the last fix stays in locationState. */

@@ -171,6 +171,8 @@ class VehicleHub(
      */
     val driveLockUntil = MutableStateFlow(0L)
     val subscriberCount = AtomicInteger(0)
+    /** The visible-screen count under the name GuidanceController reads. */
+    val isAvailable: AtomicInteger get() = subscriberCount
     val audioFocusRequest = AudioFocusHolder(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager, 3)
     /**
      * Null when the generator cannot be created. Every caller uses ?. so alerts silently skip.

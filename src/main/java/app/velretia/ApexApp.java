@@ -67,6 +67,7 @@ import app.vehicle.NavigationStyle;
 import app.vehicle.PressureUnit;
 import app.vehicle.ReconnectLoop;
 import app.vehicle.RouteMode;
+import app.vehicle.RouteService;
 import app.vehicle.RouteUtils;
 import app.vehicle.SeatQueueDrainer;
 import app.vehicle.SeatQueueProcessor;
@@ -95,6 +96,8 @@ public final class ApexApp extends Application {
 
     public SessionHolder prefs;
     public VehicleHub hub;
+    /** Plans the routes GuidanceController follows. */
+    public final RouteService routes = new RouteService();
 
     /**
      * Built on first access through getRouter or getStore, not during onCreate.
@@ -149,6 +152,8 @@ public final class ApexApp extends Application {
     public final SessionHolder getSessionHolder() { return getPrefs(); }
     public final ClusterProjector getClusterProjector() { return getStore(); }
     public final ClusterProjector cluster() { return getStore(); }
+    /** GuidanceController reads the visible-screen count as activityTracker.isAvailable. */
+    public final VehicleHub getActivityTracker() { return getHub(); }
 
     @Override // android.app.Application
     public final void onCreate() {
