@@ -4,5 +4,5 @@ package app.vehicle;
  * A body or ambient-light command for the hub's cabin queue: Windows, Trunk, TrunkStop,
  * AmbientColorCommand or Brightness.
  */
-public interface CabinCommand {
+public sealed interface CabinCommand permits Windows, Trunk, TrunkStop, AmbientColorCommand, Brightness {
 }

@@ -1,6 +1,5 @@
 package app.vehicle
 
-import app.area.AreaGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -33,25 +32,25 @@ class CabinCommandConfirmation(
             }
             val state = hub.deviceReader.read()
             confirmed = when (command) {
-                is CabinCommand.Mode -> {
+                is Windows -> {
                     // Only OPEN and CLOSE have a fixed window target, 0 or 100 percent. Other
                     // actions never confirm and use up all attempts.
                     if (command.action !in setOf(CabinAction.OPEN, CabinAction.CLOSE)) {
                         false
                     } else {
                         // With no area given, every area must match.
-                        val areas = command.area?.let { AreaGroup.expand(it) } ?: Area.all()
+                        val areas = command.area?.let { listOf(it) } ?: WindowArea.values().toList()
                         areas.all { area ->
                             val expected = if (command.action == CabinAction.CLOSE) 0 else 100
                             state.windowPercent[area] == expected
                         }
                     }
                 }
-                is CabinCommand.Move -> state.forArea(command.area).color == command.color
-                is CabinCommand.Trunk -> state.trunkOpen == command.open
-                is CabinCommand.Brightness -> state.forArea(command.area).brightness == command.brightness
+                is AmbientColorCommand -> state.forArea(command.area).color == command.color
+                is Trunk -> state.trunkOpen == command.open
+                is Brightness -> state.forArea(command.area).brightness == command.level
                 // NoOp never confirms, so it always ends as not confirmed after every attempt.
-                CabinCommand.NoOp -> false
+                is TrunkStop -> false
             }
             if (confirmed || ++attempts >= CABIN_CONFIRM_ATTEMPTS) break
             delay(CABIN_CONFIRM_INTERVAL_MS)
@@ -65,7 +64,7 @@ class CabinCommandConfirmation(
             },
             false
         )
-        AppLog.info("cabin", "${command.javaClass.simpleName} accepted confirmed=$confirmed")
+        FileLog.info("cabin", "${command.javaClass.simpleName} accepted confirmed=$confirmed")
         hub.seatsUpdateMillis = 0L
     }
 

@@ -459,3 +459,17 @@ fun NavInfo(
     ready: Boolean = true,
     demo: Boolean = false,
 ): NavInfo = NavInfo(active, app, distance, distanceMeters, instruction, eta, maneuver, null, updatedAt, demo, ready, 0)
+
+/* The seat and cabin jobs' names for hub and bridge members. */
+fun VehicleHub.currentDataSource(): SpeedSource = VehicleHub.currentDataSource(this)
+
+suspend fun VehicleHub.runClimateCommands(commands: List<ClimateCommand>) = VehicleHub.runClimateCommands(this, commands)
+
+val Settings2.seatsKey: RouteMode get() = seatProfile
+
+val SeatCommand.seat: SeatKey get() = key
+
+/** The cabin as the bridge reads it: window openings and ambient light. */
+fun VehicleDeviceBridge.read(): CabinState = readAmbient()
+
+fun VehicleHub.reportCabinResult(request: CabinRequest, message: String, alert: Boolean) = showCabinMessage(request, message, alert)

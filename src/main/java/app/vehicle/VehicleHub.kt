@@ -140,15 +140,16 @@ class VehicleHub(
     val signalTimes = ConcurrentHashMap<SignalKey, Long>()
     val signalSources = ConcurrentHashMap<SignalKey, DataSource>()
     val liveSignals: ConcurrentHashMap.KeySetView<SignalKey, Boolean> = ConcurrentHashMap.newKeySet()
-    /**
-     * Holds up to 32 command batches. Senders use trySend, so a full channel reports a message
-     * rather than blocking.
-     */
+    /** Seat requests waiting for SeatQueueProcessor, up to 8. */
     @JvmField
-    val climateQueue = Channel<List<ClimateCommand>>(32)
+    val climateQueue = Channel<SeatRequest>(8)
     val climateMessage = MutableStateFlow("")
     val climateStatus: StateFlow<String> = climateMessage
-    val cabinChannel = Channel<Any>(8)
+    /**
+     * Holds up to 32 climate command batches. Senders use trySend, so a full channel reports a
+     * message rather than blocking.
+     */
+    val cabinChannel = Channel<List<ClimateCommand>>(32)
     val movementRequestId = AtomicLong()
     val movementMessage = MutableStateFlow("")
     val movementStatus: StateFlow<String> = movementMessage
@@ -171,6 +172,9 @@ class VehicleHub(
      */
     val driveLockUntil = MutableStateFlow(0L)
     val subscriberCount = AtomicInteger(0)
+    /** The number of the newest seat request. */
+    @JvmField
+    val sessionCounter = AtomicLong()
     /** The visible-screen count under the name GuidanceController reads. */
     val isAvailable: AtomicInteger get() = subscriberCount
     val audioFocusRequest = AudioFocusHolder(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager, 3)
@@ -970,6 +974,18 @@ class VehicleHub(
         }
     }
 
+    /** Shows a seat request's message while it is the newest seat request. */
+    fun postMessageIfCurrent(request: SeatRequest, message: String, alert: Boolean) {
+        synchronized(sessionCounter) {
+            if (request.sequence == sessionCounter.get()) {
+                cabinMessage.value = message
+                if (alert) {
+                    cabinMessageEvents.tryEmit(message)
+                }
+            }
+        }
+    }
+
     fun showCabinMessage(request: CabinRequest, message: String, alert: Boolean) {
         val queue = cabinQueue
         synchronized(queue) {
@@ -1110,7 +1126,7 @@ class VehicleHub(
         // A batch of more than 16 commands is never queued and gets the same "queue full" message
         // as a full channel. trySend never suspends the caller.
         if (commands.size <= 16) {
-            if (!climateQueue.trySend(commands.toList()).isFailure) {
+            if (!cabinChannel.trySend(commands.toList()).isFailure) {
                 return
             }
         }
