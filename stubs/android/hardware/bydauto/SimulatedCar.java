@@ -139,7 +139,7 @@ public final class SimulatedCar {
         seatVentilating = new int[2];
         ambientColor = new int[] {1, 1, 1};
         ambientBrightness = new int[] {5, 5, 5};
-        ambientArea = 0;
+        ambientArea = 1;
         chargingGun = 0;
         chargingPowerKw = 0;
         chargingMinutesLeft = 0;

@@ -29,7 +29,6 @@ public final class BYDAutoBodyworkDevice {
     public static final int VOICE_CMD_OPEN = 1;
     public static final int VOICE_CMD_CLOSE = 2;
     public static final int BODYWORK_COMMAND_SUCCESS = 0;
-    public static final int DATA_FLAG_VALID = 1;
 
     private static final BYDAutoBodyworkDevice INSTANCE = new BYDAutoBodyworkDevice();
 
@@ -69,8 +68,9 @@ public final class BYDAutoBodyworkDevice {
         return SimulatedCar.powerLevel;
     }
 
+    /** 1: the body readings are valid. */
     public int getDataFlag() {
-        return DATA_FLAG_VALID;
+        return 1;
     }
 
     /** One command per window, in the order left front, right front, left rear, right rear. */

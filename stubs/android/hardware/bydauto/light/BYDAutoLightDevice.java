@@ -10,8 +10,6 @@ public final class BYDAutoLightDevice {
     public static final int LIGHT_RIGHT_TURN_SIGNAL = 2;
     public static final int LIGHT_LOW_BEAM = 3;
     public static final int LIGHT_HIGH_BEAM = 4;
-    public static final int LIGHT_STATE_OFF = 0;
-    public static final int LIGHT_STATE_ON = 1;
     public static final int DAYTIME_LIGHT_CLOSE = 0;
     public static final int DAYTIME_LIGHT_OPEN = 1;
     public static final int LIGHT_COMMAND_SUCCESS = 0;
@@ -24,6 +22,7 @@ public final class BYDAutoLightDevice {
         return INSTANCE;
     }
 
+    /** 1 when the lamp is on, 0 when off. */
     public int getLightStatus(int light) {
         boolean on;
         switch (light) {
@@ -42,7 +41,7 @@ public final class BYDAutoLightDevice {
             default:
                 return SimulatedCar.COMMAND_FAILED;
         }
-        return on ? LIGHT_STATE_ON : LIGHT_STATE_OFF;
+        return on ? 1 : 0;
     }
 
     public int getDayTimeLightState() {

@@ -12,8 +12,6 @@ public final class BYDAutoSpeedDevice {
     public static final int DATA_SPEED = 1;
     public static final int DATA_ACCELERATOR_DEPTH = 2;
     public static final int DATA_BRAKE_DEPTH = 3;
-    public static final int DATA_FLAG_VALID = 1;
-    public static final int DATA_FLAG_INVALID = 0;
 
     private static final BYDAutoSpeedDevice INSTANCE = new BYDAutoSpeedDevice();
 
@@ -35,9 +33,9 @@ public final class BYDAutoSpeedDevice {
         return SimulatedCar.brakePercent;
     }
 
-    /** Whether the given DATA_* reading is valid. */
+    /** 1 when the given DATA_* reading is valid, 0 when not. */
     public int getDataFlag(int data) {
         if (data < DATA_SPEED || data > DATA_BRAKE_DEPTH) return SimulatedCar.COMMAND_FAILED;
-        return SimulatedCar.dataValid ? DATA_FLAG_VALID : DATA_FLAG_INVALID;
+        return SimulatedCar.dataValid ? 1 : 0;
     }
 }
