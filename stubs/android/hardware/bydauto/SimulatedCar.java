@@ -88,6 +88,12 @@ public final class SimulatedCar {
     public static boolean wirelessCharging;
     public static boolean chargeThermal;
 
+    // The head unit's own player. mediaType 0 means no source.
+    public static int mediaType;
+    public static boolean mediaPlaying;
+    public static String mediaTitle;
+    public static String mediaArtist;
+
     /** OEM settings by name (see the device classes); values are their constants. */
     public static final java.util.Map<String, Integer> settings = new java.util.HashMap<>();
 
@@ -145,6 +151,9 @@ public final class SimulatedCar {
         chargingMinutesLeft = 0;
         wirelessCharging = true;
         chargeThermal = true;
+        mediaType = 0;
+        mediaPlaying = false;
+        mediaTitle = mediaArtist = "";
         settings.clear();
     }
 

@@ -1,8 +1,9 @@
-// Stands in for the vehicle SDK's multimedia device: the simulated car's own media player, which
-// plays nothing.
+// Stands in for the vehicle SDK's multimedia device: what the simulated car's own media player
+// plays.
 package android.hardware.bydauto.multimedia;
 
 import android.content.Context;
+import android.hardware.bydauto.SimulatedCar;
 
 public final class BYDAutoMultimediaDevice {
     private static final BYDAutoMultimediaDevice INSTANCE = new BYDAutoMultimediaDevice();
@@ -15,16 +16,16 @@ public final class BYDAutoMultimediaDevice {
 
     /** 0: no media source. */
     public int getMediaType() {
-        return 0;
+        return SimulatedCar.mediaType;
     }
 
-    /** 0: stopped. */
+    /** 1 while playing, 0 otherwise. */
     public int getPlayState() {
-        return 0;
+        return SimulatedCar.mediaPlaying ? 1 : 0;
     }
 
-    /** Title and artist of what plays; nothing here. */
+    /** Title and artist. */
     public String[] getPlayMediaInfo() {
-        return null;
+        return new String[] {SimulatedCar.mediaTitle, SimulatedCar.mediaArtist};
     }
 }
