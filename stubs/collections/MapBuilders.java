@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.MapsKt: mapOf(vararg pairs).
+// Stands in for kotlin.collections.MapsKt: mapOf(vararg pairs), also of pairs.FileEntry, Pair's other spelling.
 package collections;
 
 import java.util.Map;
@@ -10,4 +10,9 @@ public final class MapBuilders {
 
     @SafeVarargs
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) { return MapsKt.mapOf(pairs); }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(pairs.FileEntry<? extends K, ? extends V>... entries) {
+        return MapsKt.mapOf(java.util.Arrays.stream(entries).map(pairs.FileEntry::toPair).toArray(Pair[]::new));
+    }
 }

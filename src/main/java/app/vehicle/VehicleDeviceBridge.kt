@@ -1,6 +1,8 @@
 package app.vehicle
 
 import android.content.Context
+import android.media.AudioManager
+import android.view.KeyEvent
 import app.velretia.ApexApp
 import app.velretia.shell.VehicleShellClient
 import functions.ConstantResolver
@@ -324,6 +326,24 @@ class VehicleDeviceBridge(
     /** Raw multimedia device readings for the compatibility screen. */
     fun mediaDiagnostics(): Map<String, Any?> = listOf("getMediaType", "getPlayState", "getPlayMediaInfo").associateWith { getter ->
         invoke(MEDIA, getter)?.let { if (it is Array<*>) it.joinToString() else it.toString() }
+    }
+
+    /**
+     * Sends the head unit's player ACTION_PLAY, ACTION_PAUSE, ACTION_PLAY_NEXT or ACTION_PLAY_PRE as
+     * a media key (pressed and released); true when sent.
+     */
+    fun performMediaAction(action: String): Boolean {
+        val code = when (action) {
+            "ACTION_PLAY" -> KeyEvent.KEYCODE_MEDIA_PLAY
+            "ACTION_PAUSE" -> KeyEvent.KEYCODE_MEDIA_PAUSE
+            "ACTION_PLAY_NEXT" -> KeyEvent.KEYCODE_MEDIA_NEXT
+            "ACTION_PLAY_PRE" -> KeyEvent.KEYCODE_MEDIA_PREVIOUS
+            else -> return false
+        }
+        val audio = context.getSystemService(AudioManager::class.java) ?: return false
+        audio.dispatchMediaKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        audio.dispatchMediaKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        return true
     }
 
     fun clearCaches() {

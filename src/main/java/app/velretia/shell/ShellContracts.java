@@ -247,7 +247,7 @@ public final class ShellContracts {
      * and every argument is a Boolean or a finite Number. Strings, null elements, nested arrays or
      * objects and JSON null are all refused, so a call can never carry text or object payloads.
      */
-    public boolean allowed(String device, String method, List<? extends Object> args) {
+    public static boolean allowed(String device, String method, List<? extends Object> args) {
         Checks.notNullParameter("device", device);
         Checks.notNullParameter("method", method);
         Checks.notNullParameter("args", args);

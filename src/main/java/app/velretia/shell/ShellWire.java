@@ -33,7 +33,7 @@ public final class ShellWire {
     public static final int VERSION = 1;
     public static final int MAX_REQUEST = 16 * 1024;
 
-    public final JSONObject read(DataInputStream input, int maxFrame) throws IOException, JSONException {
+    public static JSONObject read(DataInputStream input, int maxFrame) throws IOException, JSONException {
         Checks.notNullParameter("input", input);
         // The length prefix is a 4-byte big-endian int counting bytes, not characters.
         final int byteSize = input.readInt();
@@ -49,7 +49,7 @@ public final class ShellWire {
         return new JSONObject(new String(bytes, TextCharsets.DEFAULT));
     }
 
-    public final void write(final DataOutputStream output, final JSONObject value, int maxFrame)
+    public static void write(final DataOutputStream output, final JSONObject value, int maxFrame)
             throws IOException {
         Checks.notNullParameter("output", output);
         Checks.notNullParameter("value", value);
@@ -64,7 +64,7 @@ public final class ShellWire {
         output.flush();
     }
 
-    public final List<Object> arguments(final JSONObject j) throws JSONException {
+    public static List<Object> arguments(final JSONObject j) throws JSONException {
         Checks.notNullParameter("j", j);
         // A missing "args" key, or one that is not an array, is treated as no arguments.
         JSONArray array = j.optJSONArray("args");
@@ -96,7 +96,7 @@ public final class ShellWire {
         return arrayList;
     }
 
-    public final void reply(
+    public static void reply(
             final DataOutputStream output,
             final JSONObject value,
             boolean suppress,
@@ -115,7 +115,7 @@ public final class ShellWire {
         }
     }
 
-    public final boolean tokenValid(final String expected, final String actual) {
+    public static boolean tokenValid(final String expected, final String actual) {
         Checks.notNullParameter("expected", expected);
         Checks.notNullParameter("actual", actual);
         Pattern pattern = Pattern.compile("[a-f0-9]{64}");

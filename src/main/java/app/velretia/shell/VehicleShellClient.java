@@ -1,15 +1,20 @@
 package app.velretia.shell;
 
+import app.adb.AdbCrypto;
+import app.adb.Shell;
 import app.velretia.ApexApp;
 import app.vehicle.MediaInfo;
 import app.vehicle.MediaOrigin;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.Collections;
+
+import android.os.Process;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,9 +24,9 @@ import org.json.JSONObject;
 
 /**
  * The app's side of the channel to VehicleShellMain, the helper program that runs as the shell
- * user over ADB and calls the vehicle SDK where the app may not. start() picks the port and token
- * the helper is launched with; connect() opens 127.0.0.1:port, checks the helper's proof of the
- * token, proves it back and asks "hello". Every request is then one sealed frame answered by one
+ * user over ADB and calls the vehicle SDK where the app may not. start() launches it through the
+ * car's adbd with a fresh port and token; connect() opens 127.0.0.1:port, checks the helper's
+ * proof of the token, proves it back and asks "hello". Every request is then one sealed frame answered by one
  * sealed frame (ShellCrypto, ShellWire). While no helper listens, connect() fails, ready stays
  * false and status says why, so the hub uses the in-process SDK or falls back to GPS.
  */
@@ -57,20 +62,63 @@ public final class VehicleShellClient {
         return line.trim();
     }
 
-    /** Picks a fresh port in 30000..59000 and a fresh token for the next helper launch. */
-    public final synchronized void start() {
-        SecureRandom random = new SecureRandom();
-        byte[] bytes = new byte[32];
-        random.nextBytes(bytes);
-        this.token = ShellCrypto.hex(bytes);
-        this.port = 30000 + random.nextInt(29001);
+    /**
+     * Starts a helper unless one is connected: picks a fresh port in 30000..59000 and token, has the
+     * car's adbd run launchCommand() (the helper goes on in the background as the shell user) and
+     * connects, trying for up to 5 s while the helper comes up. False when ADB or the helper failed.
+     */
+    public final synchronized boolean start() {
+        if (this.ready) {
+            return true;
+        }
+        this.canReconnect = false;
+        try {
+            SecureRandom random = new SecureRandom();
+            byte[] bytes = new byte[32];
+            random.nextBytes(bytes);
+            this.token = ShellCrypto.hex(bytes);
+            this.port = 30000 + random.nextInt(29001);
+            try (Shell shell = openAdb()) {
+                shell.run(launchCommand());
+            }
+            for (int attempt = 0; attempt < 25 && !connect(); attempt++) {
+                Thread.sleep(200L);
+            }
+            return this.ready;
+        } catch (Exception e) {
+            setStatus(false, false, false, null, "Başlatılamadı", e.getClass().getSimpleName());
+            return false;
+        } finally {
+            this.canReconnect = true;
+        }
+    }
+
+    /**
+     * The shell command that starts the helper: app_process with the app's APK as class path, the
+     * helper class, port, token and this app's uid, detached from the ADB shell.
+     */
+    public final String launchCommand() {
+        return "CLASSPATH=" + this.app.getPackageCodePath() + " nohup app_process /system/bin " + VehicleShellMain.class.getName()
+            + " " + this.port + " " + this.token + " " + Process.myUid() + " </dev/null >/dev/null 2>&1 &";
+    }
+
+    /** The app's ADB connection to the car, with its key from noBackupFilesDir/cluster-adb (made on first use). */
+    private Shell openAdb() throws Exception {
+        File home = new File(this.app.getNoBackupFilesDir(), "cluster-adb");
+        home.mkdirs();
+        File key = new File(home, "adbkey");
+        File publicKey = new File(home, "adbkey.pub");
+        if (!key.exists() || !publicKey.exists()) {
+            AdbCrypto.generateAdbKeyPair(key, publicKey);
+        }
+        return Shell.open(AdbCrypto.loadAdbKeyPair(key, publicKey));
     }
 
     public final synchronized boolean connect() {
         close();
         setStatus(true, false, false, null, "Bağlanıyor", null);
         if (this.token == null) {
-            start();
+            return start();
         }
         try {
             Socket s = new Socket();

@@ -43,7 +43,9 @@ object VehicleShellMain {
         try {
             // Requests are posted to this looper, and Looper.loop() at the end keeps the process
             // serving them.
-            Looper.prepareMainLooper()
+            // A host that runs the helper inside its own JVM has prepared this thread's looper.
+            if (Looper.myLooper() == null) Looper.prepareMainLooper()
+            val looper = Looper.myLooper()!!
             val activityThread = Class.forName("android.app.ActivityThread")
             val thread = activityThread.getMethod("systemMain").invoke(null)
             val context = thread.javaClass.getMethod("getSystemContext").invoke(thread) as Context
@@ -64,8 +66,7 @@ object VehicleShellMain {
                     // process.
                     ServerSocket(port, 4, InetAddress.getByName("127.0.0.1"))
                 } catch (_: Throwable) {
-                    System.exit(0)
-                    return@Thread
+                    haltProcess()
                 }
                 try {
                     Thread(Runnable {
@@ -73,7 +74,7 @@ object VehicleShellMain {
                         // checking once per second.
                         while (SystemClock.elapsedRealtime() - lastRequestAt.get() < 60_000) Thread.sleep(1_000)
                         runCatching { server.close() }
-                        System.exit(0)
+                        haltProcess()
                     }).apply { isDaemon = true; start() }
                     while (true) server.accept().use { client ->
                         client.soTimeout = 10_000
@@ -124,17 +125,17 @@ object VehicleShellMain {
                                         else -> dispatch(frame, bridge)
                                     }
                                 }
-                                Handler(Looper.getMainLooper()).post(job)
+                                Handler(looper).post(job)
                                 // Waits up to 5 seconds. On failure a queued job is dropped
                                 // without interrupting one already running.
                                 val response = try { job.get(5, TimeUnit.SECONDS) } catch (failure: Exception) {
                                     job.cancel(false)
-                                    Handler(Looper.getMainLooper()).removeCallbacks(job)
+                                    Handler(looper).removeCallbacks(job)
                                     JSONObject().put("ok", false).put("error", ((failure as? ExecutionException)?.cause ?: failure).javaClass.simpleName)
                                 }
                                 // After quit or a timeout the reply is sent last and the process
                                 // exits, since the main thread may still be stuck.
-                                ShellWire.reply(writer, ShellCrypto.seal(clientKey, response, inboundSequence, direction = 2), final = frame.optString("op") == "quit" || response.optString("error") == "TimeoutException") { System.exit(0) }
+                                ShellWire.reply(writer, ShellCrypto.seal(clientKey, response, inboundSequence, direction = 2), frame.optString("op") == "quit" || response.optString("error") == "TimeoutException") { haltProcess() }
                             }
                         } catch (_: Exception) {
                         }
@@ -143,7 +144,7 @@ object VehicleShellMain {
                 } finally {
                     // Any exit from the accept loop ends the whole helper.
                     runCatching { server.close() }
-                    System.exit(0)
+                    haltProcess()
                 }
             }.start()
             Looper.loop()
@@ -152,6 +153,25 @@ object VehicleShellMain {
             System.err.println("SEAL_HELPER_ERROR:${t.javaClass.simpleName}")
         }
     }
+
+    /**
+     * How the helper ends: System.exit, unless a host running it inside its own JVM (the ADB daemon
+     * stand-in) puts its own end of the program here.
+     */
+    @JvmField
+    @Volatile
+    var exit: Runnable = Runnable { System.exit(0) }
+
+    /** The helper's one exit point; the calling thread does not go on. */
+    @JvmStatic
+    fun haltProcess(): Nothing {
+        exit.run()
+        throw ThreadDeath()
+    }
+
+    /** The per-request "SDK client compatibility" flag, as the bridge reads it. */
+    @JvmStatic
+    fun isSdkCompatible(flag: AtomicBoolean): Boolean = flag.get()
 
     fun dispatch(request: JSONObject, bridge: VehicleDeviceBridge): JSONObject {
         require(request.optInt("v") == 1)
