@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class m_2 {
+    /** Compose UI: Size(width, height), packed. */
+    public static long c(float width, float height) {
+        return androidx.compose.ui.geometry.OffsetKt.Size(width, height);
+    }
+
     /** collectAsState: a state holding the flow's value, kept current while in the composition. */
     public static d0_2 n(Object flow, Composer composer) {
         StateFlow<Object> stateFlow = (StateFlow<Object>) flow;

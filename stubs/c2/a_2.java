@@ -17,6 +17,17 @@ import kotlin.text.CharsKt;
 public final class a_2 {
     private a_2() {}
 
+    /** Compose UI: Offset(x, y), packed. */
+    public static long b(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** Compose UI: Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier l(Object modifier, Object shape) {
+        return androidx.compose.ui.draw.DrawModifierKt.clip((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.ui.graphics.Shape) shape);
+    }
+
     public static Lazy M(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
