@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.velretia.ApexApp;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.handler.MusicUiLambda;
 
