@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class m_2 {
+    /** Compose: the cached icon of Icons.Rounded.Flip (material icons' lazy field). */
+    public static i0.f_2 a_3;
+
     /** Compose UI: Size(width, height), packed. */
     public static long c(float width, float height) {
         return androidx.compose.ui.geometry.OffsetKt.Size(width, height);

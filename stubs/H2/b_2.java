@@ -10,6 +10,23 @@ import kotlin.ranges.RangesKt;
 public final class b_2 {
     private b_2() {}
 
+    /** Compose: the cached icon of Icons.AutoMirrored.Rounded.ViewQuilt (material icons' lazy field). */
+    public static i0.f_2 e;
+
+    /** Compose UI: CornerRadius(x, y), packed like Offset. */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Activity-compose: rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings("unchecked")
+    public static androidx.activity.compose.ManagedActivityResultLauncher O(Object contract, Object onResult,
+            Object composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult,
+                (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     public static float v(float value, float minimum) { return RangesKt.coerceAtLeast(value, minimum); }
 
     public static long w(long value, long minimum) { return RangesKt.coerceAtLeast(value, minimum); }

@@ -17,6 +17,9 @@ import kotlin.text.CharsKt;
 public final class a_2 {
     private a_2() {}
 
+    /** Compose: the cached icon of Icons.Rounded.Close (material icons' lazy field). */
+    public static i0.f_2 a_3;
+
     /** Compose UI: Offset(x, y), packed. */
     public static long b(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
