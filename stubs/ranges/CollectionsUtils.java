@@ -8,6 +8,11 @@ import kotlin.ranges.RangesKt;
 public final class CollectionsUtils {
     private CollectionsUtils() {}
 
+    /** Compose UI: IntSize(width, height), packed. */
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     public static IntRange until(int from, int until) { return RangesKt.until(from, until); }
 
     public static int coerceInRange(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }

@@ -7,6 +7,13 @@ import kotlin.ranges.RangesKt;
 public final class CollectionsUtils {
     private CollectionsUtils() {}
 
+    /** Activity-compose: rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings("unchecked")
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncher(Object contract, Object onResult,
+            Object composer, int changed) {
+        return H2.b_2.O(contract, onResult, composer, changed);
+    }
+
     public static int coerceIn(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
     public static long coerceIn(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
