@@ -1,0 +1,26 @@
+// Stands in for androidx.savedstate.SavedStateRegistryController (AndroidX savedstate) under the name
+// savedstate.SavedStateController: it attaches its owner's registry and restores it from a bundle.
+package savedstate;
+
+import android.os.Bundle;
+
+public final class SavedStateController {
+    public final SavedStateStore registry = new SavedStateStore();
+    private final SavedStateOwner owner;
+    private boolean attached;
+
+    public SavedStateController(SavedStateOwner owner) {
+        this.owner = owner;
+    }
+
+    public void attach() {
+        attached = true;
+    }
+
+    public void restore(Bundle saved) {
+        if (!attached) {
+            attach();
+        }
+        registry.restore(saved);
+    }
+}
