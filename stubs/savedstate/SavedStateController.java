@@ -6,11 +6,9 @@ import android.os.Bundle;
 
 public final class SavedStateController {
     public final SavedStateStore registry = new SavedStateStore();
-    private final SavedStateOwner owner;
     private boolean attached;
 
     public SavedStateController(SavedStateOwner owner) {
-        this.owner = owner;
     }
 
     public void attach() {
@@ -19,8 +17,9 @@ public final class SavedStateController {
 
     public void restore(Bundle saved) {
         if (!attached) {
-            attach();
+            throw new IllegalStateException("restore before attach");
         }
-        registry.restore(saved);
+        registry.restored = saved;
+        registry.isRestored = true;
     }
 }
