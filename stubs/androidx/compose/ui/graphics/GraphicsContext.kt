@@ -2,4 +2,4 @@
 // nothing, so its graphics context has no members.
 package androidx.compose.ui.graphics
 
-interface GraphicsContext
+interface GraphicsContext : c0.C_2
