@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.compose.ui.plain.UiRoot;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.Shadows;
 
 /**
  * The start command (README): starts the app as the car's launcher does, under Robolectric, and
- * prints what it started. {@code -Dactivity=} names the activity (default MainActivity),
+ * prints what it started and its screen as text (one line a node, [press] on what can be pressed). {@code -Dactivity=} names the activity (default MainActivity),
  * {@code -Dseconds=} how long the main looper runs (default 3).
  */
 public class Start {
@@ -72,6 +74,8 @@ public class Start {
             Shadows.shadowOf(Looper.getMainLooper())
                     .idleFor(Duration.ofSeconds(Long.getLong("seconds", 3)));
             System.out.println("start: created, started and resumed " + activity.getClass().getName());
+            UiRoot root = UiRoot.of(activity);
+            System.out.println(root == null ? "start: the activity set no Compose content" : root.dump());
         }
     }
 }
