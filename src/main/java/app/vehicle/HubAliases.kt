@@ -473,3 +473,58 @@ val SeatCommand.seat: SeatKey get() = key
 fun VehicleDeviceBridge.read(): CabinState = readAmbient()
 
 fun VehicleHub.reportCabinResult(request: CabinRequest, message: String, alert: Boolean) = showCabinMessage(request, message, alert)
+
+/** The session controller NowPlayingReader last picked. */
+var VehicleHub.mediaController: android.media.session.MediaController?
+    get() = fallbackController
+    set(value) {
+        fallbackController = value
+    }
+
+typealias MediaActionFlags = RouteUtils2
+
+val MediaActions.canSeek: Boolean get() = seek
+val MediaActions.canPlay: Boolean get() = play
+val MediaActions.canPause: Boolean get() = pause
+val MediaActions.canSkipNext: Boolean get() = next
+val MediaActions.canSkipPrevious: Boolean get() = previous
+
+/** PlaybackTiming.resolveDuration under NowPlayingReader's argument names. */
+fun PlaybackTiming.resolveDuration(
+    trackKey: String,
+    rawPositionMs: Long,
+    durationMs: Long,
+    playing: Boolean,
+    speed: Float,
+    updatedElapsedMs: Long,
+    nowElapsedMs: Long,
+): Long = resolveDuration(trackKey, rawPositionMs, durationMs, playing, speed, updatedElapsedMs, nowElapsedMs)
+
+/** A media session's state as NowPlayingReader reads it. */
+fun MediaInfo(
+    available: Boolean,
+    title: String = "",
+    artist: String = "",
+    appLabel: String = "",
+    isPlaying: Boolean = false,
+    artwork: android.graphics.Bitmap? = null,
+    positionMs: Long = 0L,
+    durationMs: Long = 0L,
+    sampledAtMs: Long = 0L,
+    playbackSpeed: Float = 1.0f,
+    canSeek: Boolean = false,
+    origin: MediaOrigin = MediaOrigin.NONE,
+    classicMediaPackage: String = "",
+    classicSessionId: Int? = null,
+    canPlay: Boolean = false,
+    canPause: Boolean = false,
+    canSkipNext: Boolean = false,
+    canSkipPrevious: Boolean = false,
+    sourceLabel: String = "",
+    albumTitle: String = "",
+    hasExplicitPosition: Boolean = false,
+): MediaInfo = MediaInfo(
+    available, title, artist, appLabel, isPlaying, artwork, positionMs, durationMs, sampledAtMs, playbackSpeed, canSeek, false, origin,
+    classicMediaPackage, classicSessionId, false, canPlay, canPause, canSkipNext, canSkipPrevious, ArrayList<Any>(), null, false,
+    emptyList<Any>(), sourceLabel, albumTitle, hasExplicitPosition, 0,
+)

@@ -17,8 +17,8 @@ class MediaSessionRefresher(private val hub: VehicleHub) : suspend (CoroutineSco
                 // A failed read is swallowed. The null result clears the controller and resets the
                 // cache to an empty MediaInfo.
                 runCatching { reader.readNowPlaying() }.getOrNull().let { result ->
-                    hub.mediaController = result?.d
-                    hub.mediaCache = result?.e ?: MediaInfo()
+                    hub.mediaController = result?.first
+                    hub.mediaCache = result?.second ?: MediaInfo()
                 }
             } else {
                 // Release the browser and clear the metadata while nobody is subscribed.

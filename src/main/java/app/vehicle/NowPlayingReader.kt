@@ -26,10 +26,10 @@ class NowPlayingReader(private val app: ApexApp) {
      * Created on the first read and reused by every later call.
      */
     private var mediaBrowsers: ShellMediaBrowsers? = null
-    private val artwork = ShellArtwork(app)
+    @JvmField val artwork = ShellArtwork(app)
     private var artworkBitmap: Bitmap? = null
 
-    private var artworkKey = ""
+    var artworkKey = ""
     private val timing = PlaybackTiming()
 
     /** Pull the current rich state, or `null` when nothing's registered. */
@@ -37,7 +37,7 @@ class NowPlayingReader(private val app: ApexApp) {
         // Built once on first use and kept in the field, so later reads reuse the same browsers.
         val browsers = mediaBrowsers ?: ShellMediaBrowsers(app, app.packageName).also { mediaBrowsers = it }
         val controller = browsers.controllers()
-            .sortedWith(ShellMediaBrowsers.PriorityComparator)
+            .sortedWith(PriorityComparator(0))
             .firstOrNull() ?: return null
 
         val meta = controller.metadata
@@ -132,4 +132,20 @@ class NowPlayingReader(private val app: ApexApp) {
         }
     }
 
+    /** The session browsers, released by MediaSessionRefresher while nothing is shown. */
+    var browser: ShellMediaBrowsers?
+        get() = mediaBrowsers
+        set(value) {
+            mediaBrowsers = value
+        }
+
+    var cachedArtwork: Bitmap?
+        get() = artworkBitmap
+        set(value) {
+            artworkBitmap = value
+        }
+
+    /** Hands the track's art to the artwork cache under its key: package, title, artist and album, NUL-separated. */
+    fun refreshNowPlayingDetails(metadata: MediaMetadata?, controller: MediaController, title: String, artist: String, album: String) =
+        artwork.update(metadata, controller.packageName + "\u0000" + title + "\u0000" + artist + "\u0000" + album)
 }
