@@ -10,12 +10,14 @@ import androidx.compose.animation.core.animateValueAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.plain.InvokeContent
+import androidx.compose.ui.plain.ItemContent
 import androidx.compose.ui.plain.PlainElement
 
 /** What AnimatedContent does when the target changes: how the new content enters and the old exits. */
@@ -53,11 +55,7 @@ fun <S> AnimatedContent(targetState: S, modifier: Modifier = Modifier,
     val scope = ContentScopes(targetState, targetState)
     val transform = scope.transitionSpec()
     Emit(modifier then PlainElement("animatedContent", label, transform), kind = "AnimatedContent") {
-        key(contentKey(targetState)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>)
-                .invoke(scope, targetState, androidx.compose.ui.plain.ProjectCode.composer(androidx.compose.runtime.currentComposer), 0)
-        }
+        key(contentKey(targetState)) { ItemContent.content(content, scope, targetState, currentComposer) }
     }
 }
 

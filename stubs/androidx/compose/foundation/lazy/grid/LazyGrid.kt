@@ -17,7 +17,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.plain.PlainElement
-import androidx.compose.ui.plain.ProjectCode
+import androidx.compose.ui.plain.ItemContent
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -109,10 +109,8 @@ open class LazyGridScopeImpl : LazyGridScope {
 
     override fun item(key: Any?, span: (LazyGridItemSpanScope.() -> GridItemSpan)?, contentType: Any?,
                       content: @Composable LazyGridItemScope.() -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        val block = content as Function3<Any?, Composer, Int, Unit>
         intervals.addInterval(1, LazyGridInterval(if (key != null) { _ -> key } else null, span, { contentType },
-            { scope: Any?, _: Int, composer: Composer, changed: Int -> block(scope, composer, changed) }))
+            { scope: Any?, _: Int, composer: Composer, changed: Int -> ItemContent.invoke(content, scope, composer, changed) }))
     }
 
     override fun items(count: Int, key: ((index: Int) -> Any)?, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)?,
@@ -144,9 +142,7 @@ internal fun ComposeItems(intervals: MutableIntervalList<LazyGridInterval>) {
     for (interval in intervals.intervals) {
         for (local in 0 until interval.size) {
             key(interval.value.key?.invoke(local) ?: (interval.startIndex + local)) {
-                @Suppress("UNCHECKED_CAST")
-                (interval.value.item as Function4<Any?, Int, Composer, Int, Any?>)
-                    .invoke(ItemScope, local, ProjectCode.composer(currentComposer), 0)
+                ItemContent.content(interval.value.item, ItemScope, local, currentComposer)
             }
         }
     }
