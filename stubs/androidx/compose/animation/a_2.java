@@ -13,11 +13,11 @@ public final class a_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(boolean visible, Object modifier, EnterTransition enter, ExitTransition exit, String label,
-                         Function3 content, Composer composer, int changed, int mask) {
+                         Object content, Composer composer, int changed, int mask) {
         SpringSpec<Float> fade = new SpringSpec<>(1f, 200f, null);
         AnimatedContentKt.AnimatedVisibility(visible, (mask & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier,
                 (mask & 4) != 0 || enter == null ? EnterExitTransitionKt.fadeIn(fade, 0f) : enter,
                 (mask & 8) != 0 || exit == null ? EnterExitTransitionKt.fadeOut(fade, 0f) : exit,
-                (mask & 16) != 0 || label == null ? "AnimatedVisibility" : label, content, composer, 0, 0);
+                (mask & 16) != 0 || label == null ? "AnimatedVisibility" : label, (Function3) content, composer, 0, 0);
     }
 }

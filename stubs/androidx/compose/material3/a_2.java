@@ -13,9 +13,9 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(Object modifier, Function1 onCheckedChange, Function2 thumbContent, Object unused, boolean checked,
+    public static void a(Object modifier, Function1 onCheckedChange, Object thumbContent, Object unused, boolean checked,
                          SwitchColors colors, MutableInteractionSource interactionSource, Composer composer, int changed) {
-        SwitchKt.Switch(checked, onCheckedChange, modifier == null ? Modifier.Companion : (Modifier) modifier, thumbContent, true,
+        SwitchKt.Switch(checked, onCheckedChange, modifier == null ? Modifier.Companion : (Modifier) modifier, (Function2) thumbContent, true,
                 colors, interactionSource, composer, 0, 0);
     }
 }
