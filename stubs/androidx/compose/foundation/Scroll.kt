@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.plain.PlainElement
 
-class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) {
     var value: Int by mutableIntStateOf(initial)
         private set
     var maxValue: Int by mutableIntStateOf(Int.MAX_VALUE)
