@@ -89,20 +89,19 @@ import ui.ContentBlock;
 import ui.RestartBlock;
 import app.velretia.ui.TextStyles;
 
-import vehicle.Capability;
+import app.vehicle.PartGroup;
 import vehicle.ClimateState;
-import vehicle.DataMode;
-import vehicle.GearPosition;
+import app.vehicle.GearPosition;
 import app.vehicle.GeoPoint;
 import app.vehicle.Language;
 import app.vehicle.LaunchState;
-import vehicle.LaunchStatus;
+import app.vehicle.TaskState;
 import app.vehicle.MapProvider;
 import vehicle.MapsAction;
 import vehicle.MapsController;
 import vehicle.MapsState;
 import app.vehicle.MediaInfo;
-import vehicle.Settings;
+import app.vehicle.Settings2;
 import vehicle.Source;
 import app.vehicle.SpeedSource;
 import app.vehicle.TripSample;
@@ -110,7 +109,7 @@ import app.vehicle.TripStats;
 import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 import widgets.CardContent;
 import widgets.ControlButtonRestart;
@@ -606,7 +605,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             H0.l_2 launcher = a.a_2.D().launcher();
@@ -783,7 +782,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             d0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
@@ -944,7 +943,7 @@ public abstract class DashboardComposablesKt {
                     break;
                 }
                 String gear = (String) iterator.next();
-                if (vehicle.has(Capability.GEAR)) {
+                if (vehicle.has(PartGroup.GEAR)) {
                     GearPosition position = vehicle.gear;
                     // "S" (sport) is shown as "D"
                     if (a2.j_2.a(position.name(), gear) || a2.j_2.a(gear, "D") && a2.j_2.a(position.name(), "S")) {
@@ -986,13 +985,13 @@ public abstract class DashboardComposablesKt {
                 return;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
             U0_2 vehicle = A2.m_2.n(app.hub().vehicleState, composer);
             GeoPoint location = ((VehicleState) vehicle.getValue()).location;
             // The location is used only when it is present and the vehicle reports the LOCATION
             // capability; otherwise knownLocation is null.
-            GeoPoint knownLocation = location != null && ((VehicleState) vehicle.getValue()).has(Capability.LOCATION) ? location : null;
+            GeoPoint knownLocation = location != null && ((VehicleState) vehicle.getValue()).has(PartGroup.LOCATION) ? location : null;
             boolean parked = DriveHooks.isParked(composer);
             composer.R(-1800919597);
             Object queryValue = composer.G();
@@ -1143,7 +1142,7 @@ public abstract class DashboardComposablesKt {
             apex.map.A_2.p(title, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864,
                     65530);
             int[] mapping = LaunchStatusMappings.$SwitchMap$vehicle$LaunchStatus;
-            LaunchStatus status = launch.status;
+            TaskState status = launch.status;
             String headline;
             // Case 1 of the status mapping shows the countdown, case 2 shows "GO", and every other
             // status shows the elapsed time followed by " s".
@@ -1159,7 +1158,7 @@ public abstract class DashboardComposablesKt {
                     break;
             }
             P_2 headlineStyle = P_2.a(TextStyles.display, 0L, a.a_2.H(80), null, null, "tnum", 0L, 0L, null, null, 16777149);
-            LaunchStatus invalid = LaunchStatus.INVALID;
+            TaskState invalid = TaskState.INVALID;
             // The headline uses the danger color only for INVALID.
             apex.map.A_2.i(headline, headlineStyle, status == invalid ? colors.danger : colors.textPrimary, null, composer, 0);
             String result = LaunchTexts.resultLabel(launch, composer);
@@ -1324,7 +1323,7 @@ public abstract class DashboardComposablesKt {
                 compact = false;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
@@ -1402,7 +1401,7 @@ public abstract class DashboardComposablesKt {
             boolean demo;
             // Demo media is used only when the real source reports nothing available and the
             // vehicle is in DEMO mode; an available real source always wins.
-            if (!((MediaInfo) media.getValue()).available && ((VehicleState) vehicle.getValue()).mode == DataMode.DEMO) {
+            if (!((MediaInfo) media.getValue()).available && ((VehicleState) vehicle.getValue()).mode == SpeedSource.DEMO) {
                 demo = true;
             } else {
                 demo = false;
@@ -1686,7 +1685,7 @@ public abstract class DashboardComposablesKt {
         } else {
             // APEX shows ApexMapScreen, and every other provider falls through to
             // GoogleMapsScreen.
-            if (((Settings) composer.k(AppStrings.LocalSettings)).mapProvider == MapProvider.APEX) {
+            if (((Settings2) composer.k(AppStrings.LocalSettings)).mapProvider == MapProvider.APEX) {
                 composer.R(-392855693);
                 ApexScreens.ApexMapScreen(0, composer);
             } else {
@@ -1706,7 +1705,7 @@ public abstract class DashboardComposablesKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             ApexApp companion = ApexApp.Companion;
             ApexApp app = a.a_2.D();
@@ -1747,8 +1746,8 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
-            boolean hasPower = vehicle.has(Capability.POWER);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
+            boolean hasPower = vehicle.has(PartGroup.POWER);
             float power;
             // Without the POWER capability, power is 0. Both bars stay empty and the text is a
             // dash.
@@ -2379,7 +2378,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             U0_2 stats = A2.m_2.n(a.a_2.D().hub().trip.stats, composer);
             U0_2 samples = A2.m_2.n(a.a_2.D().hub().trip.samples, composer);
@@ -2432,7 +2431,7 @@ public abstract class DashboardComposablesKt {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, 8));
             // The speed source reads DEMO whenever the trip stats are demo; otherwise it is the
             // vehicle's source for SPEED.
-            apex.map.A_2.B(((TripStats) stats.getValue()).demo ? SpeedSource.DEMO : ((VehicleState) vehicle.getValue()).speedSource(Capability.SPEED), null, composer, 0);
+            apex.map.A_2.B(((TripStats) stats.getValue()).demo ? SpeedSource.DEMO : ((VehicleState) vehicle.getValue()).speedSource(PartGroup.SPEED), null, composer, 0);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             String score = ((TripStats) stats.getValue()).hasScore() ? String.valueOf(((TripStats) stats.getValue()).ecoScore) : "\u2014";
             P_2 bodyStyle = TextStyles.body;
@@ -2496,7 +2495,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             List labels = M1.n_2.b0(new String[]{AppStrings.localized("SOL \u00d6", "FL", composer), AppStrings.localized("SA\u011e \u00d6", "FR", composer),
                     AppStrings.localized("SOL A", "RL", composer), AppStrings.localized("SA\u011e A", "RR", composer)});
             V.l_2 base = V.l_2.a;
@@ -2534,7 +2533,7 @@ public abstract class DashboardComposablesKt {
                     throw null;
                 }
                 Tyre tyre = (Tyre) item;
-                Capability tyresCapability = Capability.TYRES;
+                PartGroup tyresCapability = PartGroup.TYRES;
                 int warning;
                 // A warning requires the TYRES capability and an alert of LOW or LEAK. Any other
                 // alert, or a missing capability, shows no warning.
@@ -2686,12 +2685,12 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             d0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
             // charging requires the CHARGING capability first, and charging.isActive() is not read
             // otherwise.
-            boolean charging = ((VehicleState) vehicle.getValue()).has(Capability.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
+            boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
             apex.map.A_2.d(modifier, 22, null, null, R.f_2.b(1840274757, new ChargeSectionContent(onPage, colors, onClick, vehicle, charging, settings), composer), composer,
                     dirtyAll & 0xe | 0x6030, 12);
         }

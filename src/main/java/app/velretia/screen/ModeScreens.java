@@ -29,11 +29,11 @@ import app.velretia.ui.TextStyles;
 
 import c0.O_2;
 
-import data.AppSettings;
-import data.Capability;
+import app.vehicle.Settings2;
+import app.vehicle.PartGroup;
 import data.ClimateSignal;
 import data.ClimateState;
-import data.DataSource;
+import app.vehicle.FixStatus;
 import app.vehicle.Language;
 import app.vehicle.NavInfo;
 import app.vehicle.TripRecord;
@@ -41,8 +41,8 @@ import app.vehicle.TripRecorder;
 import app.vehicle.TripSample;
 import app.vehicle.UpdateManager;
 import app.vehicle.VehicleHub;
-import data.VehicleSource;
-import data.VehicleState;
+import app.vehicle.SpeedSource;
+import app.vehicle.VehicleState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +91,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.state, composer);
@@ -115,7 +115,7 @@ public abstract class ModeScreens {
             Object socHolder = composer.G();
             if (socHolder == empty) {
                 socHolder = ((VehicleState) vehicleState.getValue()).soc;
-                if (socHolder == null || !((VehicleState) vehicleState.getValue()).supports(Capability.SOC)) {
+                if (socHolder == null || !((VehicleState) vehicleState.getValue()).supports(PartGroup.SOC)) {
                     socHolder = null;
                 }
                 composer.b0(socHolder);
@@ -793,7 +793,7 @@ public abstract class ModeScreens {
                 scrollable = true;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             x1.a_2 controller = (x1.a_2) composer.k(x1.b_2.a);
@@ -802,7 +802,7 @@ public abstract class ModeScreens {
             Float soc = ((VehicleState) vehicleState.getValue()).soc;
             // The charge card gets a value only when one exists and the vehicle reports the SOC
             // capability; otherwise it gets null.
-            Float shownSoc = soc != null && ((VehicleState) vehicleState.getValue()).supports(Capability.SOC) ? soc : null;
+            Float shownSoc = soc != null && ((VehicleState) vehicleState.getValue()).supports(PartGroup.SOC) ? soc : null;
             boolean compactLayout = app.drivemode.D.i(composer);
             composer.R(-2056887886);
             Object confirmHolder = composer.G();
@@ -954,7 +954,7 @@ public abstract class ModeScreens {
         }
     }
 
-    public static final void percentBarRow(String label, Integer percent, DataSource source, long barColor, J.p_2 composer,
+    public static final void percentBarRow(String label, Integer percent, FixStatus source, long barColor, J.p_2 composer,
             int changed) {
         Integer shownPercent = percent;
         composer.T(-1436098871);
@@ -981,7 +981,7 @@ public abstract class ModeScreens {
             // A number is shown only for LIVE, DEMO and ESTIMATED sources. Any other source, or a
             // null percent, shows a dash and an empty bar.
             if (percent == null
-                    || !M1.l_2.w0(new DataSource[]{DataSource.LIVE, DataSource.DEMO, DataSource.ESTIMATED}).contains(source)) {
+                    || !M1.l_2.w0(new FixStatus[]{FixStatus.LIVE, FixStatus.DEMO, FixStatus.ESTIMATED}).contains(source)) {
                 shownPercent = null;
             }
             V.f_2 centerVertically = V.b_2.n;
@@ -1057,7 +1057,7 @@ public abstract class ModeScreens {
             // The source label uses the raw percent, not the shown one. A null percent from a
             // non-DEMO source is labelled NO_DATA, while a non-null percent keeps its own source
             // label even when the number is hidden.
-            apex.map.A_2.B(percent == null && source != DataSource.DEMO ? DataSource.NO_DATA : source, null, composer, 0);
+            apex.map.A_2.B(percent == null && source != FixStatus.DEMO ? FixStatus.NO_DATA : source, null, composer, 0);
             composer.p(true);
         }
         t0_2 scope = composer.r();
@@ -1079,7 +1079,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.state, composer);
@@ -1091,7 +1091,7 @@ public abstract class ModeScreens {
                 TripRecord trip = (TripRecord) item;
                 // Demo trips are hidden unless the vehicle's current source is DEMO. Non-demo
                 // trips are always kept.
-                if (((VehicleState) vehicleState.getValue()).source != VehicleSource.DEMO && trip.demo) {
+                if (((VehicleState) vehicleState.getValue()).source != SpeedSource.DEMO && trip.demo) {
                     continue;
                 }
                 visibleTrips.add(item);
@@ -1260,7 +1260,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             J.U0_2 vehicleState = A2.m_2.n(hub.state, composer);
@@ -1378,7 +1378,7 @@ public abstract class ModeScreens {
             Integer driverTemp = ((VehicleState) vehicleState.getValue()).climate.driverTemp;
             // The temperature is shown only when the vehicle supports CLIMATE and the climate
             // state has DRIVER_TEMP. Otherwise null is passed to x1.i_2.j.
-            if (!((VehicleState) vehicleState.getValue()).supports(Capability.CLIMATE)
+            if (!((VehicleState) vehicleState.getValue()).supports(PartGroup.CLIMATE)
                     || !((VehicleState) vehicleState.getValue()).climate.has(ClimateSignal.DRIVER_TEMP)) {
                 driverTemp = null;
             }
@@ -1441,7 +1441,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            AppSettings settings = (AppSettings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             H_2 boxPolicy = s.n_2.e(V.b_2.h, false);
             int boxHash = composer.P;
             o0_2 boxLocals = composer.m();
@@ -1617,7 +1617,7 @@ public abstract class ModeScreens {
                 scopeHolder = holder;
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = ((J.y_2) scopeHolder).d;
-            boolean turkish = ((AppSettings) composer.k(AppStrings.LocalSettings)).language == Language.TR;
+            boolean turkish = ((Settings2) composer.k(AppStrings.LocalSettings)).language == Language.TR;
             composer.R(2145949436);
             Object managerHolder = composer.G();
             // UpdateManager is built once from the context seen on the first pass. A later context

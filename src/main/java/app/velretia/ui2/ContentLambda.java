@@ -40,7 +40,7 @@ import app.vehicle.Settings2;
 import app.vehicle.TaskState;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 import app.vehicle.VolumeController;
 
 import app.drivemode.CabinMode;
@@ -151,7 +151,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     ApexApp apexApp = (ApexApp) firstValue;
-                    MutableState settingsState = FileWriters.observeState(((StateFlow) apexApp.getPrefs().flow), composer);
+                    MutableState settingsState = FileWriters.observeState(((StateFlow) apexApp.getPrefs().value), composer);
                     VehicleHub hub = (VehicleHub) oldValue;
                     MutableState itemsState = FileWriters.observeState(hub.movementController.items, composer);
                     // 60000L is one minute in milliseconds.
