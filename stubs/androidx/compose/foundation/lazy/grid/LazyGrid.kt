@@ -119,8 +119,8 @@ open class LazyGridScopeImpl : LazyGridScope {
     }
 }
 
-/** The scope items are composed in; it is also the Java spelling of the item scope (t.l_2). */
-private object ItemScope : LazyGridItemScope, t.l_2
+/** The scope items are composed in (of grids and lists); it is also the Java spelling of the item scope (t.l_2). */
+private object ItemScope : LazyGridItemScope, androidx.compose.foundation.lazy.LazyItemScope, t.l_2
 
 @Composable
 fun LazyVerticalGrid(columns: GridCells, modifier: Modifier = Modifier, state: LazyGridState = rememberLazyGridState(),
