@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's LazyGridDslKt under its R8 name: h = LazyVerticalGrid(columns, modifier,
 // state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
-// userScrollEnabled, content); a null state or fling behaviour takes the default.
+// userScrollEnabled, content); a null state or fling behaviour takes the default. B = BringIntoViewRequester
+// bringIntoView(node, rect) (merged here by R8): the plain stand-in scrolls nothing, so there is nothing to do.
 package t;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -26,5 +27,8 @@ public final class g_2 {
         LazyGridDslKt.LazyVerticalGrid(columns, (Modifier) modifier, state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Vertical) verticalArrangement, (Arrangement.Horizontal) horizontalArrangement, flingBehavior,
                 userScrollEnabled, content, composer, 0, mask);
+    }
+
+    public static void B(Object node, Object rect) {
     }
 }
