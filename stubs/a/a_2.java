@@ -1,6 +1,7 @@
 // Stands in for an R8-merged class; these are its Compose members: H = Int.sp, G = Double.sp,
-// R = TextUnit(value, type) packed (4294967296 is Sp), j = Modifier.alpha. Not here yet: the app's accessor
-// D (an app member) and e = Image(ImageBitmap, ...) (there is no ImageBitmap yet).
+// R = TextUnit(value, type) packed (4294967296 is Sp), j = Modifier.alpha, e = Image(bitmap, contentDescription,
+// modifier, alignment, contentScale, filterQuality) with the mask of defaults. Not here yet: the app's
+// accessor D (an app member).
 package a;
 
 import androidx.compose.ui.Modifier;
@@ -24,5 +25,11 @@ public final class a_2 {
 
     public static Modifier j(Object modifier, float alpha) {
         return DrawModifierKt.alpha((Modifier) modifier, alpha);
+    }
+
+    public static void e(c0.g_2 bitmap, String contentDescription, Object modifier, Object alignment, Object contentScale,
+                         int filterQuality, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, (Modifier) modifier,
+                (androidx.compose.ui.Alignment) alignment, contentScale, 1f, null, filterQuality, composer, changed, mask);
     }
 }

@@ -10,6 +10,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.plain.PlainElement
 
+/** Image of a bitmap (the files' ImageBitmap spelling, c0.g_2); filterQuality is its raw value. */
+@Composable
+fun Image(bitmap: c0.g_2, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+          contentScale: Any? = null, alpha: Float = 1f, colorFilter: Any? = null, filterQuality: Int = 1) {
+    Emit(modifier then PlainElement("image", bitmap, alignment, contentScale, alpha, colorFilter), kind = "Image",
+        description = contentDescription)
+}
+
 @Composable
 fun Image(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
           alignment: Alignment = Alignment.Center, contentScale: Any? = null, alpha: Float = 1f,
