@@ -1,6 +1,7 @@
 // Stands in for Material 3's Text under the invented name material.Text: draw = Text(text, modifier, color,
 // fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-// overflow, softWrap, maxLines, minLines, onTextLayout, style) with the changed flags and mask of defaults.
+// overflow, softWrap, maxLines, minLines, onTextLayout, style) with the changed flags and mask of defaults;
+// the boxed font style and text align may come in their Java spellings (font.FontStyle, N0.i_2).
 package material;
 
 import androidx.compose.material3.TextKt;
@@ -23,7 +24,8 @@ public final class Text {
                             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign,
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
                             TextStyle style, Composer composer, int changed, int changed1, int mask) {
-        TextKt.Text(text, (Modifier) modifier, color, fontSize, (FontStyle) fontStyle, fontWeight, fontFamily, letterSpacing,
+        TextKt.Text(text, (Modifier) modifier, color, fontSize,
+                fontStyle instanceof font.FontStyle ? ((font.FontStyle) fontStyle).fontStyle() : (FontStyle) fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign instanceof N0.i_2 ? ((N0.i_2) textAlign).textAlign() : (TextAlign) textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
