@@ -82,7 +82,7 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
                 }
                 oemChoice = it.next();
                 OemConstant oemConstant = oemChoice.read;
-                Integer intConstant = vehicleDeviceBridge.getIntConstant(oemConstant.value, oemConstant.fieldName);
+                Integer intConstant = vehicleDeviceBridge.getIntConstant(oemConstant.device, oemConstant.fieldName);
                 if (intConstant != null && intConstant.intValue() == i) {
                     break;
                 }
@@ -90,7 +90,7 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
             OemChoice oemChoice2 = oemChoice;
             if (oemChoice2 != null) {
                 OemConstant oemConstant2 = oemChoice2.write;
-                boxInt = vehicleDeviceBridge.getIntConstant(oemConstant2.value, oemConstant2.fieldName);
+                boxInt = vehicleDeviceBridge.getIntConstant(oemConstant2.device, oemConstant2.fieldName);
             }
         }
         if (boxInt == null) {
@@ -115,13 +115,13 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
         ArrayList arrayListPlus = M1.m_2.z0(arrayList, boxInt);
         // The method name is resolved from the full argument list, so prefix length and the extra
         // value affect which method is called.
-        String strResolveMethodName = oemSettingReader.resolveMethodName(oemWrite.value, oemWrite.method, arrayListPlus);
+        String strResolveMethodName = oemSettingReader.resolveMethodName(oemWrite.device, oemWrite.method, arrayListPlus);
         ArrayList arrayList2 = new ArrayList(M1.o_2.g0(arrayListPlus));
         Iterator it3 = arrayListPlus.iterator();
         while (it3.hasNext()) {
             arrayList2.add(Integer.valueOf(((Number) it3.next()).intValue()));
         }
         Object[] objArr = arrayList2.toArray(new Object[0]);
-        return Boolean.valueOf(a2.j_2.a(vehicleDeviceBridge.invokeInteger(oemWrite.value, strResolveMethodName, Arrays.copyOf(objArr, objArr.length)), vehicleDeviceBridge.getIntConstant(oemWrite.value, oemWrite.success)));
+        return Boolean.valueOf(a2.j_2.a(vehicleDeviceBridge.invokeInteger(oemWrite.device, strResolveMethodName, Arrays.copyOf(objArr, objArr.length)), vehicleDeviceBridge.getIntConstant(oemWrite.device, oemWrite.success)));
     }
 }

@@ -35,7 +35,7 @@ public final class SlotMatchCheck extends R1.i_2 implements Z1.e_2 {
     public final Object j(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(result);
-        Integer num = this.$store.readSetting(this.$req.setting).value;
+        Integer num = this.$store.readSetting(this.$req.setting).currentValue;
         return num != null && num.intValue() == this.$id;
     }
 }

@@ -129,8 +129,8 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                         OemChoice choice = (OemChoice) indexed.getFirst();
                         int value = ((Number) indexed.getSecond()).intValue();
                         String title = this.settings.language == Language.TR
-                                        ? choice.labelTr
-                                        : choice.labelEn;
+                                        ? choice.tr
+                                        : choice.en;
                         long selectedFill = this.theme.accent;
                         composer.R(-1941534820);
                         // Bitwise | rather than || so every g, h, f and d call runs on each pass,
@@ -412,7 +412,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                             OemReading seatState = null;
                             while (iterator.hasNext()) {
                                 OemReading candidate = (OemReading) iterator.next();
-                                if (Objects.equals(candidate.feature.id, feature.id)) {
+                                if (Objects.equals(candidate.setting.id, feature.id)) {
                                     seatState = candidate;
                                     break;
                                 }
@@ -462,7 +462,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                             }
                             String valueText = null;
                             if (selected != null) {
-                                valueText = language == Language.TR ? selected.labelTr : selected.labelEn;
+                                valueText = language == Language.TR ? selected.tr : selected.en;
                             }
                             // Fallback order: the matching choice label, then the raw number with
                             // the unit symbol, then the no-data text. A value of 22 with no unit
@@ -577,7 +577,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                             cardCompose.R(-1081967284);
                             // Choice and step chips appear only for a reading marked writable.
                             // Other features show text only.
-                            if (seatState != null && seatState.writable) {
+                            if (seatState != null && seatState.canWrite) {
                                 s.g_2 horizontalGap = s.j_2.g(gap);
                                 s.g_2 verticalGap = s.j_2.g(gap);
                                 app.layout.J_2.a(

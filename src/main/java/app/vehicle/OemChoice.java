@@ -1,7 +1,7 @@
 package app.vehicle;
 
 /** Bilingual OEM choice with its read and write constants. */
-public final class OemChoice {
+public class OemChoice {
     public final String tr;
 
     public final String en;
