@@ -7,7 +7,7 @@ public final class CabinCommandQueue {
 
     public final long timeoutMs;
 
-    public final M1.k_2 pending;
+    public final kotlin.collections.ArrayDeque<CabinRequest> pending;
 
     public final LinkedHashMap byCommand;
 
@@ -18,7 +18,7 @@ public final class CabinCommandQueue {
     public CabinCommandQueue() {
         this.capacity = 8;
         this.timeoutMs = 3_000;
-        this.pending = new M1.k_2();
+        this.pending = new kotlin.collections.ArrayDeque<>();
         this.byCommand = new LinkedHashMap();
     }
 
@@ -28,8 +28,8 @@ public final class CabinCommandQueue {
      */
     public static boolean isStopCommand(CabinCommand command) {
         a2.j_2.e("command", command);
-        if (!command.equals(CabinStopCommand.INSTANCE)) {
-            if (!(command instanceof ModeCommand) || ((ModeCommand) command).state != SunroofState.STOP) return false;
+        if (!command.equals(TrunkStop.INSTANCE)) {
+            if (!(command instanceof Windows) || ((Windows) command).state != CabinAction.STOP) return false;
         }
         return true;
     }
@@ -44,7 +44,7 @@ public final class CabinCommandQueue {
         CabinCommand command = request.command;
         a2.j_2.e("command", command);
         // Movement commands queued before the last stop are dropped.
-        if ((command instanceof ModeCommand && ((ModeCommand) command).state != SunroofState.STOP) || command instanceof CabinMoveCommand) {
+        if ((command instanceof Windows && ((Windows) command).state != CabinAction.STOP) || command instanceof Windows) {
             if (request.movementEpoch != this.movementEpoch) {
                 return RequestCheck.CANCELLED;
             }
@@ -78,8 +78,8 @@ public final class CabinCommandQueue {
             this.byCommand.put(command, request);
             result = EnqueueResult.QUEUED;
         } else {
-            M1.k_2 dq = this.pending;
-            if (dq.f >= this.capacity) {
+            kotlin.collections.ArrayDeque<CabinRequest> dq = this.pending;
+            if (dq.size() >= this.capacity) {
                 result = EnqueueResult.FULL;
             } else {
                 dq.addLast(request);

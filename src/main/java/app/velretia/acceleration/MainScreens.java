@@ -35,14 +35,14 @@ import app.vehicle.LocationFailure;
 import app.vehicle.NavigationLocationReadiness;
 import app.vehicle.NavigationState;
 import app.vehicle.NavigationViewModel;
-import app.vehicle.SignalKey;
-import app.vehicle.SignalStatus;
+import app.vehicle.PartGroup;
+import app.vehicle.FixStatus;
 import app.vehicle.SpeedSource;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleMotion;
 import app.vehicle.VehicleState;
-import app.vehicle.VersionedSettings;
+import app.vehicle.Settings2;
 
 import c0.O_2;
 
@@ -107,8 +107,8 @@ public abstract class MainScreens {
     /**
      * Only LIVE, DEMO and ESTIMATED count as usable; every other status returns false.
      */
-    public static boolean isSignalUsable(VehicleState v, SignalKey signal) {
-        return M1.l_2.w0(new SignalStatus[]{SignalStatus.LIVE, SignalStatus.DEMO, SignalStatus.ESTIMATED})
+    public static boolean isSignalUsable(VehicleState v, PartGroup signal) {
+        return M1.l_2.w0(new FixStatus[]{FixStatus.LIVE, FixStatus.DEMO, FixStatus.ESTIMATED})
                 .contains(v.f(signal));
     }
 
@@ -118,7 +118,7 @@ public abstract class MainScreens {
      * fresh (age 1000). A timestamp of 7000 (age 3000) or 11000 (age -1000, a future stamp) is
      * not.
      */
-    public static final boolean isSignalFresh(VehicleState v, long nowMs, SignalKey signal) {
+    public static final boolean isSignalFresh(VehicleState v, long nowMs, PartGroup signal) {
         if (!v.b(signal)) {
             return false;
         }
@@ -465,7 +465,7 @@ public abstract class MainScreens {
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             d0_2 vehicleState = A2.m_2.n(hub.p, composer);
             d0_2 connectionState = A2.m_2.n(hub.z, composer);
             d0_2 statusState = A2.m_2.n(hub.d.getStatus(), composer);
@@ -519,7 +519,7 @@ public abstract class MainScreens {
             composer.L();
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
@@ -529,12 +529,12 @@ public abstract class MainScreens {
             // The coroutine scope holder is created only when the slot is empty, so the same scope
             // serves every later pass.
             if (scopeObj == empty) {
-                o2.c_2 coroutineContext = J.d_2.y(composer);
+                kotlinx.coroutines.CoroutineScope coroutineContext = J.d_2.y(composer);
                 J.y_2 scopeHolder = new J.y_2(coroutineContext);
                 composer.b0(scopeHolder);
                 scopeObj = scopeHolder;
             }
-            o2.c_2 coroutineScope = ((J.y_2) scopeObj).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((J.y_2) scopeObj).d;
             composer.R(2082210425);
             Object counterObj = composer.G();
             if (counterObj == empty) {
@@ -935,7 +935,7 @@ public abstract class MainScreens {
             composer.L();
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             // 54 presets both title and content flags: 54 & 0x13 = 18. Whether this call skips
             // therefore depends only on composer.x().
@@ -1043,7 +1043,7 @@ public abstract class MainScreens {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Section(AppStrings.c("Tema", "Theme", composer), R.f_2.b(-802839665, new N0_2(2, settings), composer),
                     composer, 48);
             Section(AppStrings.c("Araç rengi", "Body colour", composer),
@@ -1079,7 +1079,7 @@ public abstract class MainScreens {
                 return;
             }
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean parked = ScreenLayout.i(composer);
@@ -1156,7 +1156,7 @@ public abstract class MainScreens {
         } else {
             ApexApp apexInstance = ApexApp.instance;
             ApexApp apexApp = AppContainer.D();
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             d0_2 routeState = A2.m_2.n(apexApp.c().l.g, composer);
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F), 20, null, null,
@@ -1234,14 +1234,14 @@ public abstract class MainScreens {
             ApexApp apexInstance = ApexApp.instance;
             d0_2 vehicleState = A2.m_2.n(AppContainer.D().c().p, composer);
             Map sources = ((VehicleState) vehicleState.getValue()).J;
-            SignalKey location = SignalKey.LOCATION;
+            PartGroup location = PartGroup.LOCATION;
             // True only when all three hold: the location source is GPS, the location status is
             // LIVE, and E is non-null.
             boolean gpsLive = sources.get(location) == SpeedSource.GPS
-                    && ((VehicleState) vehicleState.getValue()).f(location) == SignalStatus.LIVE
+                    && ((VehicleState) vehicleState.getValue()).f(location) == FixStatus.LIVE
                     && ((VehicleState) vehicleState.getValue()).E != null;
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Section(AppStrings.c("Çevrimiçi servisler", "Online services", composer),
                     R.f_2.b(1327258845, new N0_2(6, settings), composer), composer, 48);
             Section(AppStrings.c("Navigasyon uygulaması", "Navigation app", composer),
@@ -1269,7 +1269,7 @@ public abstract class MainScreens {
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            boolean isTurkish = ((VersionedSettings) composer.k(AppStrings.d)).a == Language.TR;
+            boolean isTurkish = ((Settings2) composer.k(AppStrings.d)).a == Language.TR;
             composer.R(2138623052);
             boolean vmChanged = composer.f(vm);
             Object readinessObj = composer.G();
@@ -1720,7 +1720,7 @@ public abstract class MainScreens {
             Z1.c_2 onPermissionResult = (Z1.c_2) resultObj;
             composer.p(false);
             c.i_2 permissionLauncher = H2.b_2.O(permissionContract, onPermissionResult, composer, 0);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             d0_2 displayState = A2.m_2.n(AppContainer.D().a().g, composer);
             f.b_2 overlayContract = new f.b_2(2);
             composer.R(130834402);
@@ -1796,7 +1796,7 @@ public abstract class MainScreens {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Section(AppStrings.c("Birimler", "Units", composer), R.f_2.b(-1314300439, new N0_2(7, settings), composer),
                     composer, 48);
         }
@@ -1812,7 +1812,7 @@ public abstract class MainScreens {
             composer.L();
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            VersionedSettings settings = (VersionedSettings) composer.k(AppStrings.d);
+            Settings2 settings = (Settings2) composer.k(AppStrings.d);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.p, composer);

@@ -19,11 +19,10 @@ import app.cluster.ClusterDisplay;
 
 import app.drivemode.AlertItem;
 
-import i2.d_2;
-import i2.e_2;
+import kotlin.text.MatchResult;
 import i2.k_2;
 
-import app.coroutines.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import l.E;
 import l.o_2;
@@ -34,7 +33,7 @@ import app.velretia.screen.x_2;
 import app.vehicle.AppEntry;
 import app.vehicle.LocationSource;
 import app.vehicle.MapsApp;
-import vehicle.Settings;
+import app.vehicle.Settings2;
 import app.vehicle.SourcePriority;
 import app.vehicle.StorageLocation;
 
@@ -71,7 +70,7 @@ public final class ResultMapper implements c_2 {
                 return VehicleShellClient.parseLine((String) p0);
             case 6:
                 CoroutineContext.Element element = (CoroutineContext.Element) p0;
-                return element instanceof r_2 ? (r_2) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 7:
                 String helperLine = (String) p0;
                 j_2.e("it", helperLine);
@@ -86,35 +85,35 @@ public final class ResultMapper implements c_2 {
             case 8:
                 String line = (String) p0;
                 j_2.e("line", line);
-                e_2 displayMatch = ClusterCommands.displayInfoPattern.a(0, line);
+                MatchResult displayMatch = ClusterCommands.displayInfoPattern.a(0, line);
                 // Null unless both the display-info and size patterns match and display-info group
                 // 2 parses as an int.
                 if (displayMatch == null) {
                     return null;
                 }
-                e_2 sizeMatch = ClusterCommands.displaySizePattern.a(0, line);
+                MatchResult sizeMatch = ClusterCommands.displaySizePattern.a(0, line);
                 Integer parsedId;
-                if (sizeMatch == null || (parsedId = i2.r_2.k0((String) ((d_2) displayMatch.a()).get(2))) == null) {
+                if (sizeMatch == null || (parsedId = i2.r_2.k0((String) displayMatch.getGroupValues().get(2))) == null) {
                     return null;
                 }
                 int id = parsedId.intValue();
                 // Display-info group 1 is the name and group 2 the id. Size groups 1 and 2 are
                 // width and height.
-                String name = (String) ((d_2) displayMatch.a()).get(1);
-                Integer parsedWidth = i2.r_2.k0((String) ((d_2) sizeMatch.a()).get(1));
+                String name = (String) displayMatch.getGroupValues().get(1);
+                Integer parsedWidth = i2.r_2.k0((String) sizeMatch.getGroupValues().get(1));
                 // An unparseable width or height becomes 0 rather than discarding the display.
                 int width = parsedWidth != null ? parsedWidth.intValue() : 0;
-                Integer parsedHeight = i2.r_2.k0((String) ((d_2) sizeMatch.a()).get(2));
+                Integer parsedHeight = i2.r_2.k0((String) sizeMatch.getGroupValues().get(2));
                 int height = parsedHeight != null ? parsedHeight.intValue() : 0;
                 boolean isPrivate = k_2.m0(line, "FLAG_PRIVATE", false);
-                e_2 ownerMatch = ClusterCommands.ownerUidPattern.a(0, line);
+                MatchResult ownerMatch = ClusterCommands.ownerUidPattern.a(0, line);
                 String ownerText;
                 // Owner uid stays null when the pattern is absent or its group is unparseable. A
                 // missing state becomes "".
-                Integer ownerUid = (ownerMatch == null || (ownerText = (String) ((d_2) ownerMatch.a()).get(1)) == null) ? null : i2.r_2.k0(ownerText);
-                e_2 stateMatch = ClusterCommands.statePattern.a(0, line);
+                Integer ownerUid = (ownerMatch == null || (ownerText = (String) ownerMatch.getGroupValues().get(1)) == null) ? null : i2.r_2.k0(ownerText);
+                MatchResult stateMatch = ClusterCommands.statePattern.a(0, line);
                 String state;
-                return new ClusterDisplay(id, name, width, height, isPrivate, ownerUid, (stateMatch == null || (state = (String) ((d_2) stateMatch.a()).get(1)) == null) ? "" : state);
+                return new ClusterDisplay(id, name, width, height, isPrivate, ownerUid, (stateMatch == null || (state = (String) stateMatch.getGroupValues().get(1)) == null) ? "" : state);
             case 9:
                 ClusterDisplay clusterDisplay = (ClusterDisplay) p0;
                 j_2.e("it", clusterDisplay);
@@ -129,15 +128,15 @@ public final class ResultMapper implements c_2 {
                 j_2.d("compile(...)", containerPattern);
                 Matcher matcher = containerPattern.matcher(helperLine2);
                 j_2.d("matcher(...)", matcher);
-                e_2 containerMatch = l0.c_2.h(matcher, 0, helperLine2);
+                MatchResult containerMatch = l0.c_2.h(matcher, 0, helperLine2);
                 if (containerMatch != null) {
-                    return (String) ((d_2) containerMatch.a()).get(1);
+                    return (String) containerMatch.getGroupValues().get(1);
                 }
                 return null;
             case 11:
-                e_2 hexMatch = (e_2) p0;
+                MatchResult hexMatch = (MatchResult) p0;
                 j_2.e("it", hexMatch);
-                String group = hexMatch.a.group();
+                String group = hexMatch.getValue();
                 j_2.d("group(...)", group);
                 c2.a_2.j(16);
                 // The value is parsed as a long and narrowed to int, so values past 0x7fffffff
@@ -163,34 +162,34 @@ public final class ResultMapper implements c_2 {
                 j_2.e("it", p0);
                 return p0.getClass().getName();
             case 17:
-                Settings settings = (Settings) p0;
+                Settings2 settings = (Settings2) p0;
                 j_2.e("it", settings);
                 // Copy with the storage location forced to INTERNAL. Guidance startup applies this
                 // case before launching the service.
-                return Settings.copy(settings, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
+                return Settings2.copy(settings, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
                         null, false, null, null, false, null, StorageLocation.INTERNAL, false, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, 0, false, false, false, false, false,
                         false, false, 0, false, false, -33554433, 4194303);
             case 18:
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p0).byteValue() & 0xff)}, 1));
             case 19:
-                Settings settings2 = (Settings) p0;
+                Settings2 settings2 = (Settings2) p0;
                 j_2.e("it", settings2);
                 // Copy switching to AUTO location source with DILINK_VALUE_FIRST priority.
-                return Settings.copy(settings2, null, null, null, null, null, null, null, null, null, 0.0F, LocationSource.AUTO, null,
+                return Settings2.copy(settings2, null, null, null, null, null, null, null, null, null, 0.0F, LocationSource.AUTO, null,
                         true, SourcePriority.DILINK_VALUE_FIRST, true, null, null, false, null, null, false, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, 0, false, false, false, false,
                         false, false, false, 0, false, false, -791553, 4194303);
             case 20:
-                Settings settings3 = (Settings) p0;
+                Settings2 settings3 = (Settings2) p0;
                 j_2.e("it", settings3);
                 // Flips hudMirror, so applying it twice restores the original value.
-                return Settings.copy(settings3, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
+                return Settings2.copy(settings3, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
                         null, false, null, null, false, null, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, !settings3.hudMirror, 0, false, false, false, false, false, false, false, 0,
                         false, false, -1, 4194175);
             case 21:
-                Settings settings4 = (Settings) p0;
+                Settings2 settings4 = (Settings2) p0;
                 j_2.e("it", settings4);
                 StorageLocation storageLocation = StorageLocation.EXTERNAL;
                 // A null package name becomes "", so the copy never receives null here.
@@ -198,7 +197,7 @@ public final class ResultMapper implements c_2 {
                 if (mapsPackage == null) {
                     mapsPackage = "";
                 }
-                return Settings.copy(settings4, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
+                return Settings2.copy(settings4, null, null, null, null, null, null, null, null, null, 0.0F, null, null, false,
                         null, false, null, null, false, null, storageLocation, false, mapsPackage, null, null, null,
                         null, null, null, null, null, null, null, null, false, 0, false, false, false, false, false,
                         false, false, 0, false, false, -167772161, 4194303);
