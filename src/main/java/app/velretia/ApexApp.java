@@ -22,14 +22,14 @@ import app.coroutines.CoroutineLauncher;
 
 import dispatch.MainDispatcher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFactory;
 
-import io.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import iteration.IntIterator;
-import iteration.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 
 import ranges.CollectionsUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
 
 import app.session.SessionHolder;
@@ -74,7 +74,7 @@ import app.vehicle.ServiceWatchCoroutine;
 import app.vehicle.Settings2;
 import app.vehicle.SourcePriority;
 import app.vehicle.SpeedSampler;
-import vehicle.SpeedUnit;
+import app.vehicle.SpeedUnit;
 import vehicle.StateMirror;
 import app.vehicle.StorageLocation;
 import app.vehicle.TemperatureUnit;
@@ -131,6 +131,24 @@ public final class ApexApp extends Application {
         Checks.throwUninitialized("prefs");
         throw null;
     }
+
+    // The same hub, settings store and projector under the names other callers use.
+    public final VehicleHub hub() { return getHub(); }
+    public final VehicleHub vehicleHub() { return getHub(); }
+    public final VehicleHub getVehicleHub() { return getHub(); }
+    public final VehicleHub vehicles() { return getHub(); }
+    public final VehicleHub c() { return getHub(); }
+    public final VehicleHub container() { return getHub(); }
+    public final VehicleHub services() { return getHub(); }
+    public final SessionHolder settings() { return getPrefs(); }
+    public final SessionHolder getSettings() { return getPrefs(); }
+    public final SessionHolder preferences() { return getPrefs(); }
+    public final SessionHolder settingsStore() { return getPrefs(); }
+    public final SessionHolder getSettingsStore() { return getPrefs(); }
+    public final SessionHolder stateStore() { return getPrefs(); }
+    public final SessionHolder getSessionHolder() { return getPrefs(); }
+    public final ClusterProjector getClusterProjector() { return getStore(); }
+    public final ClusterProjector cluster() { return getStore(); }
 
     @Override // android.app.Application
     public final void onCreate() {
@@ -508,7 +526,7 @@ public final class ApexApp extends Application {
             ArrayList uriList = new ArrayList(IterableOps.collectionSize(range));
             uriResult = uriList;
             IntIterator iter = range.iterator();
-            while (iter.hasNext) {
+            while (iter.hasNext()) {
                 uriList.add(arr.getString(iter.nextInt()));
             }
         } catch (Throwable error) {
@@ -606,7 +624,7 @@ public final class ApexApp extends Application {
         try {
             // A registration failure is recorded as a Failure and otherwise ignored.
             // startObserving below still runs either way.
-            Compat.registerReceiver(movementController.context, movementController.packageReceiver, filter, 4);
+            movementController.app.registerReceiver(movementController.observer, filter, 4);
         } catch (Throwable error) {
             kotlin.ResultKt.createFailure(error);
         }
@@ -623,7 +641,7 @@ public final class ApexApp extends Application {
             + " source=" + VehicleHub.currentDataSource(hub));
         CoroutineLauncher.launch(scope, null, null,
             new VehicleLinkStarter(hub, null), 3);
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CoroutineLauncher.launch(scope, ioDispatcher,
             null, new VehicleLinkStopper(hub, null), 2);
         CoroutineLauncher.launch(scope, ioDispatcher,

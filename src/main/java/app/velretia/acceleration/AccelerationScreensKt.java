@@ -27,7 +27,7 @@ import draw.DrawModifiers;
 
 import errors.UnreachableException;
 
-import flow.StateRef;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Action;
 import functions.Action1;
@@ -87,7 +87,7 @@ import ranges.Ranges;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import runtime.EmptyValue;
@@ -97,12 +97,12 @@ import runtime.ScopeUpdate;
 import runtime.State;
 
 import saveable.SaveableLocals;
-import saveable.SaveableRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import saveable.SaverDefaults;
 
 import saver.SaverImpl;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import shape.Corners;
 
@@ -131,15 +131,15 @@ import app.vehicle.LaunchState;
 import app.vehicle.OemReading;
 import app.vehicle.OemSettingReader;
 import app.vehicle.PartGroup;
-import vehicle.ReadScope;
+import app.vehicle.AmbientZone;
 import app.vehicle.Settings2;
 import vehicle.StateMirror;
 import app.vehicle.TaskState;
 import app.vehicle.UiStateUpdater;
-import vehicle.VehicleBrand;
+import app.vehicle.SpeedSource;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleMotion;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 
 import app.drivemode.VehicleScreens;
 
@@ -167,7 +167,7 @@ public abstract class AccelerationScreensKt {
             if (!v.hasLiveSignal(PartGroup.WINDOWS)) {
                 windows = null;
             }
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            java.util.Map emptyMap = EmptyMap.INSTANCE;
             // Window data without a live signal becomes an empty map, so the cards never get null
             // windows.
             if (windows == null) {
@@ -190,20 +190,20 @@ public abstract class AccelerationScreensKt {
             // applies to all of them.
             CabinState shownCabin = CabinState.copy(cabinState, windows, ambientColor, ambientBrightness, trunkOpen,
                     ambientZones == null ? emptyMap : ambientZones, 8);
-            boolean isParked = VehicleScreens.isParked(composer);
+            boolean isParked = VehicleScreens.isParked((J.p_2) composer);
             composer.startReplaceableGroup(1432199248);
             Object rememberedValue = composer.rememberedValue();
             // The read scope starts as ALL and keeps its value across recompositions of this
             // panel.
             if (rememberedValue == EmptyValue.VALUE) {
-                rememberedValue = ComposeUtils.mutableState(ReadScope.ALL, EmptySlot.STRUCTURAL);
+                rememberedValue = ComposeUtils.mutableState(AmbientZone.ALL, EmptySlot.STRUCTURAL);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState readScopeState = (MutableState) rememberedValue;
             composer.endGroup(false);
             // This is recomputed on each recomposition from the selected scope. AmbientCardContent
             // also receives readScopeState itself, so it can change the scope.
-            AmbientZoneState ambientZoneState = shownCabin.forArea((ReadScope) readScopeState.getValue());
+            AmbientZoneState ambientZoneState = shownCabin.forArea((AmbientZone) readScopeState.getValue());
             BaseModifier modifier2 = BaseModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.Start,
@@ -269,8 +269,8 @@ public abstract class AccelerationScreensKt {
             composer.skipToGroupEnd();
         } else {
             Object[] elements = new Object[1];
-            CompositionLocal registryLocal = SaveableLocals.LocalRegistry;
-            SaveableRegistry registry = (SaveableRegistry) composer.consume(registryLocal);
+            ProvidableCompositionLocal registryLocal = SaveableLocals.LocalRegistry;
+            SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(registryLocal);
             elements[0] = registry;
             HolderSaver holderSaver = HolderSaver.INSTANCE;
             HolderRestorer holderRestorer = new HolderRestorer(registry, 1);
@@ -359,7 +359,7 @@ public abstract class AccelerationScreensKt {
             composer.endGroup(false);
             boolean supported;
             // Settings are offered only for BYD vehicles while the hub is connected.
-            if (((VehicleState) observeAsState.getValue()).brand == VehicleBrand.BYD && hub.isConnected()) {
+            if (((VehicleState) observeAsState.getValue()).brand == SpeedSource.BYD && hub.isConnected()) {
                 supported = true;
             } else {
                 supported = false;
@@ -679,7 +679,7 @@ public abstract class AccelerationScreensKt {
             ApexApp apexApp = ApexApp.instance;
             VehicleHub hub = AppContainer.current().getHub();
             StateMirror stateMirror = hub.stateMirror;
-            MutableState observeAsState = StateHelpers.observeAsState((StateRef) stateMirror.value, composer);
+            MutableState observeAsState = StateHelpers.observeAsState((StateFlow) stateMirror.value, composer);
             MutableState observeAsState2 = StateHelpers.observeAsState(hub.vehicleStateRef, composer);
             ApexColors apexColors = (ApexColors) composer.consume(AppStrings.LocalColors);
             // The density scale is floored at 1, so 0.85 becomes 1.0 while 1.5 stays 1.5.

@@ -53,8 +53,8 @@ import errors.Mismatch;
 
 import factories.ListFactory;
 
-import flows.MutableStateFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Action0;
 import functions.Action1;
@@ -156,17 +156,16 @@ import app.vehicle.Language;
 import vehicle.LinkStatus;
 import app.vehicle.MediaInfo;
 import vehicle.MediaSource;
-import vehicle.Metric;
+import app.vehicle.PartGroup;
 import app.vehicle.NavInfo;
 import vehicle.PowerSample;
-import vehicle.SourceMode;
 import app.vehicle.SpeedSource;
 import app.vehicle.TripRecord;
 import app.vehicle.TripRecorder;
 import app.vehicle.TripStats;
-import vehicle.UserSettings;
+import app.vehicle.Settings2;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleState;
+import app.vehicle.VehicleState;
 import vehicle.VolumeStream;
 
 import voice.VoiceConfig;
@@ -280,13 +279,13 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             ApexApp app = ApexApp.instance;
             MutableState vehicle = FileWriters.collectAsState(AppContainer.app().container().vehicleState, composer);
             Number soc = ((VehicleState) vehicle.getValue()).soc;
             // soc counts only when present and flagged valid for Metric.SOC. Otherwise the card
             // gets null.
-            if (soc == null || !((VehicleState) vehicle.getValue()).isValid(Metric.SOC)) {
+            if (soc == null || !((VehicleState) vehicle.getValue()).isValid(PartGroup.SOC)) {
                 soc = null;
             }
             float capacity = settings.batteryCapacityKwh;
@@ -382,10 +381,10 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             ApexApp app = ApexApp.instance;
             MutableState vehicle = FileWriters.collectAsState(AppContainer.app().container().vehicleState, composer);
-            long now = VehicleScreens.currentTime(30000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(30000L, (J.p_2) composer, 6, 0);
             ChargingInfo charging = ((VehicleState) vehicle.getValue()).charging;
             float padding = 20;
             long good = colors.good;
@@ -433,7 +432,7 @@ public abstract class TripScreensKt {
             MutableState nav = FileWriters.collectAsState(hub.navInfo, composer);
             MutableState media = FileWriters.collectAsState(hub.mediaInfo, composer);
             State vehicle = FileWriters.collectAsState(hub.vehicleState, composer);
-            long now = VehicleScreens.currentTime(0L, composer, 0, 1);
+            long now = VehicleScreens.currentTime(0L, (J.p_2) composer, 0, 1);
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
             long surface = ShapeToken.color(4294310138L);
             long secondary = ShapeToken.color(4289179834L);
@@ -453,7 +452,7 @@ public abstract class TripScreensKt {
                         break;
                     case BYD:
                         // vehicle media only counts while the vehicle data is at most five seconds old
-                        if (((VehicleState) vehicle.getValue()).source == SourceMode.BYD) {
+                        if (((VehicleState) vehicle.getValue()).source == SpeedSource.BYD) {
                             // A negative age, meaning a vehicle timestamp ahead of now, also hides
                             // BYD media.
                             long age = now - ((VehicleState) vehicle.getValue()).updatedAt;
@@ -475,7 +474,7 @@ public abstract class TripScreensKt {
             }
             // The demo flag is set if any one of the vehicle, navigation or media data is demo or
             // mock.
-            boolean demo = ((VehicleState) vehicle.getValue()).source == SourceMode.DEMO
+            boolean demo = ((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO
                     || ((NavInfo) nav.getValue()).mock || ((MediaInfo) media.getValue()).mock;
             RoundedShape shape = Shapes.rounded(18);
             BoxLayouts.boxWithConstraints(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
@@ -497,7 +496,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             ApexApp app = ApexApp.instance;
             VehicleHub hub = AppContainer.app().container();
             State vehicle = FileWriters.collectAsState(hub.vehicleState, composer);
@@ -507,7 +506,7 @@ public abstract class TripScreensKt {
             State trips = FileWriters.collectAsState(recorder.trips, composer);
             State sessions = FileWriters.collectAsState(recorder.sessions, composer);
             boolean demo;
-            if (((VehicleState) vehicle.getValue()).source == SourceMode.DEMO) {
+            if (((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO) {
                 demo = true;
             } else {
                 demo = false;
@@ -529,7 +528,7 @@ public abstract class TripScreensKt {
                 }
             }
             SpeedSource speedSource = ((TripStats) stats.getValue()).demo ? SpeedSource.DEMO
-                    : ((VehicleState) vehicle.getValue()).sourceOf(Metric.SPEED);
+                    : ((VehicleState) vehicle.getValue()).sourceOf(PartGroup.SPEED);
             // Trip consumption is preferred. The vehicle's live value is the fallback, used only
             // while it is valid for Metric.CONSUMPTION.
             Double consumption = ((TripStats) stats.getValue()).consumption();
@@ -537,7 +536,7 @@ public abstract class TripScreensKt {
                 Float current = ((VehicleState) vehicle.getValue()).consumption;
                 if (current != null) {
                     consumption = (double) current;
-                    if (!((VehicleState) vehicle.getValue()).isValid(Metric.CONSUMPTION)) {
+                    if (!((VehicleState) vehicle.getValue()).isValid(PartGroup.CONSUMPTION)) {
                         consumption = null;
                     }
                 } else {
@@ -551,7 +550,7 @@ public abstract class TripScreensKt {
             // to 0 to 100; 1.2 recovered of 8.0 total gives 15.
             int recoveredPercent = totalEnergy > 0.05
                     ? CollectionsUtils.coerceIn((int) (recoveredEnergy / totalEnergy * 100), 0, 100) : 0;
-            boolean charging = ((VehicleState) vehicle.getValue()).isValid(Metric.CHARGING)
+            boolean charging = ((VehicleState) vehicle.getValue()).isValid(PartGroup.CHARGING)
                     && ((VehicleState) vehicle.getValue()).charging.isActive();
             // Font scale is floored at 1, so a smaller font never widens the layout or shrinks the
             // chart sizes below.
@@ -708,7 +707,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             MapWidgets.card(modifier, 20, null, null,
                     ComposableLambdas.remember(68796923, new DashboardContent(items, colors, settings, 4), composer),
                     composer, dirty >> 3 & 0xe | 0x6030, 12);
@@ -735,7 +734,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             MapWidgets.card(modifier, 20, null, null,
                     ComposableLambdas.remember(1846299209, new DashboardContent(session, settings, colors, 5), composer),
                     composer, dirty >> 3 & 0xe | 0x6030, 12);
@@ -806,7 +805,7 @@ public abstract class TripScreensKt {
             ApexApp current = AppContainer.app();
             VehicleHub hub = current.container();
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            UserSettings settings = (UserSettings) composer.consume(AppStrings.localSettings);
+            Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
             boolean landscape = VehicleScreens.isLandscape(composer);
             Pair preferences = hub.preferences;
             MutableState first = FileWriters.collectAsState((MutableStateFlow) preferences.getFirst(), composer);
@@ -852,7 +851,7 @@ public abstract class TripScreensKt {
                 composer.startReplaceGroup(1355822444);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new FlagSetter(dialogVisible, 11);
+                    dismissSlot = new FlagSetter((J.d0_2) dialogVisible, 11);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Action0 dismiss = (Action0) dismissSlot;
@@ -896,7 +895,7 @@ public abstract class TripScreensKt {
             composer.skipToGroupEnd();
         } else {
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
-            long now = VehicleScreens.currentTime(5000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(5000L, (J.p_2) composer, 6, 0);
             // Power and speed are filtered into separate lists, since hasPower and hasSpeed flag
             // each value on its own per sample.
             ArrayList powerSamples = new ArrayList<>();
