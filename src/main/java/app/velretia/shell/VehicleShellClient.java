@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -181,7 +182,7 @@ public final class VehicleShellClient {
 
     public final void ping() {
         if (this.ready) {
-            request(new JSONObject().put("op", "ping"));
+            request(op("ping"));
         }
     }
 
@@ -190,7 +191,7 @@ public final class VehicleShellClient {
      * or when nothing plays. The reply carries MediaInfo's fields under their own names.
      */
     public final MediaInfo readAndroidMedia() {
-        JSONObject m = this.ready ? request(new JSONObject().put("op", "androidMediaRead")) : null;
+        JSONObject m = this.ready ? request(op("androidMediaRead")) : null;
         if (m == null || !m.optBoolean("available")) {
             return null;
         }
@@ -203,17 +204,26 @@ public final class VehicleShellClient {
             m.optString("output"), m.optString("album"), m.has("positionMs"));
     }
 
-    public final JSONObject clusterFrame(JSONObject frame) {
-        return this.ready ? request(new JSONObject().put("op", "clusterFrame").put("frame", frame)) : null;
+    public final JSONObject clusterFrame(JSONObject frame) throws JSONException {
+        return this.ready ? request(op("clusterFrame").put("frame", frame)) : null;
     }
 
     /** Asks the helper to quit and drops the session. */
     public final synchronized void stop() {
         if (this.ready) {
-            request(new JSONObject().put("op", "quit"));
+            request(op("quit"));
         }
         close();
         setStatus(false, false, false, null, "Bağlantı kapatıldı", null);
+    }
+
+    /** A request for the operation alone. */
+    private static JSONObject op(String name) {
+        try {
+            return new JSONObject().put("op", name);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     private void close() {

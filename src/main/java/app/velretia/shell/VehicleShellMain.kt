@@ -43,11 +43,12 @@ object VehicleShellMain {
         try {
             // Requests are posted to this looper, and Looper.loop() at the end keeps the process
             // serving them.
-            // A host that runs the helper inside its own JVM has prepared this thread's looper.
+            // A host that runs the helper inside its own JVM has prepared this thread's looper and
+            // has its ActivityThread already; otherwise both are made here.
             if (Looper.myLooper() == null) Looper.prepareMainLooper()
             val looper = Looper.myLooper()!!
             val activityThread = Class.forName("android.app.ActivityThread")
-            val thread = activityThread.getMethod("systemMain").invoke(null)
+            val thread = activityThread.getMethod("currentActivityThread").invoke(null) ?: activityThread.getMethod("systemMain").invoke(null)
             val context = thread.javaClass.getMethod("getSystemContext").invoke(thread) as Context
             // Read by the bridge on every call and updated per request, so a change clears its
             // caches.
