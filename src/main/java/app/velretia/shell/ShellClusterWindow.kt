@@ -79,7 +79,7 @@ class ShellClusterWindow(private val context: Context) {
     private fun draw() {
         val holder = view?.holder ?: return
         val f = frame ?: return
-        val canvas = if (holder.surface.isValid) holder.lockCanvas() else null
+        val canvas = if (holder.surface?.isValid == true) holder.lockCanvas() else null
         if (canvas == null) { drawn = false; return }
         val height = canvas.height.toFloat()
         canvas.drawColor(Color.BLACK)

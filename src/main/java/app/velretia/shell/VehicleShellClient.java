@@ -99,7 +99,7 @@ public final class VehicleShellClient {
      * helper class, port, token and this app's uid, detached from the ADB shell.
      */
     public final String launchCommand() {
-        return "CLASSPATH=" + this.app.getPackageCodePath() + " nohup app_process /system/bin " + VehicleShellMain.class.getName()
+        return "CLASSPATH=" + this.app.getPackageCodePath() + " nohup app_process /system/bin app.velretia.shell.VehicleShellMain"
             + " " + this.port + " " + this.token + " " + Process.myUid() + " </dev/null >/dev/null 2>&1 &";
     }
 
