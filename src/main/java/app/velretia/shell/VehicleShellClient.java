@@ -208,6 +208,19 @@ public final class VehicleShellClient {
         return this.ready ? request(op("clusterFrame").put("frame", frame)) : null;
     }
 
+    /** Has the helper open its own window on the cluster display; its reply says whether it is open. */
+    public final JSONObject openCluster(int displayId) throws JSONException {
+        return this.ready ? request(op("clusterOpen").put("display", displayId)) : null;
+    }
+
+    /** The connection's state for the diagnostics report. */
+    public final JSONObject diagnostics() throws JSONException {
+        VehicleShellStatus s = this.status.getValue();
+        return new JSONObject().put("ready", this.ready).put("connecting", s.getConnecting()).put("sdkPresent", s.getSdkPresent())
+            .put("uid", s.getUid() == null ? JSONObject.NULL : s.getUid()).put("message", s.getMessage())
+            .put("error", s.getError() == null ? JSONObject.NULL : s.getError());
+    }
+
     /** Asks the helper to quit and drops the session. */
     public final synchronized void stop() {
         if (this.ready) {
