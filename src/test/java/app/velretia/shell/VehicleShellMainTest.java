@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,21 +56,34 @@ public class VehicleShellMainTest {
 
     private Class<?> clientClass;
     private Object client;
+    private String adbPort;
 
     @Before
     public void setUp() throws Exception {
+        adbPort = System.getProperty("app.adb.port");
         try {
             Class.forName("app.velretia.shell.VehicleShellMain");
             clientClass = Class.forName("app.velretia.shell.VehicleShellClient");
         } catch (ClassNotFoundException notBuiltYet) {
             assumeNoException(notBuiltYet);
         }
+        // adbd on a port of its own (another sandbox of this run may hold one), for this test only
+        System.setProperty("app.adb.port", "0");
         System.setProperty("app.adb.port", String.valueOf(SimulatedAdbd.start()));
         Object app = Class.forName("app.velretia.ApexApp").getDeclaredConstructor().newInstance();
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
         attach.setAccessible(true);
         attach.invoke(app, RuntimeEnvironment.getApplication());
         client = clientClass.getConstructors()[0].newInstance(app, (Function0<Unit>) () -> Unit.INSTANCE);
+    }
+
+    @After
+    public void tearDown() {
+        if (adbPort == null) {
+            System.clearProperty("app.adb.port");
+        } else {
+            System.setProperty("app.adb.port", adbPort);
+        }
     }
 
     private Object call(String method, Object... arguments) throws Exception {
