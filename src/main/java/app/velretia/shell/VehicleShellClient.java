@@ -27,8 +27,8 @@ import org.json.JSONObject;
  * The app's side of the channel to VehicleShellMain, the helper program that runs as the shell
  * user over ADB and calls the vehicle SDK where the app may not. start() launches it through the
  * car's adbd with a fresh port and token; connect() opens 127.0.0.1:port, checks the helper's
- * proof of the token, proves it back and asks "hello". Every request is then one sealed frame answered by one
- * sealed frame (ShellCrypto, ShellWire). While no helper listens, connect() fails, ready stays
+ * proof of the token, proves it back and asks "hello". Every request is then one sealed frame
+ * answered by one sealed frame (ShellCrypto, ShellWire). While no helper listens, connect() fails, ready stays
  * false and status says why, so the hub uses the in-process SDK or falls back to GPS.
  */
 public final class VehicleShellClient {
