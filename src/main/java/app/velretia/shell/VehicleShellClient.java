@@ -20,14 +20,15 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The app's side of the channel to VehicleShellMain, the helper program that runs as the shell
  * user over ADB and calls the vehicle SDK where the app may not. start() launches it through the
  * car's adbd with a fresh port and token; connect() opens 127.0.0.1:port, checks the helper's
- * proof of the token, proves it back and asks "hello". Every request is then one sealed frame answered by one
- * sealed frame (ShellCrypto, ShellWire). While no helper listens, connect() fails, ready stays
+ * proof of the token, proves it back and asks "hello". Every request is then one sealed frame
+ * answered by one sealed frame (ShellCrypto, ShellWire). While no helper listens, connect() fails, ready stays
  * false and status says why, so the hub uses the in-process SDK or falls back to GPS.
  */
 public final class VehicleShellClient {
@@ -98,7 +99,7 @@ public final class VehicleShellClient {
      * helper class, port, token and this app's uid, detached from the ADB shell.
      */
     public final String launchCommand() {
-        return "CLASSPATH=" + this.app.getPackageCodePath() + " nohup app_process /system/bin " + VehicleShellMain.class.getName()
+        return "CLASSPATH=" + this.app.getPackageCodePath() + " nohup app_process /system/bin app.velretia.shell.VehicleShellMain"
             + " " + this.port + " " + this.token + " " + Process.myUid() + " </dev/null >/dev/null 2>&1 &";
     }
 
@@ -181,7 +182,7 @@ public final class VehicleShellClient {
 
     public final void ping() {
         if (this.ready) {
-            request(new JSONObject().put("op", "ping"));
+            request(op("ping"));
         }
     }
 
@@ -190,7 +191,7 @@ public final class VehicleShellClient {
      * or when nothing plays. The reply carries MediaInfo's fields under their own names.
      */
     public final MediaInfo readAndroidMedia() {
-        JSONObject m = this.ready ? request(new JSONObject().put("op", "androidMediaRead")) : null;
+        JSONObject m = this.ready ? request(op("androidMediaRead")) : null;
         if (m == null || !m.optBoolean("available")) {
             return null;
         }
@@ -203,17 +204,39 @@ public final class VehicleShellClient {
             m.optString("output"), m.optString("album"), m.has("positionMs"));
     }
 
-    public final JSONObject clusterFrame(JSONObject frame) {
-        return this.ready ? request(new JSONObject().put("op", "clusterFrame").put("frame", frame)) : null;
+    public final JSONObject clusterFrame(JSONObject frame) throws JSONException {
+        return this.ready ? request(op("clusterFrame").put("frame", frame)) : null;
+    }
+
+    /** Has the helper open its own window on the cluster display; its reply says whether it is open. */
+    public final JSONObject openCluster(int displayId) throws JSONException {
+        return this.ready ? request(op("clusterOpen").put("display", displayId)) : null;
+    }
+
+    /** The connection's state for the diagnostics report. */
+    public final JSONObject diagnostics() throws JSONException {
+        VehicleShellStatus s = this.status.getValue();
+        return new JSONObject().put("ready", this.ready).put("connecting", s.getConnecting()).put("sdkPresent", s.getSdkPresent())
+            .put("uid", s.getUid() == null ? JSONObject.NULL : s.getUid()).put("message", s.getMessage())
+            .put("error", s.getError() == null ? JSONObject.NULL : s.getError());
     }
 
     /** Asks the helper to quit and drops the session. */
     public final synchronized void stop() {
         if (this.ready) {
-            request(new JSONObject().put("op", "quit"));
+            request(op("quit"));
         }
         close();
         setStatus(false, false, false, null, "Bağlantı kapatıldı", null);
+    }
+
+    /** A request for the operation alone. */
+    private static JSONObject op(String name) {
+        try {
+            return new JSONObject().put("op", name);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     private void close() {
