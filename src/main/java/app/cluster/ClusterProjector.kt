@@ -50,7 +50,7 @@ class ClusterProjector(internal val context: Context) {
     private val mutex = Mutex()
     private val generation = AtomicInteger()
     @JvmField val state = MutableStateFlow(ClusterStatus())
-    val uiState: StateFlow<ClusterStatus> = state.asStateFlow()
+    @JvmField val uiState: StateFlow<ClusterStatus> = state.asStateFlow()
     internal val prefs: SharedPreferences =
         context.getSharedPreferences("cluster-session", Context.MODE_PRIVATE)
 
