@@ -465,12 +465,22 @@ class ClusterProjector(internal val context: Context) {
     internal suspend fun startCompanion(display: Display, sessionToken: String, expectedGeneration: Int) =
         openCompanion(display, sessionToken, expectedGeneration)
 
-    /** "Prepare and open": switches the cluster to Android output and shows the HUD (or the companion) on it. */
+    /**
+     * "Prepare and open" / "Open layer": in companion mode a requested presentation display gets the
+     * companion window (as in [start], only while no session is stored); otherwise the cluster is
+     * switched to Android output and shows the HUD, or the companion when in companion mode.
+     */
     fun startProjection(requestedDisplayId: Int?) {
+        val companion = ApexApp.instance.settings.current.companionMode
+        val display = findPresentationDisplays().firstOrNull { it.displayId == requestedDisplayId }
         val current = generation.incrementAndGet()
         state.value = state.value.copy(busy = true)
         scope.launch {
-            ClusterLaunchJob(current, requestedDisplayId, ApexApp.instance.settings.current.companionMode, ApexApp.instance.vehicleHub)
+            if (companion && display != null && !prefs.contains("token")) {
+                CompanionLayerJob(this@ClusterProjector, display, current)(this)
+            } else {
+                ClusterLaunchJob(current, requestedDisplayId, companion, ApexApp.instance.vehicleHub)
+            }
         }
     }
 
