@@ -1,5 +1,5 @@
 // Stands in for an R8 outline class under this name; u is the outlined body of the Compose UI
-// SetCompositeKeyHash update (its other members are string and hash outlines, not written here).
+// SetCompositeKeyHash update (and the data-class hash outlines b..f; its string outlines are not written here).
 package B;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +17,33 @@ public final class j_2 {
     public static void u(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), (Function2) setter);
+    }
+
+    // The hash outlines of Kotlin data classes' hashCode: one step is (hash so far + field hash) * multiplier.
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int f(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The end of a data class's toString: appends the last value and the closing text. */
+    public static String q(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

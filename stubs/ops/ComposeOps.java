@@ -1,5 +1,5 @@
 // Stands in for an R8 outline of the Compose UI SetCompositeKeyHash update under the name
-// ops.ComposeOps (see B.j_2.u).
+// ops.ComposeOps (see B.j_2.u), and the R8 outlines of a data class's hashCode steps.
 package ops;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +11,26 @@ public final class ComposeOps {
 
     public static void setCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         B.j_2.u(hash, composer, value, setter);
+    }
+
+    // Steps of a Kotlin data class hashCode: (hash so far + field hash) * multiplier.
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashList(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }

@@ -42,7 +42,7 @@ public final class TimedCache {
             Object value;
             value = o;
             ExternalNavSource entry = (ExternalNavSource) value;
-            if (entry.info.available) {
+            if (entry.info.active) {
                 long age = now - entry.seenAt;
                 // only entries seen within the last 120000 ms
                 if (0L <= age && age < 120001L) {

@@ -15,7 +15,7 @@ public enum AmbientZone {
         return "IAL_AREA_" + name();
     }
 
-    public static List getEntries() {
+    public static List<AmbientZone> getEntries() {
         return Arrays.asList(values());
     }
 }

@@ -32,7 +32,7 @@ class GuidanceController(
     private var lastRouteUpdateMillis = 0L
     @Volatile var isServicesAllowed = false
     val uiStateView: StateFlow<NavigationState> = uiState
-    val messageState = MutableStateFlow("Ses motoru rota başlayınca denetlenir.")
+    @JvmField val messageState = MutableStateFlow("Ses motoru rota başlayınca denetlenir.")
     private val foregroundNotifier = TtsManager(app, NavCallbacks(this, 0))
     private val backgroundSession = GuidanceRuntimeStore()
     private val routeState = MutableStateFlow(GuidanceRuntime())

@@ -24,8 +24,8 @@ public final class RouteSimulator {
     public final ArrayList seatPositions;
     public final double[] cumulativeDistances;
     public final double totalDistance;
-    public final ArrayList speedCameras;
-    public final List instructions;
+    public final ArrayList<Stop> speedCameras;
+    public final List<Step> instructions;
     public final double totalRange;
 
     public double position;
@@ -428,16 +428,16 @@ public final class RouteSimulator {
             openings = new Openings(false, trunkOpen, frontLeftOpen, frontRightOpen, rearLeftOpen, rearRightOpen, 1055);
         }
         Openings opened = new Openings(
-                openings.frontLeftDoorOpen,
-                openings.frontRightDoorOpen,
-                openings.rearLeftDoorOpen,
-                openings.rearRightDoorOpen,
-                openings.hoodOpen,
-                openings.trunkOpen,
-                openings.frontLeftWindowOpen,
-                openings.frontRightWindowOpen,
-                openings.rearLeftWindowOpen,
-                openings.rearRightWindowOpen,
+                openings.doorFL,
+                openings.doorFR,
+                openings.doorRL,
+                openings.doorRR,
+                openings.hood,
+                openings.trunk,
+                openings.windowFL,
+                openings.windowFR,
+                openings.windowRL,
+                openings.windowRR,
                 SetConversions.toSet(Opening.getEntries()));
 
         var climate = this.config;
@@ -449,8 +449,8 @@ public final class RouteSimulator {
                         estimatedMinutes,
                         (float) energyAdded,
                         SetConversions.toSet(ChargeMetric.getEntries()));
-        Map threatServices = new LinkedHashMap();
-        for (ThreatService service : ThreatService.getEntries()) {
+        LinkedHashMap threatServices = new LinkedHashMap();
+        for (PartGroup service : PartGroup.values()) {
             threatServices.put(service, FixStatus.DEMO);
         }
 
@@ -479,7 +479,7 @@ public final class RouteSimulator {
                 alerts ? 82 : 8,
                 23,
                 alerts,
-                SwitchState.ON,
+                PowerState.ON,
                 alerts ? 9 : 146,
                 alerts ? 420 : 7350,
                 0, 0,

@@ -10,7 +10,7 @@ public enum SeatArea {
     DRIVER,
     PASSENGER;
 
-    public static List getEntries() {
+    public static List<SeatArea> getEntries() {
         return Arrays.asList(values());
     }
 

@@ -21,7 +21,7 @@ public enum SeatFunction {
         this.setters = setters;
     }
 
-    public static final S1.a_2 getEntries() {
+    public static final S1.a_2<SeatFunction> getEntries() {
         return $ENTRIES;
     }
 

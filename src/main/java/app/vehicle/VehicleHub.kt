@@ -48,6 +48,7 @@ class VehicleHub(
     @JvmField
     val settings: SessionHolder,
 ) {
+    @JvmField
     @Volatile
     var activeController: MediaController? = null
 
@@ -1338,8 +1339,6 @@ class VehicleHub(
     fun sendCommands(commands: List<ClimateCommand>) = sendClimateCommands(commands)
 
     fun getVehicleInfoState() = vehicleInfoState
-
-    fun getTimelineState() = timelineState
 
     fun getDataModeState() = dataModeState
 

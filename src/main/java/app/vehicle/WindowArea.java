@@ -22,7 +22,7 @@ public enum WindowArea {
         return this.constantName;
     }
 
-    public static List getEntries() {
+    public static List<WindowArea> getEntries() {
         return Arrays.asList(values());
     }
 

@@ -13,7 +13,6 @@ import app.cluster.LayoutSize;
 import collections.EmptyList;
 import collections.IterableOps;
 
-import compat.Compat;
 
 import kotlin.Result.Failure;
 import kotlin.Lazy;
