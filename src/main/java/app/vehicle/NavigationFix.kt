@@ -8,7 +8,7 @@ class NavigationFix(@JvmField val point: GeoPoint, timeMillis: Long, accuracyMet
     @JvmField val timestamp: Long = timeMillis
     @JvmField val accuracy: Float = accuracyMeters
     @JvmField val speed: Float = speedMps
-    val position: GeoPoint get() = point
+    @JvmField val position: GeoPoint = point
     val time: Long get() = timestamp
 
     fun isValidAt(now: Long): Boolean =

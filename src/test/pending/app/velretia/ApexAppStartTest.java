@@ -1,0 +1,67 @@
+package app.velretia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import app.vehicle.HomeScreenTab;
+import app.vehicle.LocationSource;
+import app.vehicle.Settings2;
+import app.vehicle.SpeedSource;
+import app.vehicle.VehicleHub;
+import app.vehicle.VehicleState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Kept in src/test/pending until ApexApp and VehicleHub come off the exclusion list.
+@RunWith(RobolectricTestRunner.class)
+public class ApexAppStartTest {
+    @Test
+    public void theAppStartsKeepsItsSettingsAndTheDemoCarDrives() throws Exception {
+        // Robolectric has created ApexApp from the manifest and run onCreate.
+        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+        assertSame(app, ApexApp.instance);
+        VehicleHub first = app.getHub();
+        // Data source DEMO through the settings store; every other field keeps its value.
+        app.getPrefs().update((Function1<Settings2, Settings2>) s -> Settings2.copy$default(s, null, null, null, null, null,
+                null, null, null, null, 0f, LocationSource.DEMO, null, false, false, false, false, null, null, null, false,
+                null, null, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
+                null, false, false, 0, false, false, false, false, false, false, false, 0, false, false, false, false,
+                ~1024, -1));
+        // A fresh load of apex_settings, as at the next start, reads the setting back.
+        CoroutineScopeKt.cancel(first.scope, null);
+        app.onCreate();
+        assertEquals(LocationSource.DEMO, app.getPrefs().current().dataSource);
+        assertEquals(HomeScreenTab.CITY, app.getPrefs().current().demoScenario);
+        // The hub's loop runs on Dispatchers.Default in real time; the main looper carries the rest.
+        VehicleHub hub = app.getHub();
+        VehicleState seen = null;
+        int changes = 0;
+        for (long end = System.currentTimeMillis() + 8000; changes < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            VehicleState now = hub.vehicleState.getValue();
+            if (now.source == SpeedSource.DEMO && (seen == null || now.updatedAt != seen.updatedAt)) {
+                if (seen != null) {
+                    assertTrue(now.updatedAt > seen.updatedAt);
+                }
+                seen = now;
+                changes++;
+            }
+        }
+        assertEquals(3, changes);
+        assertTrue(seen.speedKmh > 0f);
+        assertNotEquals(0L, seen.updatedAt);
+    }
+}
