@@ -84,6 +84,16 @@ public final class ClimateState {
                 temperatureMode);
     }
 
+    /** Whether this climate function was read from the car (isObserved). */
+    public final boolean supports(ClimateFunction field) {
+        return isObserved(field);
+    }
+
+    /** Whether the two zones are set apart (dual zone on), as the temperature commands ask. */
+    public final boolean isSeparateZones() {
+        return this.temperatureMode == ChannelMode.DUAL;
+    }
+
     public final boolean isObserved(ClimateFunction field) {
         a2.j_2.e("field", field);
         // True only when field is in the observed set.

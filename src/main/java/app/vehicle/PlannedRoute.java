@@ -13,6 +13,11 @@ public final class PlannedRoute {
     public final List instructions;
     public final long fetchedAt;
     public final boolean downloaded;
+    // The same values under the names RouteUtils reads.
+    public final double distance;
+    public final double duration;
+    public final long createdAt;
+    public final List steps;
     /**
      * Derived from this route and left out of equals, hashCode and toString.
      */
@@ -28,8 +33,21 @@ public final class PlannedRoute {
         this.instructions = instructions;
         this.fetchedAt = fetchedAt;
         this.downloaded = downloaded;
+        this.distance = distanceM;
+        this.duration = durationSeconds;
+        this.createdAt = fetchedAt;
+        this.steps = instructions;
         // Assigned last, since the marker source is handed this instance.
-        this.distanceMarkers = c2.a_2.M(new app.velretia.shell.ShellLambda(1, this));
+        this.distanceMarkers = c2.a_2.M(new app.velretia.shell.ShellTaskRunner(1, this));
+        this.cumulativeDistances = this.distanceMarkers;
+    }
+
+    /** The cumulative distance at each geometry point, as RouteUtils names the markers. */
+    public final kotlin.Lazy cumulativeDistances;
+
+    /** The length along the geometry: the last cumulative distance. */
+    public final double geometryLength() {
+        return getStartOffset();
     }
 
     /**

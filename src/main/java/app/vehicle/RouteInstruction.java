@@ -9,6 +9,9 @@ public final class RouteInstruction {
     public final String road;
     public final double startMeters;
     public final String type;
+    /** The same start and road under the names RouteUtils reads. */
+    public final double distance;
+    public final String name;
 
     public RouteInstruction(double startMeters, String type, String modifier, String road, Integer exit) {
         this.startMeters = startMeters;
@@ -16,6 +19,8 @@ public final class RouteInstruction {
         this.modifier = modifier;
         this.road = road;
         this.exit = exit;
+        this.distance = startMeters;
+        this.name = road;
     }
 
     @Override

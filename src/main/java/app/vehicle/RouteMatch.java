@@ -7,10 +7,18 @@ public final class RouteMatch {
 
     public final double distanceM;
 
+    // The same values under the names RouteUtils' route matching reads: offset is the distance off the route.
+    public final int segmentIndex;
+    public final double distanceAlong;
+    public final double offset;
+
     public RouteMatch(int segment, double alongM, double distanceM) {
         this.segment = segment;
         this.alongM = alongM;
         this.distanceM = distanceM;
+        this.segmentIndex = segment;
+        this.distanceAlong = alongM;
+        this.offset = distanceM;
     }
 
     @Override

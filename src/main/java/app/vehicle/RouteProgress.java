@@ -15,6 +15,15 @@ public final class RouteProgress {
     public final double remainingM;
     public final double remainingSeconds;
     public final int segment;
+    // The same values under the names RouteUtils' route matching reads.
+    public final double distanceAlong;
+    public final int segmentIndex;
+    public final double offset;
+    public final double remainingDistance;
+    public final double remainingDuration;
+    public final int stepIndex;
+    public final int distanceToStep;
+    public final long updatedAt;
 
     public RouteProgress(double alongM, int segment, double deviationM, double remainingM, double remainingSeconds, int nextInstruction, int instructionDistanceM, boolean arrived, boolean offRoute, long fixTime) {
         this.alongM = alongM;
@@ -27,6 +36,14 @@ public final class RouteProgress {
         this.arrived = arrived;
         this.offRoute = offRoute;
         this.fixTime = fixTime;
+        this.distanceAlong = alongM;
+        this.segmentIndex = segment;
+        this.offset = deviationM;
+        this.remainingDistance = remainingM;
+        this.remainingDuration = remainingSeconds;
+        this.stepIndex = nextInstruction;
+        this.distanceToStep = instructionDistanceM;
+        this.updatedAt = fixTime;
     }
 
     @Override

@@ -208,18 +208,18 @@ public abstract class RouteUtils {
      * name starting with a letter or digit. Both digests must be 64 hex digits in either case. The
      * string fields must be non-null, or this throws.
      */
-    public static boolean isValidPackageInfo(PackageInfoData r, String packageName) {
-        if (!(r.versionCode > 0)) return false;
-        if ((1 <= r.versionName.length() && r.versionName.length() < 61) && r.packageName.equals(packageName) && (1 <= r.size && r.size < 100663297)) {
+    public static boolean isValidPackageInfo(AppRelease r, String packageName) {
+        if (!(r.code > 0)) return false;
+        if ((1 <= r.version.length() && r.version.length() < 61) && r.pkg.equals(packageName) && (1 <= r.bytes && r.bytes < 100663297)) {
             Pattern patternLowerCase = Pattern.compile("[A-Za-z0-9][A-Za-z0-9._-]*\\.apk");
             Checks.checkNotNullExpressionValue("compile(...)", patternLowerCase);
-            if (!patternLowerCase.matcher((CharSequence) r.fileName).matches()) return false;
+            if (!patternLowerCase.matcher((CharSequence) r.apk).matches()) return false;
             Pattern patternLowerCase2 = Pattern.compile("[a-fA-F0-9]{64}");
             Checks.checkNotNullExpressionValue("compile(...)", patternLowerCase2);
             if (!patternLowerCase2.matcher((CharSequence) r.sha256).matches()) return false;
             Pattern patternLowerCase3 = Pattern.compile("[a-fA-F0-9]{64}");
             Checks.checkNotNullExpressionValue("compile(...)", patternLowerCase3);
-            if (patternLowerCase3.matcher((CharSequence) r.signatureSha256).matches()) return true;
+            if (patternLowerCase3.matcher((CharSequence) r.signer).matches()) return true;
             return false;
         }
         return false;
@@ -624,23 +624,23 @@ public abstract class RouteUtils {
             String album = base.album;
             String staleAlbum = stale.album;
             if (Texts.isBlank(album) || Texts.isBlank(staleAlbum) || normalizeQuery(album).equals(normalizeQuery(staleAlbum))) {
-                long duration = base.duration;
-                boolean hasPosition = base.hasPosition;
-                long staleDuration = stale.duration;
+                long duration = base.durationMs;
+                boolean hasPosition = base.positionKnown;
+                long staleDuration = stale.durationMs;
                 // Take the playback position from the stale entry only when the base has none
-                boolean z = !(hasPosition && duration > 0L || !stale.hasPosition || staleDuration <= 0L);
+                boolean z = !(hasPosition && duration > 0L || !stale.positionKnown || staleDuration <= 0L);
                 // Art, album and duration come from stale only when base lacks them. Playing
                 // state, controls and queue always come from base.
                 Bitmap bitmap = base.art != null ? base.art : stale.art;
                 String mergedAlbum = !Texts.isBlank(album) ? album : staleAlbum;
                 long jLongValue = duration > 0L ? duration : staleDuration;
-                long j2 = z ? stale.position : base.position;
-                long j3 = z ? stale.positionUpdatedAt : base.positionUpdatedAt;
+                long j2 = z ? stale.positionMs : base.positionMs;
+                long j3 = z ? stale.positionAt : base.positionAt;
                 boolean z2 = z ? true : hasPosition;
-                float speed = z ? stale.playbackSpeed : base.playbackSpeed;
-                return new MediaInfo(base.playing, title, artist, base.app, base.connected, bitmap, j2, jLongValue, j3, speed,
-                        base.canSkipNext, base.canSkipPrevious, base.origin, base.packageName, base.volume, base.canPlay,
-                        base.canPause, base.canSeek, base.shuffle, base.repeat, base.queue, base.activeQueueId, base.liked,
+                float speed = z ? stale.speed : base.speed;
+                return new MediaInfo(base.available, title, artist, base.app, base.playing, bitmap, j2, jLongValue, j3, speed,
+                        base.canSeek, base.demo, base.origin, base.packageName, base.sessionId, base.viaVehicleShell,
+                        base.canPlay, base.canPause, base.canNext, base.canPrev, base.queue, base.activeQueueId, base.canSelectQueue,
                         base.customActions, base.output, mergedAlbum, z2);
             }
         }
@@ -906,7 +906,7 @@ public abstract class RouteUtils {
         } else if (cmd instanceof TempCommand) {
             TempCommand temperature = (TempCommand) cmd;
             Integer zone;
-            if (current.supports(ClimateFunction.DUAL_ZONE) && !current.separateZones) {
+            if (current.supports(ClimateFunction.DUAL_ZONE) && !current.isSeparateZones()) {
                 // Both zones are set together
                 zone = (Integer) reader.read("AC_TEMPERATURE_MAIN_DEPUTY");
                 // Falls back to the driver zone key when the combined key is absent.
@@ -936,7 +936,7 @@ public abstract class RouteUtils {
             }
             // Temperature is clamped to 17..33, so 35 is sent as 33.
             return new ClimateCall("setAcTemperature",
-                    ListBuilders.listOf(new Integer[]{zone, Bounds.clampInt(temperature.temperature, 17, 33), source, unit}));
+                    ListBuilders.listOf(new Integer[]{zone, Bounds.clampInt(temperature.value, 17, 33), source, unit}));
         } else if (cmd instanceof FanMode) {
             // Fan level is clamped to 0..7.
             call = buildWindCommand(source, Bounds.clampInt(((FanMode) cmd).level, 0, 7), "setAcWindLevel", valueFirst);
