@@ -108,7 +108,9 @@ class VehicleHub(
     }
     @JvmField
     val announcer: GuidanceController = GuidanceController(app, settings, scope, locationSource)
+    @JvmField
     val pendingCache = TimedCache(1)
+    @JvmField
     val timelineState = MutableStateFlow<List<ExternalAlert>>(emptyList())
     @JvmField
     val vehicleState = MutableStateFlow(VehicleState())
@@ -120,6 +122,7 @@ class VehicleHub(
     @JvmField
     val dataModeState = MutableStateFlow(ControlBackend.AUTO)
 
+    @JvmField
     @Volatile
     var mediaLive = SignalStatus()
 
@@ -132,6 +135,10 @@ class VehicleHub(
     @Volatile
     var mediaCache = SignalStatus()
     val QuietMode = MutableStateFlow(false)
+
+    /** Whether the notification listener is connected, under the name its readers use. */
+    @JvmField
+    val flagState = QuietMode
 
     @Volatile
     var mediaSnapshot = SignalStatus()
@@ -707,6 +714,13 @@ class VehicleHub(
             "SDK reconnect compatibility=" + settings.current().compatibilityMode + " present=" + isSdkAvailable(),
         )
     }
+
+    // The notification listener's names: its session controller and its guidance entries by key.
+    fun setMediaController(controller: MediaController?) = setActiveController(controller)
+
+    fun clearCache() = clearExternal()
+
+    fun clearEntriesFor(key: String) = dropExternal(key)
 
     fun dropExternal(owner: String) {
         synchronized(pendingCache) {

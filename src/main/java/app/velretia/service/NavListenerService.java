@@ -481,7 +481,7 @@ public final class NavListenerService extends NotificationListenerService {
         // A controller that has since been replaced in the hub must not overwrite the current
         // session's info.
         if (Checks.areEqual(repositoryController != null ? repositoryController.getSessionToken() : null, mediaController.getSessionToken())) {
-            repository.sdkCache = mediaInfo;
+            repository.mediaLive = mediaInfo;
             repository.publishVehicleInfo();
         }
     }
