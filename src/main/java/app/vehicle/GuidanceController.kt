@@ -394,4 +394,15 @@ class GuidanceController(
     fun fixAge(now: Long): Long? = currentLocation()?.let { now - it.timestamp }
 
     fun requestReroute(destination: RouteDestination) = startGuidance(destination)
+
+    companion object {
+        /** Opens the destination and route dialog, as the "Open destination / route" buttons do. */
+        @JvmStatic
+        fun refresh(controller: GuidanceController) {
+            controller.uiState.value = controller.uiState.value.copy(dialogOpen = true)
+        }
+
+        @JvmStatic
+        fun currentStatus(controller: GuidanceController): NavigationLocationReadiness = controller.currentStatus()
+    }
 }
