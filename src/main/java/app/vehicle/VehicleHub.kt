@@ -48,6 +48,7 @@ class VehicleHub(
     @JvmField
     val settings: SessionHolder,
 ) {
+    @JvmField
     @Volatile
     var activeController: MediaController? = null
 
@@ -107,7 +108,9 @@ class VehicleHub(
     }
     @JvmField
     val announcer: GuidanceController = GuidanceController(app, settings, scope, locationSource)
+    @JvmField
     val pendingCache = TimedCache(1)
+    @JvmField
     val timelineState = MutableStateFlow<List<ExternalAlert>>(emptyList())
     @JvmField
     val vehicleState = MutableStateFlow(VehicleState())
@@ -119,6 +122,7 @@ class VehicleHub(
     @JvmField
     val dataModeState = MutableStateFlow(ControlBackend.AUTO)
 
+    @JvmField
     @Volatile
     var mediaLive = SignalStatus()
 
@@ -131,6 +135,10 @@ class VehicleHub(
     @Volatile
     var mediaCache = SignalStatus()
     val QuietMode = MutableStateFlow(false)
+
+    /** Whether the notification listener is connected, under the name its readers use. */
+    @JvmField
+    val flagState = QuietMode
 
     @Volatile
     var mediaSnapshot = SignalStatus()
@@ -706,6 +714,13 @@ class VehicleHub(
             "SDK reconnect compatibility=" + settings.current().compatibilityMode + " present=" + isSdkAvailable(),
         )
     }
+
+    // The notification listener's names: its session controller and its guidance entries by key.
+    fun setMediaController(controller: MediaController?) = setActiveController(controller)
+
+    fun clearCache() = clearExternal()
+
+    fun clearEntriesFor(key: String) = dropExternal(key)
 
     fun dropExternal(owner: String) {
         synchronized(pendingCache) {
@@ -1338,8 +1353,6 @@ class VehicleHub(
     fun sendCommands(commands: List<ClimateCommand>) = sendClimateCommands(commands)
 
     fun getVehicleInfoState() = vehicleInfoState
-
-    fun getTimelineState() = timelineState
 
     fun getDataModeState() = dataModeState
 
