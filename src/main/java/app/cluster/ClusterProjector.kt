@@ -11,9 +11,9 @@ import app.adb.Shell
 import app.velretia.ApexApp
 import app.velretia.acceleration.MainScreens.isSignalFresh
 import app.vehicle.AppLog
-import app.vehicle.DataSource
+import app.vehicle.SpeedSource as DataSource
 import app.vehicle.Language
-import app.vehicle.SignalKey
+import app.vehicle.PartGroup as SignalKey
 import app.vehicle.VehicleMotion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
