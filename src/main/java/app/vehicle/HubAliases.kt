@@ -277,3 +277,254 @@ var TripRecorder.lastSampleAt: Long
 
 /** The guidance speech service states. */
 typealias SpeechMode = GuidanceMode
+
+/* The climate commands under the hub's names (alias group 13); ClimateCommand is sealed over them. */
+typealias ClimatePower = Power
+typealias ClimateAuto = AutoMode
+typealias ClimateAc = CompressorMode
+typealias ClimateTemperature = TempCommand
+typealias ClimateFan = FanMode
+typealias ClimateRecirculation = RecirculationState
+typealias ClimateFrontDefrost = FrontDefrost
+typealias ClimateRearDefrost = RearDefrostState
+typealias ClimateDualZone = DualZoneMode
+typealias ClimateAirflow = WindCommand
+typealias ClimatePurify = VentilationCommand
+typealias AirflowMode = ErrorInfo
+
+val Power.enabled: Boolean get() = on
+val AutoMode.enabled: Boolean get() = on
+val CompressorMode.enabled: Boolean get() = on
+val FrontDefrost.enabled: Boolean get() = on
+val DualZoneMode.enabled: Boolean get() = on
+val VentilationCommand.enabled: Boolean get() = on
+val TempCommand.celsius: Int get() = value
+val TempCommand.driverSide: Boolean get() = driver
+val ClimateState.fanLevel: Int get() = fan
+val ClimateState.ac: Boolean get() = compressor
+val ClimateState.airflow: ErrorInfo? get() = windMode
+val ClimateState.purify: Boolean get() = ventilation
+
+/** ClimateState.copy under the hub's field names; observed and the zone mode are kept. */
+fun ClimateState.copy(
+    power: Boolean = this.power,
+    auto: Boolean = this.auto,
+    ac: Boolean = compressor,
+    driverTemp: Int = this.driverTemp,
+    passengerTemp: Int = this.passengerTemp,
+    dualZone: Boolean = this.dualZone,
+    fanLevel: Int = fan,
+    recirculation: Boolean = this.recirculation,
+    frontDefrost: Boolean = this.frontDefrost,
+    rearDefrost: Boolean = this.rearDefrost,
+    airflow: ErrorInfo? = windMode,
+    purify: Boolean = ventilation,
+): ClimateState = ClimateState.copy(
+    this, power, auto, ac, driverTemp, passengerTemp, dualZone, fanLevel, recirculation, frontDefrost, rearDefrost, airflow, purify, 0,
+)
+
+/* Guidance under the hub's names: the announcer is the GuidanceController, its speech a VoiceGuidanceTask. */
+typealias SpeechRequest = VoiceGuidanceTask
+
+val GuidanceRuntimeStore.config: GuidanceRuntime get() = state
+
+/** A step left behind: the position has gone off the route. */
+val RouteProgress.passed: Boolean get() = offRoute
+val RouteProgress.time: Long get() = fixTime
+
+val NavigationState.step: RouteProgress? get() = progress
+fun NavigationState.route(): PlannedRoute? = selectedRoute
+val NavigationState.autoReroute: Boolean get() = allowAutoReplan
+
+/** No reroute is asked for while a route request is still running. */
+val NavigationState.muted: Boolean get() = busy
+
+/** The state with a new step; hasStep says whether a usable fix gave one. */
+fun NavigationState.copy(step: RouteProgress?, hasStep: Boolean): NavigationState =
+    NavigationState.`copy$default`(this, false, null, false, null, null, 0, false, step, hasStep, null, false, false, null, 8191 and 128.inv() and 256.inv())
+
+val PlannedRoute.id: String get() = routeId
+val NavInfo.speakable: Boolean get() = active && guidanceValid
+
+/** A fix age counts as fresh from 0 to 10 s. */
+fun Long?.isFresh(): Boolean = this != null && this in 0L..10_000L
+
+/** Media read through the shell helper belongs to no MediaController of this app. */
+val MediaInfo.nativeApp: Boolean get() = viaVehicleShell
+
+/** The ambient light's level, read before its colour when telling whether the light is readable. */
+val CabinState.mode: Int? get() = ambientBrightness
+
+/** Reads back a cabin command's result from the vehicle (CabinCommandConfirmation). */
+object CabinReadback {
+    suspend fun run(hub: VehicleHub, request: CabinRequest, turkish: Boolean, command: CabinCommand) =
+        kotlinx.coroutines.coroutineScope { CabinCommandConfirmation(hub, request, turkish, command)(this) }
+}
+
+/** Sends one operation to the shell helper, when it is connected. */
+object ShellTask {
+    fun run(hub: VehicleHub, task: String) {
+        if (hub.shellClient.ready) hub.shellClient.request(org.json.JSONObject().put("op", task))
+    }
+}
+
+/* The trip job's reset under the hub's names: the park gate holds the distance waiting for a park. */
+val TripRecorder.totals: TripSettings get() = energyGate
+var TripSettings.distance: Double
+    get() = accumulated
+    set(value) {
+        accumulated = value
+    }
+var TripSettings.duration: Long
+    get() = updatedAt
+    set(value) {
+        updatedAt = value
+    }
+val TripRecorder.route: kotlinx.coroutines.flow.MutableStateFlow<List<TripSample>> get() = samples
+var TripRecorder.pendingDistance: Double
+    get() = energyGate.accumulated
+    set(value) {
+        energyGate.accumulated = value
+    }
+var TripRecorder.lastStopAt: Long
+    get() = energyGate.updatedAt
+    set(value) {
+        energyGate.updatedAt = value
+    }
+
+/* GuidanceController's Kotlin spellings of the Java guidance classes. */
+fun NavigationState(): NavigationState =
+    NavigationState(false, "", false, emptyList<Any>(), emptyList<Any>(), 0, false, null, false, "", false, true, emptyList<Any>())
+
+/** NavigationState.copy by field name; selectedRoute replaces the routes with that one route, selected. */
+fun NavigationState.copy(
+    dialogOpen: Boolean = this.dialogOpen,
+    query: String = this.query,
+    busy: Boolean = this.busy,
+    destinations: List<*> = this.destinations,
+    routes: List<*> = this.routes,
+    selected: Int = this.selected,
+    active: Boolean = this.active,
+    progress: RouteProgress? = this.progress,
+    gpsReady: Boolean = this.gpsReady,
+    status: String = this.status,
+    error: Boolean = this.error,
+    allowAutoReplan: Boolean = this.allowAutoReplan,
+    cached: List<*> = this.cached,
+    selectedRoute: PlannedRoute? = null,
+): NavigationState = NavigationState(
+    dialogOpen, query, busy, destinations, if (selectedRoute != null) listOf(selectedRoute) else routes,
+    if (selectedRoute != null) 0 else selected, active, progress, gpsReady, status, error, allowAutoReplan, cached,
+)
+
+@Suppress("UNCHECKED_CAST")
+val NavigationState.cachedRoutes: List<PlannedRoute> get() = cached as List<PlannedRoute>
+
+fun GuidanceRuntime(): GuidanceRuntime = GuidanceRuntime(GuidanceMode.STOPPED, 0L, "")
+
+/** Starts a session unless one is running; null when another guidance is active. */
+fun GuidanceRuntimeStore.startIfNoneActive(route: PlannedRoute, now: Long): GuidanceRuntime? = startRequest()?.let { state }
+
+fun PlannedRoute.copy(downloaded: Boolean): PlannedRoute =
+    PlannedRoute(routeId, destination, geometry, distanceM, durationSeconds, instructions, fetchedAt, downloaded)
+
+/** Where a fix stands on this route, or null when the fix or route is not usable. */
+fun PlannedRoute.progress(fix: NavigationFix): RouteProgress? = RouteUtils.updateProgress(this, fix, fix.timestamp, null)
+
+fun NavigationLocationReadiness(
+    problem: LocationFailure?,
+    hasLocationPermission: Boolean,
+    hasGpsProvider: Boolean,
+    gpsProviderEnabled: Boolean,
+    hasNetworkProvider: Boolean,
+    networkProviderEnabled: Boolean,
+    fixAgeMillis: Long?,
+    accuracyMeters: Float?,
+): NavigationLocationReadiness = NavigationLocationReadiness(
+    hasLocationPermission, hasGpsProvider, gpsProviderEnabled, hasNetworkProvider, networkProviderEnabled, fixAgeMillis, accuracyMeters, problem,
+)
+
+val NavigationLocationReadiness.hasNoProblem: Boolean get() = hasNoProblem()
+
+/** Guidance built by GuidanceController; ready says whether it may be followed (guidanceValid). */
+fun NavInfo(
+    active: Boolean,
+    app: String = "",
+    distance: String = "",
+    distanceMeters: Int? = null,
+    instruction: String = "",
+    eta: String = "",
+    maneuver: TurnDirection = TurnDirection.STRAIGHT,
+    updatedAt: Long = 0L,
+    ready: Boolean = true,
+    demo: Boolean = false,
+): NavInfo = NavInfo(active, app, distance, distanceMeters, instruction, eta, maneuver, null, updatedAt, demo, ready, 0)
+
+/* The seat and cabin jobs' names for hub and bridge members. */
+fun VehicleHub.currentDataSource(): SpeedSource = VehicleHub.currentDataSource(this)
+
+suspend fun VehicleHub.runClimateCommands(commands: List<ClimateCommand>) = VehicleHub.runClimateCommands(this, commands)
+
+val Settings2.seatsKey: RouteMode get() = seatProfile
+
+val SeatCommand.seat: SeatKey get() = key
+
+/** The cabin as the bridge reads it: window openings and ambient light. */
+fun VehicleDeviceBridge.read(): CabinState = readAmbient()
+
+fun VehicleHub.reportCabinResult(request: CabinRequest, message: String, alert: Boolean) = showCabinMessage(request, message, alert)
+
+/** The session controller NowPlayingReader last picked. */
+var VehicleHub.mediaController: android.media.session.MediaController?
+    get() = fallbackController
+    set(value) {
+        fallbackController = value
+    }
+
+typealias MediaActionFlags = RouteUtils2
+
+val MediaActions.canSeek: Boolean get() = seek
+val MediaActions.canPlay: Boolean get() = play
+val MediaActions.canPause: Boolean get() = pause
+val MediaActions.canSkipNext: Boolean get() = next
+val MediaActions.canSkipPrevious: Boolean get() = previous
+
+/** PlaybackTiming.resolveDuration under NowPlayingReader's argument names. */
+fun PlaybackTiming.resolveDuration(
+    trackKey: String,
+    rawPositionMs: Long,
+    durationMs: Long,
+    playing: Boolean,
+    speed: Float,
+    updatedElapsedMs: Long,
+    nowElapsedMs: Long,
+): Long = resolveDuration(trackKey, rawPositionMs, durationMs, playing, speed, updatedElapsedMs, nowElapsedMs)
+
+/** A media session's state as NowPlayingReader reads it. */
+fun MediaInfo(
+    available: Boolean,
+    title: String = "",
+    artist: String = "",
+    appLabel: String = "",
+    isPlaying: Boolean = false,
+    artwork: android.graphics.Bitmap? = null,
+    positionMs: Long = 0L,
+    durationMs: Long = 0L,
+    sampledAtMs: Long = 0L,
+    playbackSpeed: Float = 1.0f,
+    canSeek: Boolean = false,
+    origin: MediaOrigin = MediaOrigin.NONE,
+    classicMediaPackage: String = "",
+    classicSessionId: Int? = null,
+    canPlay: Boolean = false,
+    canPause: Boolean = false,
+    canSkipNext: Boolean = false,
+    canSkipPrevious: Boolean = false,
+    sourceLabel: String = "",
+    albumTitle: String = "",
+    hasExplicitPosition: Boolean = false,
+): MediaInfo = MediaInfo(
+    available, title, artist, appLabel, isPlaying, artwork, positionMs, durationMs, sampledAtMs, playbackSpeed, canSeek, false, origin,
+    classicMediaPackage, classicSessionId, false, canPlay, canPause, canSkipNext, canSkipPrevious, ArrayList<Any>(), null, false,
+    emptyList<Any>(), sourceLabel, albumTitle, hasExplicitPosition, 0,
+)
