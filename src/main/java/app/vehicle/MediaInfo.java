@@ -10,6 +10,8 @@ import java.util.List;
  */
 public final class MediaInfo {
     public final boolean available;
+    /** Whether anything is playing or paused, under the name the cluster frame reads. */
+    public final boolean active;
     public final String title;
     public final String artist;
     public final String app;
@@ -65,6 +67,7 @@ public final class MediaInfo {
         a2.j_2.e("output", output);
         a2.j_2.e("album", album);
         this.available = available;
+        this.active = available;
         this.title = title;
         this.artist = artist;
         this.app = app;

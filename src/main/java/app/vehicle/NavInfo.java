@@ -41,7 +41,16 @@ public final class NavInfo {
         this.updatedAt = resolvedUpdatedAt;
         this.demo = resolvedDemo;
         this.guidanceValid = defaultGuidanceValid ? true : guidanceValid;
+        this.guiding = this.guidanceValid;
+        this.road = this.instruction;
+        this.turn = this.maneuver;
     }
+
+    // The same values under the names the cluster frame reads: whether the guidance may be
+    // followed, the instruction (road) text and the maneuver.
+    public final boolean guiding;
+    public final String road;
+    public final TurnDirection turn;
 
     public final boolean active;
     public final String app;

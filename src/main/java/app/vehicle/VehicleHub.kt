@@ -1320,6 +1320,9 @@ class VehicleHub(
     // The hub's operations under the names the Java screens and actions call.
     fun setSubscribed(visible: Boolean) = setForeground(visible)
 
+    /** The cluster display counts as a visible screen while it is linked, so the loops run fast. */
+    fun setClusterLinked(linked: Boolean) = setForeground(linked)
+
     /** True while the driver's parked confirmation holds (confirmParked). */
     fun canAssumeParked(): Boolean = isDriveLocked(this)
 

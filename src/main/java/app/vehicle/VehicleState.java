@@ -25,7 +25,7 @@ public final class VehicleState {
     public final Float consumptionAvg;
     public final Integer odometerKm;
     public final Float outsideTempC;
-    public final List tyres;
+    public final List<Tyre> tyres;
     public final Openings openings;
     public final Boolean locked;
 
@@ -66,7 +66,7 @@ public final class VehicleState {
     public final float power;
     public final Integer range;
     public final Float outsideTemp;
-    public final Map sources;
+    public final Map<PartGroup, SpeedSource> sources;
     public final VehicleMotion motion;
     public final Integer pm25;
     public final Integer kmToService;
