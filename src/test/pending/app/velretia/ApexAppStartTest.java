@@ -44,8 +44,11 @@ public class ApexAppStartTest {
         app.onCreate();
         assertEquals(LocationSource.DEMO, app.getPrefs().current().dataSource);
         assertEquals(HomeScreenTab.CITY, app.getPrefs().current().demoScenario);
-        // The hub's loop runs on Dispatchers.Default in real time; the main looper carries the rest.
+        // The loop polls only while a screen is shown, as MainActivity.onStart subscribes. It runs on
+        // Dispatchers.Default in real time; its dt comes from SystemClock, which moves with the main
+        // looper, so both are advanced.
         VehicleHub hub = app.getHub();
+        hub.setSubscribed(true);
         VehicleState seen = null;
         int changes = 0;
         for (long end = System.currentTimeMillis() + 8000; changes < 3 && System.currentTimeMillis() < end; ) {
