@@ -49,6 +49,7 @@ public class ApexAppStartTest {
         // looper, so both are advanced.
         VehicleHub hub = app.getHub();
         hub.setSubscribed(true);
+        VehicleState first = null;
         VehicleState seen = null;
         int changes = 0;
         for (long end = System.currentTimeMillis() + 8000; changes < 3 && System.currentTimeMillis() < end; ) {
@@ -59,12 +60,17 @@ public class ApexAppStartTest {
                 if (seen != null) {
                     assertTrue(now.updatedAt > seen.updatedAt);
                 }
+                if (first == null) {
+                    first = now;
+                }
                 seen = now;
                 changes++;
             }
         }
         assertEquals(3, changes);
         assertTrue(seen.speedKmh > 0f);
-        assertNotEquals(0L, seen.updatedAt);
+        // The demo car has driven along its route between the first and the last reading.
+        assertNotEquals(first.location.latitude * 1e7 + first.location.longitude,
+                seen.location.latitude * 1e7 + seen.location.longitude, 0.0);
     }
 }
