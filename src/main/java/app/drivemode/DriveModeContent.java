@@ -6,7 +6,7 @@ import app.errors.UnmatchedBranchException;
 import app.functions.Action;
 import app.functions.Action1;
 import app.functions.QuadContent;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.velretia.acceleration.AccelerationScreensKt;
 import app.velretia.acceleration.DashboardComposablesKt;
 import app.velretia.acceleration.MainScreens;
@@ -56,7 +56,7 @@ public final class DriveModeContent implements QuadContent {
                 break;
             case 3:
                 composer.startGroup(834382646);
-                ModeScreens.performancePage(selected, onSelect, composer, 0);
+                ModeScreens.performancePage(selected, onSelect, (J.p_2) composer, 0);
                 composer.endGroup(false);
                 break;
             case 8: {

@@ -8,16 +8,21 @@ import app.velretia.acceleration.TripScreensKt;
 public final class ComposeCallWrapper implements Z1.e_2 {
 
     public final int kind;
-    public final L1.c_2 target;
+    public final kotlin.Function target;
     public final int changedFlags;
 
     /**
      * Constructor arguments come in a different order from the fields: kind is last.
      */
-    public ComposeCallWrapper(L1.c_2 target, int changedFlags, int kind) {
+    public ComposeCallWrapper(kotlin.Function target, int changedFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.changedFlags = changedFlags;
+    }
+
+    // Ends the current group, starts a replace group with the key and returns its remembered value
+    public static Object switchGroup(int key, app.compose.Composer composer, boolean flag) {
+        return ComposeHelpers.nextRemembered(key, composer, flag);
     }
 
     @Override
