@@ -26,19 +26,19 @@ import app.velretia.ui.TextStyles;
 import app.velretia.ui2.ActionFactory;
 import app.vehicle.AppEntry;
 import app.vehicle.AppLanguage;
-import app.vehicle.AppSettings;
+import app.vehicle.Settings2;
 import app.vehicle.AudioState;
 import app.vehicle.ChargeSession;
 import app.vehicle.ClimateFeature;
 import app.vehicle.ClimateState;
-import app.vehicle.DriveState;
+import app.vehicle.VehicleMotion;
 import app.vehicle.FixStatus;
 import app.vehicle.SystemCompat;
 import app.vehicle.ThemeOption;
 import app.vehicle.TripRecord;
-import app.vehicle.TyreReading;
-import app.vehicle.TyreStatus;
-import app.vehicle.VehicleFeature;
+import app.vehicle.Tyre;
+import app.vehicle.TyreAlert;
+import app.vehicle.PartGroup;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleServices;
 import app.vehicle.VehicleState;
@@ -253,14 +253,14 @@ public final class DashboardContent implements Z1.f_2 {
                 // Tyres are read by fixed index: 0 front left, 1 front right, 2 rear left, 3 rear
                 // right. The list needs at least four entries, or get throws
                 // IndexOutOfBoundsException while composing.
-                TyreReading frontLeftTyre = (TyreReading) vehicleState.tyres.get(0);
-                VehicleFeature tyresFeature = VehicleFeature.TYRES;
+                Tyre frontLeftTyre = (Tyre) vehicleState.tyres.get(0);
+                PartGroup tyresFeature = PartGroup.TYRES;
                 DashboardScreens.TyreTile(frontLeft, frontLeftTyre, vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 String rearLeft = AppStrings.localized("Sol arka", "Rear left", composer);
                 List tyres = vehicleState.tyres;
-                DashboardScreens.TyreTile(rearLeft, (TyreReading) tyres.get(2), vehicleState.supports(tyresFeature), false, composer, 0, 8);
+                DashboardScreens.TyreTile(rearLeft, (Tyre) tyres.get(2), vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 composer.p(true);
-                AppSettings settings = (AppSettings) this.owner;
+                Settings2 settings = (Settings2) this.owner;
                 long themeColor = c0.O_2.d(settings.theme.color());
                 ApexColors apexColors = (ApexColors) this.palette;
                 long accent = apexColors.accent;
@@ -270,7 +270,7 @@ public final class DashboardContent implements Z1.f_2 {
                 ArrayList tyreColors = new ArrayList<>(M1.o_2.g0(tyres));
                 Iterator iterator = tyres.iterator();
                 while (iterator.hasNext()) {
-                    TyreStatus status = ((TyreReading) iterator.next()).status;
+                    TyreAlert status = ((Tyre) iterator.next()).status;
                     long color;
                     switch (status) {
                         // LOW and LEAK share the critical colour and HIGH gets the warning colour.
@@ -292,7 +292,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // Climate counts as on only when three things hold: the vehicle supports CLIMATE,
                 // the climate state supports POWER, and it is on. Any missing capability reads as
                 // off.
-                if (vehicleState.supports(VehicleFeature.CLIMATE)) {
+                if (vehicleState.supports(PartGroup.CLIMATE)) {
                     ClimateFeature power = ClimateFeature.POWER;
                     ClimateState climate = vehicleState.climate;
                     if (climate.supports(power) && climate.on) {
@@ -303,11 +303,11 @@ public final class DashboardContent implements Z1.f_2 {
                 } else {
                     climateOn = false;
                 }
-                DriveState driveState = vehicleState.driveState;
+                VehicleMotion driveState = vehicleState.driveState;
                 a2.j_2.e("state", driveState);
                 // Details show while parked, or in any drive state when showDetailsWhileDriving is
                 // set.
-                boolean showDetails = driveState == DriveState.PARKED || settings.showDetailsWhileDriving;
+                boolean showDetails = driveState == VehicleMotion.PARKED || settings.showDetailsWhileDriving;
                 boolean locked = vehicleState.locked;
                 ApexComposables.VehicleOverview(themeColor, accent, apexColors.warning, apexColors.surface, centerModifier, vehicleState.doors, tyreColors, locked, vehicleState.charging, climateOn, showDetails, composer, 0, 0);
                 V.o_2 rightModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F);
@@ -331,12 +331,12 @@ public final class DashboardContent implements Z1.f_2 {
                 }
                 J.d_2.R(composer, t0.j_2.d, rightMaterialized);
                 String frontRight = AppStrings.localized("Sa\u011f \u00f6n", "Front right", composer);
-                TyreReading frontRightTyre = (TyreReading) tyres.get(1);
-                VehicleFeature tyresFeature2 = VehicleFeature.TYRES;
+                Tyre frontRightTyre = (Tyre) tyres.get(1);
+                PartGroup tyresFeature2 = PartGroup.TYRES;
                 // Right column tiles pass true and 3072 where the left column tiles pass false and
                 // 0.
                 DashboardScreens.TyreTile(frontRight, frontRightTyre, vehicleState.supports(tyresFeature2), true, composer, 3072, 0);
-                DashboardScreens.TyreTile(AppStrings.localized("Sa\u011f arka", "Rear right", composer), (TyreReading) tyres.get(3), vehicleState.supports(tyresFeature2), true, composer, 3072, 0);
+                DashboardScreens.TyreTile(AppStrings.localized("Sa\u011f arka", "Rear right", composer), (Tyre) tyres.get(3), vehicleState.supports(tyresFeature2), true, composer, 3072, 0);
                 composer.p(true);
                 composer.p(true);
                 return L1.p_2.a;
@@ -357,7 +357,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Integer value = (Integer) this.owner;
                 // A missing speed is passed as null rather than zero. How an absent value looks is
                 // up to formatSpeed.
-                String text = UnitFormatter.formatSpeed(value != null ? Float.valueOf(value.intValue()) : null, (AppSettings) this.source, 0);
+                String text = UnitFormatter.formatSpeed(value != null ? Float.valueOf(value.intValue()) : null, (Settings2) this.source, 0);
                 C0.P_2 textStyle = C0.P_2.a(TextStyles.hero, 0L, fontSize, null, null, null, 0L, 0L, null, null, 16777213);
                 ApexComposables.BodyText(text, null, ((ApexColors) this.palette).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57338);
                 return L1.p_2.a;
@@ -393,7 +393,7 @@ public final class DashboardContent implements Z1.f_2 {
                 J.d_2.R(composer, t0.j_2.d, columnModifier);
                 Double energy = (Double) this.owner;
                 ApexComposables.MetricHeader(null, R.f_2.b(104521653, new EnergyCard(1, energy), composer), composer, 48);
-                AppSettings settings = (AppSettings) this.source;
+                Settings2 settings = (Settings2) this.source;
                 ApexComposables.MetricValue(UnitFormatter.formatEnergy(energy, settings, 1), "kWh", null, TextStyles.metric, 0L, composer, 3120, 20);
                 // "nominal " reads the same in both languages, and " kWh Blade" is appended
                 // unchanged in both. The figure comes from settings.batteryCapacity, not from the
@@ -472,7 +472,7 @@ public final class DashboardContent implements Z1.f_2 {
                         ComposeOps.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     J.d_2.R(composer, setModifier, columnMaterialized);
-                    AppSettings settings = (AppSettings) this.source;
+                    Settings2 settings = (Settings2) this.source;
                     // The start time uses the pattern "d MMM HH:mm" in the locale from settings,
                     // so month names follow the chosen language. A new formatter is built for each
                     // row.
@@ -566,7 +566,7 @@ public final class DashboardContent implements Z1.f_2 {
                 } else {
                     energyValue = null;
                 }
-                AppSettings settings = (AppSettings) this.source;
+                Settings2 settings = (Settings2) this.source;
                 a2.j_2.e("s", settings);
                 String peakText = "\u2014";
                 String energyText;
@@ -1022,7 +1022,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // its ordinal: index 0 is APEX Vektör, index 1 is Google Maps. A new renderer
                 // constant needs a label at the same position here.
                 List renderers = M1.n_2.b0(new String[]{"APEX Vekt\u00f6r", "Google Maps"});
-                int ordinal = ((AppSettings) this.owner).mapRenderer.ordinal();
+                int ordinal = ((Settings2) this.owner).mapRenderer.ordinal();
                 composer.R(1518292715);
                 ApexApp apexApp = (ApexApp) this.source;
                 boolean appChanged = composer.h(apexApp);

@@ -37,11 +37,11 @@ import vehicle.NavigationWatcher;
 import app.vehicle.SeatCommand;
 import app.vehicle.SeatHeatLevel;
 import app.vehicle.SeatKey;
-import vehicle.Settings;
+import app.vehicle.Settings2;
 import vehicle.SpeedUnit;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
-import vehicle.VehicleMetric;
+import app.vehicle.PartGroup;
 import vehicle.VehicleSnapshot;
 import app.velretia.acceleration.MainScreens;
 
@@ -64,7 +64,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
      * (online routes and spoken guidance). That block reads content as Settings, state as ApexApp,
      * extra as a state holding a String, and palette as ApexColors.
      */
-    public SettingsSectionLambda(ApexColors palette, Settings content, ApexApp state, J.d0_2 extra) {
+    public SettingsSectionLambda(ApexColors palette, Settings2 content, ApexApp state, J.d0_2 extra) {
         variant = 10;
         this.palette = palette;
         this.content = content;
@@ -452,9 +452,9 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         // below reads the snapshot current at that moment.
                         U0_2 snapshotState = (J.d0_2) this.extra;
                         VehicleSnapshot snapshot = (VehicleSnapshot) snapshotState.getValue();
-                        VehicleMetric speedMetric = VehicleMetric.SPEED;
+                        PartGroup speedMetric = PartGroup.SPEED;
                         boolean speedAvailable = snapshot.isAvailable(speedMetric);
-                        Settings settings = (Settings) this.state;
+                        Settings2 settings = (Settings2) this.state;
                         String speedText;
                         if (speedAvailable) {
                             float speed = ((VehicleSnapshot) snapshotState.getValue()).speedKmh;
@@ -488,7 +488,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         // unavailable, so formatRange sees a single missing case.
                         Integer range = ((VehicleSnapshot) snapshotState.getValue()).rangeKm;
                         ApexComposables.ValueWithUnit(UnitFormatter.formatRange(range == null
-                                || !((VehicleSnapshot) snapshotState.getValue()).isAvailable(VehicleMetric.RANGE) ? null : range,
+                                || !((VehicleSnapshot) snapshotState.getValue()).isAvailable(PartGroup.RANGE) ? null : range,
                                 settings), UnitFormatter.distanceUnitLabel(settings), null, TextStyles.valueMedium, 0L,
                                 composer, 3072, 20);
                         // Closes the row.
@@ -824,7 +824,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         LocationSource demoSource = LocationSource.DEMO;
                         sourceOptions[3] = new kotlin.Pair(demoSource, "Demo");
                         List sourceList = M1.n_2.b0(sourceOptions);
-                        Settings settings = (Settings) this.content;
+                        Settings2 settings = (Settings2) this.content;
                         LocationSource currentSource = settings.dataSource;
                         // There are no input keys, so the handler is created on the first pass and
                         // reused from then on.
@@ -904,7 +904,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 "Uses the device's supported speech engine.", composer);
                         // content must be Settings. The toggle itself goes through the ApexApp
                         // held in state.
-                        boolean voiceEnabled = ((Settings) this.content).voiceGuidance;
+                        boolean voiceEnabled = ((Settings2) this.content).voiceGuidance;
                         composer.R(997551656);
                         ApexApp app = (ApexApp) this.state;
                         boolean appChanged = composer.h(app);
