@@ -89,7 +89,7 @@ import ui.ContentBlock;
 import ui.RestartBlock;
 import app.velretia.ui.TextStyles;
 
-import vehicle.Capability;
+import app.vehicle.PartGroup;
 import vehicle.ClimateState;
 import vehicle.DataMode;
 import vehicle.GearPosition;
@@ -102,7 +102,7 @@ import vehicle.MapsAction;
 import vehicle.MapsController;
 import vehicle.MapsState;
 import app.vehicle.MediaInfo;
-import vehicle.Settings;
+import app.vehicle.Settings2;
 import vehicle.Source;
 import app.vehicle.SpeedSource;
 import app.vehicle.TripSample;
@@ -606,7 +606,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             H0.l_2 launcher = a.a_2.D().launcher();
@@ -783,7 +783,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             d0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
@@ -944,7 +944,7 @@ public abstract class DashboardComposablesKt {
                     break;
                 }
                 String gear = (String) iterator.next();
-                if (vehicle.has(Capability.GEAR)) {
+                if (vehicle.has(PartGroup.GEAR)) {
                     GearPosition position = vehicle.gear;
                     // "S" (sport) is shown as "D"
                     if (a2.j_2.a(position.name(), gear) || a2.j_2.a(gear, "D") && a2.j_2.a(position.name(), "S")) {
@@ -986,13 +986,13 @@ public abstract class DashboardComposablesKt {
                 return;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
             U0_2 vehicle = A2.m_2.n(app.hub().vehicleState, composer);
             GeoPoint location = ((VehicleState) vehicle.getValue()).location;
             // The location is used only when it is present and the vehicle reports the LOCATION
             // capability; otherwise knownLocation is null.
-            GeoPoint knownLocation = location != null && ((VehicleState) vehicle.getValue()).has(Capability.LOCATION) ? location : null;
+            GeoPoint knownLocation = location != null && ((VehicleState) vehicle.getValue()).has(PartGroup.LOCATION) ? location : null;
             boolean parked = DriveHooks.isParked(composer);
             composer.R(-1800919597);
             Object queryValue = composer.G();
@@ -1324,7 +1324,7 @@ public abstract class DashboardComposablesKt {
                 compact = false;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
             Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
@@ -1686,7 +1686,7 @@ public abstract class DashboardComposablesKt {
         } else {
             // APEX shows ApexMapScreen, and every other provider falls through to
             // GoogleMapsScreen.
-            if (((Settings) composer.k(AppStrings.LocalSettings)).mapProvider == MapProvider.APEX) {
+            if (((Settings2) composer.k(AppStrings.LocalSettings)).mapProvider == MapProvider.APEX) {
                 composer.R(-392855693);
                 ApexScreens.ApexMapScreen(0, composer);
             } else {
@@ -1706,7 +1706,7 @@ public abstract class DashboardComposablesKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             ApexApp companion = ApexApp.Companion;
             ApexApp app = a.a_2.D();
@@ -1747,8 +1747,8 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
-            boolean hasPower = vehicle.has(Capability.POWER);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
+            boolean hasPower = vehicle.has(PartGroup.POWER);
             float power;
             // Without the POWER capability, power is 0. Both bars stay empty and the text is a
             // dash.
@@ -2379,7 +2379,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             U0_2 stats = A2.m_2.n(a.a_2.D().hub().trip.stats, composer);
             U0_2 samples = A2.m_2.n(a.a_2.D().hub().trip.samples, composer);
@@ -2432,7 +2432,7 @@ public abstract class DashboardComposablesKt {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(base, 8));
             // The speed source reads DEMO whenever the trip stats are demo; otherwise it is the
             // vehicle's source for SPEED.
-            apex.map.A_2.B(((TripStats) stats.getValue()).demo ? SpeedSource.DEMO : ((VehicleState) vehicle.getValue()).speedSource(Capability.SPEED), null, composer, 0);
+            apex.map.A_2.B(((TripStats) stats.getValue()).demo ? SpeedSource.DEMO : ((VehicleState) vehicle.getValue()).speedSource(PartGroup.SPEED), null, composer, 0);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             String score = ((TripStats) stats.getValue()).hasScore() ? String.valueOf(((TripStats) stats.getValue()).ecoScore) : "\u2014";
             P_2 bodyStyle = TextStyles.body;
@@ -2496,7 +2496,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             List labels = M1.n_2.b0(new String[]{AppStrings.localized("SOL \u00d6", "FL", composer), AppStrings.localized("SA\u011e \u00d6", "FR", composer),
                     AppStrings.localized("SOL A", "RL", composer), AppStrings.localized("SA\u011e A", "RR", composer)});
             V.l_2 base = V.l_2.a;
@@ -2534,7 +2534,7 @@ public abstract class DashboardComposablesKt {
                     throw null;
                 }
                 Tyre tyre = (Tyre) item;
-                Capability tyresCapability = Capability.TYRES;
+                PartGroup tyresCapability = PartGroup.TYRES;
                 int warning;
                 // A warning requires the TYRES capability and an alert of LOW or LEAK. Any other
                 // alert, or a missing capability, shows no warning.
@@ -2686,12 +2686,12 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Settings settings = (Settings) composer.k(AppStrings.LocalSettings);
+            Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             d0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
             // charging requires the CHARGING capability first, and charging.isActive() is not read
             // otherwise.
-            boolean charging = ((VehicleState) vehicle.getValue()).has(Capability.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
+            boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
             apex.map.A_2.d(modifier, 22, null, null, R.f_2.b(1840274757, new ChargeSectionContent(onPage, colors, onClick, vehicle, charging, settings), composer), composer,
                     dirtyAll & 0xe | 0x6030, 12);
         }
