@@ -154,7 +154,8 @@ val VehicleState.speed: Float get() = speedKmh
 val VehicleState.socPercent: Float? get() = soc
 val VehicleState.doors: Openings get() = openings
 val VehicleState.statusText: String? get() = vin
-val VehicleState.signalUpdatedAt: Map<*, *> get() = sampledAt
+@Suppress("UNCHECKED_CAST")
+val VehicleState.signalUpdatedAt: Map<PartGroup, Long> get() = sampledAt as Map<PartGroup, Long>
 
 fun VehicleState.quality(key: PartGroup): FixStatus = getSignalStatus(key)
 
@@ -169,3 +170,38 @@ fun ChargingInfo(
     remainingMinutes: Int? = null,
     fields: Set<ChargeMetric> = emptySet(),
 ): Charging = Charging(gun, powerKw, remainingMinutes, 0.0f, fields)
+
+/** A new trip under the hub's argument names. */
+fun TripStats(startedAt: Long = 0L, demo: Boolean = false): TripStats = TripStats(1023 and 1.inv() and 128.inv(), startedAt, demo)
+
+/** An empty media snapshot: the hub's SignalStatus() is MediaInfo with every default. */
+fun SignalStatus(): MediaInfo = MediaInfo(
+    false, "", "", "", false, null, 0L, 0L, 0L, 1.0f, false, false, MediaOrigin.NONE, "", null, false, false, false, false, false,
+    ArrayList<Any>(), null, false, emptyList<Any>(), "", "", false, (1 shl 27) - 1,
+)
+
+val MediaInfo.sessionHash: Int? get() = sessionId
+
+/** Guidance for the HUD under the hub's argument names; the icon and validity flag keep their defaults. */
+fun NavInfo(
+    active: Boolean = false,
+    source: String = "",
+    distanceText: String = "",
+    distanceMeters: Int? = null,
+    street: String = "",
+    summary: String = "",
+    maneuver: TurnDirection? = null,
+    updatedAt: Long = 0L,
+    simulated: Boolean = false,
+): NavInfo = NavInfo(
+    active, source, distanceText, distanceMeters, street, summary, maneuver, null, updatedAt, simulated, false,
+    128 or 1024 or (if (maneuver == null) 64 else 0),
+)
+
+val NavInfo.distanceText: String get() = distance
+val NavInfo.street: String get() = instruction
+typealias SpeedSamplerState = vehicle.StateMirror
+
+val SpeedReading.speed: Float get() = kmh
+val SpeedReading.time: Long get() = sampledAt
+val SpeedCamera.meters: Int get() = distanceM
