@@ -1,0 +1,5 @@
+package apex.map;
+
+/** The widget toolkit apex.map.MapWidgets under this name. */
+public class ApexComposables extends apex.map.MapWidgets {
+}

@@ -1,0 +1,506 @@
+package apex.map;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import widgets.WidgetsKt;
+
+/**
+ * The widget toolkit as the Java screens call it: every spelling the screens use, each forwarding to the
+ * one widget of widgets/Widgets.kt it names (text is material3 Text). A_2, ApexComposables, Widgets,
+ * ApexWidgets, DriveWidgets and ClimateControls are this class under their other names.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class MapWidgets {
+
+    // Text: material3 Text with its parameters as written.
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
+                            TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+                            int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    /** Text in [style] and [color]; the other Text parameters keep their defaults. */
+    public static void text(String text, TextStyle style, long color, Modifier modifier, Composer composer, int changed) {
+        TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, style, composer,
+                0, 0, 0xFFF8 | (modifier == null ? 2 : 0));
+    }
+
+    public static void styledText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                                  FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                  TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                  boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+                                  Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
+                            TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+                            int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void AppText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                               FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
+                               TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                               int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+                               int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void ApexText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+                                Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void StyledText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                                  FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                  TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                  boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+                                  Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void bodyText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+                                Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void BodyText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+                                Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void infoText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+                                Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    public static void infoLabel(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                 TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+                                 Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    // The press modifier (widgets.pressable). Typed by the assignment, as the returned chain is every Modifier spelling.
+    public static <M extends Modifier> M clickable(Modifier modifier, Function0 onClick, boolean enabled) {
+        return (M) WidgetsKt.pressable(modifier, onClick, enabled);
+    }
+
+    public static <M extends Modifier> M tappable(Modifier modifier, Function0 onClick, boolean enabled) {
+        return clickable(modifier, onClick, enabled);
+    }
+
+    public static <M extends Modifier> M actionClick(Modifier modifier, Function0 onClick, boolean enabled) {
+        return clickable(modifier, onClick, enabled);
+    }
+
+    public static <M extends Modifier> M apexClickable(Modifier modifier, Function0 onClick, boolean enabled) {
+        return clickable(modifier, onClick, enabled);
+    }
+
+    public static <M extends Modifier> M ClickableModifier(Modifier modifier, Function0 onClick, boolean enabled) {
+        return clickable(modifier, onClick, enabled);
+    }
+
+    public static <M extends Modifier> M clickableModifier(Modifier modifier, Function0 onClick, boolean enabled) {
+        return clickable(modifier, onClick, enabled);
+    }
+
+    // A labelled pill or chip (widgets.ActionButton): label, colour, modifier, icon, selected.
+    public static void actionButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                    Composer composer, int changed, int defaults) {
+        WidgetsKt.ActionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                    Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void accentText(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                  Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void ActionText(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                  Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void ActionLabel(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                   Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void labeledButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                     Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void settingButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                     Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void switchItem(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                  Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void settingSwitch(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                     Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void ApexChip(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void chip(String label, long color, Modifier modifier, Object icon, boolean selected,
+                            Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void AlertChip(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                 Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void labeledRow(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                  Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void SectionTitle(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                    Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void StatusBadge(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                   Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void label(String label, long color, Modifier modifier, Object icon, boolean selected,
+                             Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    public static void infoText(String label, long color, Modifier modifier, Object icon, boolean selected,
+                                Composer composer, int changed, int defaults) {
+        actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+    }
+
+    // A small heading (widgets.SectionLabel): text, modifier, colour.
+    public static void sectionTitle(String text, Modifier modifier, long color, Composer composer, int changed,
+                                    int defaults) {
+        WidgetsKt.SectionLabel(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void SectionTitle(String text, Modifier modifier, long color, Composer composer, int changed,
+                                    int defaults) {
+        sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void sectionHeader(String text, Modifier modifier, long color, Composer composer, int changed,
+                                     int defaults) {
+        sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void cardTitle(String text, Modifier modifier, long color, Composer composer, int changed,
+                                 int defaults) {
+        sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void label(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void Label(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void caption(String text, Modifier modifier, long color, Composer composer, int changed,
+                               int defaults) {
+        sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+
+    // A card (widgets.Panel): modifier, padding, onClick, border colour, column content.
+    public static void card(Modifier modifier, float padding, Function0 onClick, Color border, Function3 content,
+                            Composer composer, int changed, int defaults) {
+        WidgetsKt.Panel(modifier, padding, onClick, border, content, composer, changed, defaults);
+    }
+
+    public static void apexCard(Modifier modifier, float padding, Function0 onClick, Color border, Function3 content,
+                                Composer composer, int changed, int defaults) {
+        card(modifier, padding, onClick, border, content, composer, changed, defaults);
+    }
+
+    public static void ApexCard(Modifier modifier, float padding, Function0 onClick, Color border, Function3 content,
+                                Composer composer, int changed, int defaults) {
+        card(modifier, padding, onClick, border, content, composer, changed, defaults);
+    }
+
+    // A card around plain content (widgets.Section) and a header line (widgets.HeaderRow).
+    public static void card(Modifier modifier, Function2 content, Composer composer, int changed) {
+        WidgetsKt.Section(modifier, content, composer, changed);
+    }
+
+    public static void surface(Modifier modifier, Function2 content, Composer composer, int changed) {
+        card(modifier, content, composer, changed);
+    }
+
+    public static void panel(Modifier modifier, Function2 content, Composer composer, int changed) {
+        card(modifier, content, composer, changed);
+    }
+
+    public static void header(Modifier modifier, Function2 content, Composer composer, int changed) {
+        WidgetsKt.HeaderRow(modifier, content, composer, changed);
+    }
+
+    public static void CardHeader(Modifier modifier, Function2 content, Composer composer, int changed) {
+        header(modifier, content, composer, changed);
+    }
+
+    public static void MetricHeader(Modifier modifier, Function2 content, Composer composer, int changed) {
+        header(modifier, content, composer, changed);
+    }
+
+    public static void ActionRow(Modifier modifier, Function2 content, Composer composer, int changed) {
+        header(modifier, content, composer, changed);
+    }
+
+    // A card with a header slot (widgets.HeaderPanel).
+    public static void headerRow(Modifier modifier, float padding, float spacing, float elevation, Function2 header,
+                                 Function2 content, Composer composer, int changed, int defaults) {
+        WidgetsKt.HeaderPanel(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
+    }
+
+    public static void card(Modifier modifier, float padding, float spacing, float elevation, Function2 header,
+                            Function2 content, Composer composer, int changed, int defaults) {
+        headerRow(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
+    }
+
+    // A titled row with trailing controls (widgets.SettingRow).
+    public static void settingRow(String title, String subtitle, Modifier modifier, Function2 leading,
+                                  Function0 onClick, Function3 trailing, Composer composer, int changed, int defaults) {
+        WidgetsKt.SettingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static void SettingRow(String title, String subtitle, Modifier modifier, Function2 leading,
+                                  Function0 onClick, Function3 trailing, Composer composer, int changed, int defaults) {
+        settingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static void itemCard(String title, String subtitle, Modifier modifier, Function2 leading, Function0 onClick,
+                                Function3 trailing, Composer composer, int changed, int defaults) {
+        settingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
+    }
+
+    // A titled switch (widgets.SwitchRow).
+    public static void switchRow(String title, String subtitle, boolean checked, boolean enabled,
+                                 Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        WidgetsKt.SwitchRow(title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults);
+    }
+
+    public static void SwitchRow(String title, String subtitle, boolean checked, boolean enabled,
+                                 Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        switchRow(title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults);
+    }
+
+    // A number with its unit (widgets.ValueWithUnit).
+    public static void valueWithUnit(String value, String unit, Modifier modifier, TextStyle style, long color,
+                                     Composer composer, int changed, int defaults) {
+        WidgetsKt.ValueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
+    }
+
+    public static void ValueWithUnit(String value, String unit, Modifier modifier, TextStyle style, long color,
+                                     Composer composer, int changed, int defaults) {
+        valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
+    }
+
+    public static void metricValue(String value, String unit, Modifier modifier, TextStyle style, long color,
+                                   Composer composer, int changed, int defaults) {
+        valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
+    }
+
+    public static void MetricValue(String value, String unit, Modifier modifier, TextStyle style, long color,
+                                   Composer composer, int changed, int defaults) {
+        valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
+    }
+
+    public static void valueRow(String value, String unit, Modifier modifier, TextStyle style, long color,
+                                Composer composer, int changed, int defaults) {
+        valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
+    }
+
+    // The freshness or source badge (widgets.StatusBadge) of a FixStatus or SpeedSource.
+    public static void signalStatus(Enum status, Modifier modifier, Composer composer, int changed) {
+        WidgetsKt.StatusBadge(status, modifier, composer, changed);
+    }
+
+    public static void SignalStatusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void StatusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void statusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void statusChip(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void statusIcon(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void fixStatusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void FixBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void Badge(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
+    public static void MetricSourceLabel(Enum source, Modifier modifier, Composer composer, int changed) {
+        signalStatus(source, modifier, composer, changed);
+    }
+
+    // A progress bar (widgets.ProgressBar) and ring (widgets.RingProgress).
+    public static void progressBar(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
+                                   Composer composer, int changed, int defaults) {
+        WidgetsKt.ProgressBar(fraction, color, modifier, trackColor, onSeek, composer, changed, defaults);
+    }
+
+    public static void ProgressBar(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
+                                   Composer composer, int changed, int defaults) {
+        progressBar(fraction, color, modifier, trackColor, onSeek, composer, changed, defaults);
+    }
+
+    public static void progressRing(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+                                    float startAngle, float sweepAngle, Function3 content, Composer composer,
+                                    int changed) {
+        WidgetsKt.RingProgress(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content,
+                composer, changed);
+    }
+
+    public static void progressBar(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+                                   float startAngle, float sweepAngle, Function3 content, Composer composer,
+                                   int changed) {
+        progressRing(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content, composer,
+                changed);
+    }
+
+    public static void RingGauge(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+                                 float startAngle, float sweepAngle, Function3 content, Composer composer,
+                                 int changed) {
+        progressRing(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content, composer,
+                changed);
+    }
+
+    // A round icon button (widgets.RoundIconButton).
+    public static void iconButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+                                  boolean enabled, String description, Composer composer, int changed, int defaults) {
+        WidgetsKt.RoundIconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed,
+                defaults);
+    }
+
+    public static void roundIconButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+                                       boolean enabled, String description, Composer composer, int changed,
+                                       int defaults) {
+        iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
+    }
+
+    public static void RoundIconButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+                                       boolean enabled, String description, Composer composer, int changed,
+                                       int defaults) {
+        iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
+    }
+
+    public static void button(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+                              boolean enabled, String description, Composer composer, int changed, int defaults) {
+        iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
+    }
+
+    // A speed-limit sign (widgets.SpeedLimitSign).
+    public static void SpeedLimitSign(int limit, float size, Modifier modifier, boolean overLimit, Composer composer,
+                                      int changed) {
+        WidgetsKt.SpeedLimitSign(limit, size, modifier, overLimit, composer, changed);
+    }
+
+    /** A point of a 100-unit icon grid on the canvas (widgets.project), as a packed Offset. */
+    public static long project(float left, float scale, float top, long point) {
+        return WidgetsKt.project(left, scale, top, point);
+    }
+
+    /** Sets a page-loading flag. */
+    public static void setLoading(MutableState state, boolean loading) {
+        state.setValue(loading);
+    }
+
+    /** Sets a page-failed flag. */
+    public static void setFailed(MutableState state, boolean failed) {
+        state.setValue(failed);
+    }
+}

@@ -1,0 +1,201 @@
+// The app's widget toolkit: the press modifier, panels, rows, labels, chips, buttons, values and badges
+// the screens are built from. Java reaches it through apex.map.MapWidgets and that class's other spellings.
+package widgets
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.toggleable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.plain.Emit
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+
+/** Makes the node pressable: [onClick] runs on a press while [enabled]. */
+fun Modifier.pressable(onClick: () -> Unit, enabled: Boolean = true): Modifier =
+    clickable(enabled = enabled, onClick = onClick)
+
+/** An icon as the tree shows it: an Icon node described by [description]. */
+@Composable
+@JvmName("IconMark")
+fun IconMark(icon: Any, description: String?, tint: Color, modifier: Modifier = Modifier) {
+    Emit(modifier, kind = "Icon", description = description ?: icon.toString())
+}
+
+/** A card: a column of [content]; pressing it anywhere runs [onClick] when one is given. */
+@Composable
+@JvmName("Panel")
+fun Panel(modifier: Modifier = Modifier, padding: Dp = 16.dp, onClick: (() -> Unit)? = null, border: Color? = null,
+          content: @Composable ColumnScope.() -> Unit) {
+    Column(if (onClick != null) modifier.pressable(onClick) else modifier, content = content)
+}
+
+/** A card around a plain [content] block (the shape the short card spellings call). */
+@Composable
+fun Section(modifier: Modifier?, content: @Composable () -> Unit) {
+    Panel(modifier ?: Modifier) { content() }
+}
+
+/** A header line: [content] laid out in a row. */
+@Composable
+fun HeaderRow(modifier: Modifier?, content: @Composable () -> Unit) {
+    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) { content() }
+}
+
+/** A card with a [header] slot above its [content]. */
+@Composable
+@JvmName("HeaderPanel")
+fun HeaderPanel(modifier: Modifier = Modifier, padding: Dp = 16.dp, spacing: Dp = 12.dp, elevation: Dp = 0.dp,
+                header: @Composable () -> Unit, content: @Composable () -> Unit) {
+    Column(modifier) {
+        header()
+        content()
+    }
+}
+
+/** A panel titled [title] with a close button that runs [onClose]. */
+@Composable
+fun ClosablePanel(title: String, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f))
+            Box(Modifier.pressable(onClose)) { IconMark("Close", "Close", Color.Unspecified) }
+        }
+        content()
+    }
+}
+
+/** A small heading over a group of rows, in [color] when one is given. */
+@Composable
+@JvmName("SectionLabel")
+fun SectionLabel(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    Text(text, modifier, color = color)
+}
+
+/**
+ * A pill showing [label] (and [icon]) in [color]; [selected] fills it. It is pressed through the press
+ * modifier the caller puts on [modifier].
+ */
+@Composable
+@JvmName("ActionButton")
+fun ActionButton(label: String, color: Color, modifier: Modifier = Modifier, icon: Any? = null, selected: Boolean = false) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) IconMark(icon, null, color)
+        Text(label, color = color)
+    }
+}
+
+/** A round button showing [icon]; [active] lights it, a press runs [onClick] while [enabled]. */
+@Composable
+@JvmName("RoundIconButton")
+fun RoundIconButton(icon: Any, onClick: () -> Unit, modifier: Modifier = Modifier, active: Boolean = false,
+                    size: Dp = 48.dp, enabled: Boolean = true, contentDescription: String? = null) {
+    Box(modifier.pressable(onClick, enabled), contentAlignment = Alignment.Center) {
+        IconMark(icon, contentDescription, Color.Unspecified)
+    }
+}
+
+/** A row with [title] and [subtitle], an optional [leading] mark and the [trailing] controls. */
+@Composable
+@JvmName("SettingRow")
+fun SettingRow(title: String, subtitle: String?, modifier: Modifier = Modifier, leading: (@Composable () -> Unit)? = null,
+               onClick: (() -> Unit)? = null, trailing: @Composable RowScope.() -> Unit) {
+    Row(if (onClick != null) modifier.pressable(onClick) else modifier, verticalAlignment = Alignment.CenterVertically) {
+        leading?.invoke()
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (!subtitle.isNullOrEmpty()) Text(subtitle)
+        }
+        trailing()
+    }
+}
+
+/** A row with [title], [subtitle] and a switch; a press flips [checked] through [onCheckedChange] while [enabled]. */
+@Composable
+fun SwitchRow(title: String, subtitle: String?, checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.toggleable(checked, enabled, onValueChange = onCheckedChange), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (!subtitle.isNullOrEmpty()) Text(subtitle)
+        }
+        Emit(Modifier, kind = "Switch", description = if (checked) "on" else "off")
+    }
+}
+
+/** A number in [style] followed by its [unit]. */
+@Composable
+@JvmName("ValueWithUnit")
+fun ValueWithUnit(value: String, unit: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default,
+                  color: Color = Color.Unspecified) {
+    Row(modifier, verticalAlignment = Alignment.Bottom) {
+        Text(value, color = color, style = style)
+        Text(" $unit", color = color)
+    }
+}
+
+/**
+ * A badge naming how fresh a shown value is (FixStatus: live, estimated, stale, demo, no data) or where it
+ * comes from (SpeedSource: the car, GPS, the demo, none).
+ */
+@Composable
+fun StatusBadge(status: Enum<*>, modifier: Modifier?) {
+    val label = when (status.name) {
+        "LIVE" -> "Live"
+        "ESTIMATED" -> "Estimated"
+        "STALE" -> "Stale"
+        "DEMO" -> "Demo"
+        "NO_DATA", "NONE" -> "No data"
+        else -> status.name
+    }
+    Text(label, modifier ?: Modifier)
+}
+
+/** A bar filled to [fraction] in [color]; [onSeek] takes a new fraction when the bar seeks. */
+@Composable
+@JvmName("ProgressBar")
+fun ProgressBar(fraction: Float, color: Color, modifier: Modifier = Modifier, trackColor: Color = Color.Unspecified,
+                onSeek: ((Float) -> Unit)? = null) {
+    Emit(modifier, kind = "Progress", description = "${(fraction.coerceIn(0f, 1f) * 100).roundToInt()}%")
+}
+
+/** A ring filled to [fraction] in [color] around its [content]. */
+@Composable
+@JvmName("RingProgress")
+fun RingProgress(fraction: Float, color: Color, modifier: Modifier, strokeWidth: Dp, trackColor: Color, startAngle: Float,
+                 sweepAngle: Float, content: @Composable BoxScope.() -> Unit) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        Emit(Modifier, kind = "Progress", description = "${(fraction.coerceIn(0f, 1f) * 100).roundToInt()}%")
+        content()
+    }
+}
+
+/** A round badge holding [icon] tinted [tint], [size] across. */
+@Composable
+@JvmName("IconBadge")
+fun IconBadge(icon: Any, tint: Color, size: Dp) {
+    Box(contentAlignment = Alignment.Center) { IconMark(icon, null, tint) }
+}
+
+/** A speed-limit sign showing [limit]; [overLimit] marks it while the car is faster. */
+@Composable
+@JvmName("SpeedLimitSign")
+fun SpeedLimitSign(limit: Int, size: Dp, modifier: Modifier?, overLimit: Boolean) {
+    Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
+        Text(limit.toString(), color = if (overLimit) Color.Red else Color.Unspecified)
+    }
+}
+
+/** A point of a drawing laid out on a 100 by 100 grid, placed on a canvas [scale] per unit from ([left], [top]). */
+@JvmName("project")
+fun project(left: Float, scale: Float, top: Float, point: Offset): Offset = Offset(left + point.x * scale, top + point.y * scale)
