@@ -106,6 +106,68 @@ fun RoundIconButton(icon: Any, onClick: () -> Unit, modifier: Modifier = Modifie
     }
 }
 
+/** A thin line between rows. */
+@Composable
+fun Divider(modifier: Modifier?) {
+    Emit(modifier ?: Modifier, kind = "Divider")
+}
+
+/** Text in [color] that reads as a link; it is pressed through the caller's [modifier]. */
+@Composable
+@JvmName("TextLink")
+fun TextLink(text: String, color: Color, modifier: Modifier = Modifier) {
+    Text(text, modifier, color = color)
+}
+
+/** A tile with [title] over its [icon] and [content]. */
+@Composable
+fun InfoTile(title: String, icon: @Composable () -> Unit, content: @Composable () -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            icon()
+            Text(title)
+        }
+        content()
+    }
+}
+
+/** One option per label in a row; pressing one calls [onSelect] with its index, [selected] is lit. */
+@Composable
+fun SegmentedSelector(options: List<String>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier = Modifier,
+                      compact: Boolean = false) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        options.forEachIndexed { index, option ->
+            Box(Modifier.weight(1f).pressable({ onSelect(index) }), contentAlignment = Alignment.Center) {
+                Text(option, color = if (index == selected) Color.White else Color.Unspecified)
+            }
+        }
+    }
+}
+
+/** A climate switch with [icon] and [label]; [active] lights it, a press runs [onClick] while [enabled]. */
+@Composable
+fun ClimateToggle(label: String, icon: Any, active: Boolean, enabled: Boolean, modifier: Modifier = Modifier,
+                  onClick: () -> Unit) {
+    Column(modifier.pressable(onClick, enabled), horizontalAlignment = Alignment.CenterHorizontally) {
+        IconMark(icon, null, Color.Unspecified)
+        Text(label)
+    }
+}
+
+/** A temperature shown as [value] over [caption], with a lower and a raise button pressable while [enabled]. */
+@Composable
+fun TemperatureStepper(value: String, onLower: () -> Unit, onRaise: () -> Unit, modifier: Modifier?, caption: String,
+                       enabled: Boolean) {
+    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+        RoundIconButton("−", onLower, enabled = enabled, contentDescription = "−")
+        Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(value)
+            Text(caption)
+        }
+        RoundIconButton("+", onRaise, enabled = enabled, contentDescription = "+")
+    }
+}
+
 /** A row with [title] and [subtitle], an optional [leading] mark and the [trailing] controls. */
 @Composable
 @JvmName("SettingRow")

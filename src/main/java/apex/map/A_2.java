@@ -83,6 +83,6 @@ public class A_2 extends MapWidgets {
     }
 
     public static void j(Object icon, long tint, float size, Composer composer, int changed) {
-        WidgetsKt.IconBadge(icon, tint, size, composer, changed);
+        ShapedBox(icon, tint, size, composer, changed);
     }
 }

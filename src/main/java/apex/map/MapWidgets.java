@@ -1,5 +1,7 @@
 package apex.map;
 
+import java.util.List;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -481,6 +483,47 @@ public class MapWidgets {
     public static void button(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
                               boolean enabled, String description, Composer composer, int changed, int defaults) {
         iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
+    }
+
+    // A divider line (widgets.Divider).
+    public static void Divider(Modifier modifier, Composer composer, int changed) {
+        WidgetsKt.Divider(modifier, composer, changed);
+    }
+
+    public static void divider(Modifier modifier, Composer composer, int changed) {
+        Divider(modifier, composer, changed);
+    }
+
+    public static void Separator(Modifier modifier, Composer composer, int changed) {
+        Divider(modifier, composer, changed);
+    }
+
+    // A row of options, one lit (widgets.SegmentedSelector): labels, selected index, onSelect, modifier, compact.
+    public static void OptionSelector(List labels, int selected, Function1 onSelect, Modifier modifier, boolean compact,
+                                      Composer composer, int changed) {
+        WidgetsKt.SegmentedSelector(labels, selected, onSelect, modifier, compact, composer, changed,
+                modifier == null ? 8 : 0);
+    }
+
+    public static void choiceRow(List labels, int selected, Function1 onSelect, Modifier modifier, boolean compact,
+                                 Composer composer, int changed) {
+        OptionSelector(labels, selected, onSelect, modifier, compact, composer, changed);
+    }
+
+    public static void SegmentedRow(List labels, int selected, Function1 onSelect, Modifier modifier, boolean compact,
+                                    Composer composer, int changed) {
+        OptionSelector(labels, selected, onSelect, modifier, compact, composer, changed);
+    }
+
+    // An icon in a round badge (widgets.IconBadge): icon, tint, size.
+    public static void ShapedBox(Object icon, long tint, float size, Composer composer, int changed) {
+        WidgetsKt.IconBadge(icon, tint, size, composer, changed);
+    }
+
+    // A temperature with lower and raise buttons (widgets.TemperatureStepper).
+    public static void temperatureControl(String value, Function0 onLower, Function0 onRaise, Modifier modifier,
+                                          String caption, boolean enabled, Composer composer, int changed) {
+        WidgetsKt.TemperatureStepper(value, onLower, onRaise, modifier, caption, enabled, composer, changed);
     }
 
     // A speed-limit sign (widgets.SpeedLimitSign).
