@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.toggleable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,7 +40,7 @@ fun IconMark(icon: Any, description: String?, tint: Color, modifier: Modifier = 
 @JvmName("Panel")
 fun Panel(modifier: Modifier = Modifier, padding: Dp = 16.dp, onClick: (() -> Unit)? = null, border: Color? = null,
           content: @Composable ColumnScope.() -> Unit) {
-    Column(if (onClick != null) modifier.pressable(onClick) else modifier, content = content)
+    Column((if (onClick != null) modifier.pressable(onClick) else modifier).padding(padding), content = content)
 }
 
 /** A card around a plain [content] block (the shape the short card spellings call). */
@@ -58,7 +60,7 @@ fun HeaderRow(modifier: Modifier?, content: @Composable () -> Unit) {
 @JvmName("HeaderPanel")
 fun HeaderPanel(modifier: Modifier = Modifier, padding: Dp = 16.dp, spacing: Dp = 12.dp, elevation: Dp = 0.dp,
                 header: @Composable () -> Unit, content: @Composable () -> Unit) {
-    Column(modifier) {
+    Column(modifier.padding(padding)) {
         header()
         content()
     }
@@ -101,7 +103,7 @@ fun ActionButton(label: String, color: Color, modifier: Modifier = Modifier, ico
 @JvmName("RoundIconButton")
 fun RoundIconButton(icon: Any, onClick: () -> Unit, modifier: Modifier = Modifier, active: Boolean = false,
                     size: Dp = 48.dp, enabled: Boolean = true, contentDescription: String? = null) {
-    Box(modifier.pressable(onClick, enabled), contentAlignment = Alignment.Center) {
+    Box(modifier.size(size).pressable(onClick, enabled), contentAlignment = Alignment.Center) {
         IconMark(icon, contentDescription, Color.Unspecified)
     }
 }
@@ -246,14 +248,14 @@ fun RingProgress(fraction: Float, color: Color, modifier: Modifier, strokeWidth:
 @Composable
 @JvmName("IconBadge")
 fun IconBadge(icon: Any, tint: Color, size: Dp) {
-    Box(contentAlignment = Alignment.Center) { IconMark(icon, null, tint) }
+    Box(Modifier.size(size), contentAlignment = Alignment.Center) { IconMark(icon, null, tint) }
 }
 
 /** A speed-limit sign showing [limit]; [overLimit] marks it while the car is faster. */
 @Composable
 @JvmName("SpeedLimitSign")
 fun SpeedLimitSign(limit: Int, size: Dp, modifier: Modifier?, overLimit: Boolean) {
-    Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
+    Box((modifier ?: Modifier).size(size), contentAlignment = Alignment.Center) {
         Text(limit.toString(), color = if (overLimit) Color.Red else Color.Unspecified)
     }
 }
