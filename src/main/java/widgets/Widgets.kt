@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.toggleable
@@ -167,6 +168,33 @@ fun TemperatureStepper(value: String, onLower: () -> Unit, onRaise: () -> Unit, 
             Text(caption)
         }
         RoundIconButton("+", onRaise, enabled = enabled, contentDescription = "+")
+    }
+}
+
+/** A panel [height] high with a [gauge] at its start and [content] beside it. */
+@Composable
+@JvmName("GaugePanel")
+fun GaugePanel(modifier: Modifier, height: Dp, startPadding: Dp = 0.dp, endPadding: Dp = 0.dp, gauge: @Composable () -> Unit,
+               content: @Composable ColumnScope.() -> Unit) {
+    Row(modifier.height(height).padding(start = startPadding, end = endPadding), verticalAlignment = Alignment.CenterVertically) {
+        Box(contentAlignment = Alignment.Center) { gauge() }
+        Column(Modifier.weight(1f), content = content)
+    }
+}
+
+/**
+ * Previous, play or pause (by [playing]) and next buttons, each pressable while its flag allows; [large] buttons
+ * while the player is expanded, smaller ones when [compact].
+ */
+@Composable
+fun MediaControls(playing: Boolean, onPrevious: () -> Unit, onPlayPause: () -> Unit, onNext: () -> Unit, large: Boolean,
+                  compact: Boolean, playPauseEnabled: Boolean, previousEnabled: Boolean, nextEnabled: Boolean) {
+    val size = if (large) 64.dp else if (compact) 44.dp else 52.dp
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        RoundIconButton("Previous", onPrevious, size = size, enabled = previousEnabled, contentDescription = "Previous")
+        RoundIconButton(if (playing) "Pause" else "Play", onPlayPause, size = size, enabled = playPauseEnabled,
+            contentDescription = if (playing) "Pause" else "Play")
+        RoundIconButton("Next", onNext, size = size, enabled = nextEnabled, contentDescription = "Next")
     }
 }
 

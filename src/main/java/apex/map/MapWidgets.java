@@ -526,6 +526,25 @@ public class MapWidgets {
         WidgetsKt.TemperatureStepper(value, onLower, onRaise, modifier, caption, enabled, composer, changed);
     }
 
+    // A panel with a gauge beside its content (widgets.GaugePanel).
+    public static void gauge(Modifier modifier, float height, float startPadding, float endPadding, Function2 gauge,
+                             Function3 content, Composer composer, int changed, int defaults) {
+        WidgetsKt.GaugePanel(modifier, height, startPadding, endPadding, gauge, content, composer, changed, defaults);
+    }
+
+    public static void ring(Modifier modifier, float height, float startPadding, float endPadding, Function2 gauge,
+                            Function3 content, Composer composer, int changed, int defaults) {
+        gauge(modifier, height, startPadding, endPadding, gauge, content, composer, changed, defaults);
+    }
+
+    // The media buttons (widgets.MediaControls).
+    public static void Controls(boolean playing, Function0 onPrevious, Function0 onPlayPause, Function0 onNext,
+                                boolean large, boolean compact, boolean playPauseEnabled, boolean previousEnabled,
+                                boolean nextEnabled, Composer composer, int changed) {
+        WidgetsKt.MediaControls(playing, onPrevious, onPlayPause, onNext, large, compact, playPauseEnabled,
+                previousEnabled, nextEnabled, composer, changed);
+    }
+
     // A speed-limit sign (widgets.SpeedLimitSign).
     public static void SpeedLimitSign(int limit, float size, Modifier modifier, boolean overLimit, Composer composer,
                                       int changed) {
