@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.Failure;
 import runtime.MutableState;
 import runtime.State;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unit.IntSize;
 
 /**
