@@ -56,6 +56,16 @@ fun HeaderRow(modifier: Modifier?, content: @Composable () -> Unit) {
     Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) { content() }
 }
 
+/** A card headed by [title] and [subtitle] over its [content]. */
+@Composable
+fun TitledPanel(title: String, subtitle: String?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Panel(modifier) {
+        Text(title)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle)
+        content()
+    }
+}
+
 /** A card with a [header] slot above its [content]. */
 @Composable
 @JvmName("HeaderPanel")

@@ -324,6 +324,12 @@ public class MapWidgets {
         header(modifier, content, composer, changed);
     }
 
+    // A titled card (widgets.TitledPanel).
+    public static void TitledPanel(String title, String subtitle, Modifier modifier, Function2 content,
+                                   Composer composer, int changed, int defaults) {
+        WidgetsKt.TitledPanel(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
     // A card with a header slot (widgets.HeaderPanel).
     public static void headerRow(Modifier modifier, float padding, float spacing, float elevation, Function2 header,
                                  Function2 content, Composer composer, int changed, int defaults) {
@@ -429,6 +435,10 @@ public class MapWidgets {
         signalStatus(source, modifier, composer, changed);
     }
 
+    public static void FixStatusIndicator(Enum status, Modifier modifier, Composer composer, int changed) {
+        signalStatus(status, modifier, composer, changed);
+    }
+
     // A progress bar (widgets.ProgressBar) and ring (widgets.RingProgress).
     public static void progressBar(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
                                    Composer composer, int changed, int defaults) {
@@ -457,6 +467,18 @@ public class MapWidgets {
     public static void RingGauge(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
                                  float startAngle, float sweepAngle, Function3 content, Composer composer,
                                  int changed) {
+        progressRing(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content, composer,
+                changed);
+    }
+
+    public static void SizedBox(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
+                                Composer composer, int changed, int defaults) {
+        progressBar(fraction, color, modifier, trackColor, onSeek, composer, changed, defaults);
+    }
+
+    public static void RingProgress(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+                                    float startAngle, float sweepAngle, Function3 content, Composer composer,
+                                    int changed) {
         progressRing(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content, composer,
                 changed);
     }
@@ -543,6 +565,17 @@ public class MapWidgets {
                                 boolean nextEnabled, Composer composer, int changed) {
         WidgetsKt.MediaControls(playing, onPrevious, onPlayPause, onNext, large, compact, playPauseEnabled,
                 previousEnabled, nextEnabled, composer, changed);
+    }
+
+    public static void ClickableButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+                                       boolean enabled, String description, Composer composer, int changed,
+                                       int defaults) {
+        iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
+    }
+
+    /** An icon drawn from [icon] (a painter or vector) inside [modifier]. */
+    public static void PainterIcon(Modifier modifier, Object icon, Composer composer, int changed) {
+        WidgetsKt.IconMark(icon, null, 16L /* Color.Unspecified */, modifier, composer, 0, 0);
     }
 
     // A speed-limit sign (widgets.SpeedLimitSign).
