@@ -1,13 +1,11 @@
 package apex.map;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +17,9 @@ import widgets.WidgetsKt;
 @SuppressWarnings("rawtypes")
 public class A_2 extends MapWidgets {
 
-    public static void p(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void p(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                          FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
-                         TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                         Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
                          int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -29,33 +27,33 @@ public class A_2 extends MapWidgets {
                 defaults);
     }
 
-    public static void i(String text, TextStyle style, long color, Modifier modifier, Composer composer, int changed) {
+    public static void i(String text, TextStyle style, long color, Object modifier, Composer composer, int changed) {
         text(text, style, color, modifier, composer, changed);
     }
 
-    public static <M extends Modifier> M M(Modifier modifier, Function0 onClick, boolean enabled) {
+    public static <M> M M(Object modifier, Function0 onClick, boolean enabled) {
         return clickable(modifier, onClick, enabled);
     }
 
-    public static void z(String label, long color, Modifier modifier, Object icon, boolean selected, Composer composer,
+    public static void z(String label, long color, Object modifier, Object icon, boolean selected, Composer composer,
                          int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void o(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static void o(String text, Object modifier, long color, Composer composer, int changed, int defaults) {
         sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 
-    public static void d(Modifier modifier, float padding, Function0 onClick, Color border, Function3 content,
+    public static void d(Object modifier, float padding, Function0 onClick, Color border, Function3 content,
                          Composer composer, int changed, int defaults) {
         card(modifier, padding, onClick, border, content, composer, changed, defaults);
     }
 
-    public static void a(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void a(Object modifier, Function2 content, Composer composer, int changed) {
         card(modifier, content, composer, changed);
     }
 
-    public static void b(Modifier modifier, float padding, float spacing, float elevation, Function2 header,
+    public static void b(Object modifier, float padding, float spacing, float elevation, Function2 header,
                          Function2 content, Composer composer, int changed, int defaults) {
         headerRow(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
     }
@@ -64,21 +62,21 @@ public class A_2 extends MapWidgets {
         WidgetsKt.ClosablePanel(title, onClose, content, composer, changed);
     }
 
-    public static void E(String title, String subtitle, Modifier modifier, Function2 leading, Function0 onClick,
+    public static void E(String title, String subtitle, Object modifier, Function2 leading, Function0 onClick,
                          Function3 trailing, Composer composer, int changed, int defaults) {
         settingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
     }
 
-    public static void B(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void B(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void A(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
+    public static void A(float fraction, long color, Object modifier, long trackColor, Function1 onSeek,
                          Composer composer, int changed, int defaults) {
         progressBar(fraction, color, modifier, trackColor, onSeek, composer, changed, defaults);
     }
 
-    public static void G(int limit, float size, Modifier modifier, boolean overLimit, Composer composer, int changed) {
+    public static void G(int limit, float size, Object modifier, boolean overLimit, Composer composer, int changed) {
         SpeedLimitSign(limit, size, modifier, overLimit, composer, changed);
     }
 

@@ -28,25 +28,26 @@ import widgets.WidgetsKt;
 public class MapWidgets {
 
     // Text: material3 Text with its parameters as written.
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void text(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
-                            TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
                             int defaults) {
-        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+        TextKt.Text(text, (Modifier) modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration,
+                textAlign(align),
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
     }
 
     /** Text in [style] and [color]; the other Text parameters keep their defaults. */
-    public static void text(String text, TextStyle style, long color, Modifier modifier, Composer composer, int changed) {
-        TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, style, composer,
+    public static void text(String text, TextStyle style, long color, Object modifier, Composer composer, int changed) {
+        TextKt.Text(text, (Modifier) modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, style, composer,
                 0, 0, 0xFFF8 | (modifier == null ? 2 : 0));
     }
 
-    public static void styledText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void styledText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                   FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-                                  TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                  TextDecoration decoration, Object align, long lineHeight, int overflow,
                                   boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                   Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -54,9 +55,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void Text(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
-                            TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
                             int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -64,9 +65,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void AppText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void AppText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
-                               TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                               Object align, long lineHeight, int overflow, boolean softWrap, int maxLines,
                                int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
                                int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -74,9 +75,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void ApexText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void ApexText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                 Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -84,9 +85,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void StyledText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void StyledText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                   FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-                                  TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                  TextDecoration decoration, Object align, long lineHeight, int overflow,
                                   boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                   Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -94,9 +95,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void bodyText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void bodyText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                 Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -104,9 +105,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void BodyText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void BodyText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                 Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -114,9 +115,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void infoText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void infoText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-                                TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                 Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -124,9 +125,9 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void infoLabel(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void infoLabel(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                  FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-                                 TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+                                 TextDecoration decoration, Object align, long lineHeight, int overflow,
                                  boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                  Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
@@ -134,225 +135,230 @@ public class MapWidgets {
                 defaults);
     }
 
+    /** A TextAlign, or R8's box of one (N0.i_2), as the real TextAlign. */
+    private static TextAlign textAlign(Object align) {
+        return align instanceof N0.i_2 ? ((N0.i_2) align).textAlign() : (TextAlign) align;
+    }
+
     // The press modifier (widgets.pressable). Typed by the assignment, as the returned chain is every Modifier spelling.
-    public static <M extends Modifier> M clickable(Modifier modifier, Function0 onClick, boolean enabled) {
-        return (M) WidgetsKt.pressable(modifier, onClick, enabled);
+    public static <M> M clickable(Object modifier, Function0 onClick, boolean enabled) {
+        return (M) WidgetsKt.pressable((Modifier) modifier, onClick, enabled);
     }
 
-    public static <M extends Modifier> M tappable(Modifier modifier, Function0 onClick, boolean enabled) {
+    public static <M> M tappable(Object modifier, Function0 onClick, boolean enabled) {
         return clickable(modifier, onClick, enabled);
     }
 
-    public static <M extends Modifier> M actionClick(Modifier modifier, Function0 onClick, boolean enabled) {
+    public static <M> M actionClick(Object modifier, Function0 onClick, boolean enabled) {
         return clickable(modifier, onClick, enabled);
     }
 
-    public static <M extends Modifier> M apexClickable(Modifier modifier, Function0 onClick, boolean enabled) {
+    public static <M> M apexClickable(Object modifier, Function0 onClick, boolean enabled) {
         return clickable(modifier, onClick, enabled);
     }
 
-    public static <M extends Modifier> M ClickableModifier(Modifier modifier, Function0 onClick, boolean enabled) {
+    public static <M> M ClickableModifier(Object modifier, Function0 onClick, boolean enabled) {
         return clickable(modifier, onClick, enabled);
     }
 
-    public static <M extends Modifier> M clickableModifier(Modifier modifier, Function0 onClick, boolean enabled) {
+    public static <M> M clickableModifier(Object modifier, Function0 onClick, boolean enabled) {
         return clickable(modifier, onClick, enabled);
     }
 
     // A labelled pill or chip (widgets.ActionButton): label, colour, modifier, icon, selected.
-    public static void actionButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void actionButton(String label, long color, Object modifier, Object icon, boolean selected,
                                     Composer composer, int changed, int defaults) {
-        WidgetsKt.ActionButton(label, color, modifier, icon, selected, composer, changed, defaults);
+        WidgetsKt.ActionButton(label, color, (Modifier) modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void ActionButton(String label, long color, Object modifier, Object icon, boolean selected,
                                     Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void accentText(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void accentText(String label, long color, Object modifier, Object icon, boolean selected,
                                   Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void ActionText(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void ActionText(String label, long color, Object modifier, Object icon, boolean selected,
                                   Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void ActionLabel(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void ActionLabel(String label, long color, Object modifier, Object icon, boolean selected,
                                    Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void labeledButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void labeledButton(String label, long color, Object modifier, Object icon, boolean selected,
                                      Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void settingButton(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void settingButton(String label, long color, Object modifier, Object icon, boolean selected,
                                      Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void switchItem(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void switchItem(String label, long color, Object modifier, Object icon, boolean selected,
                                   Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void settingSwitch(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void settingSwitch(String label, long color, Object modifier, Object icon, boolean selected,
                                      Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void ApexChip(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void ApexChip(String label, long color, Object modifier, Object icon, boolean selected,
                                 Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void chip(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void chip(String label, long color, Object modifier, Object icon, boolean selected,
                             Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void AlertChip(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void AlertChip(String label, long color, Object modifier, Object icon, boolean selected,
                                  Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void labeledRow(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void labeledRow(String label, long color, Object modifier, Object icon, boolean selected,
                                   Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void SectionTitle(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void SectionTitle(String label, long color, Object modifier, Object icon, boolean selected,
                                     Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void StatusBadge(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void StatusBadge(String label, long color, Object modifier, Object icon, boolean selected,
                                    Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void label(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void label(String label, long color, Object modifier, Object icon, boolean selected,
                              Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
-    public static void infoText(String label, long color, Modifier modifier, Object icon, boolean selected,
+    public static void infoText(String label, long color, Object modifier, Object icon, boolean selected,
                                 Composer composer, int changed, int defaults) {
         actionButton(label, color, modifier, icon, selected, composer, changed, defaults);
     }
 
     // A small heading (widgets.SectionLabel): text, modifier, colour.
-    public static void sectionTitle(String text, Modifier modifier, long color, Composer composer, int changed,
+    public static void sectionTitle(String text, Object modifier, long color, Composer composer, int changed,
                                     int defaults) {
-        WidgetsKt.SectionLabel(text, modifier, color, composer, changed, defaults);
+        WidgetsKt.SectionLabel(text, (Modifier) modifier, color, composer, changed, defaults);
     }
 
-    public static void SectionTitle(String text, Modifier modifier, long color, Composer composer, int changed,
+    public static void SectionTitle(String text, Object modifier, long color, Composer composer, int changed,
                                     int defaults) {
         sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 
-    public static void sectionHeader(String text, Modifier modifier, long color, Composer composer, int changed,
+    public static void sectionHeader(String text, Object modifier, long color, Composer composer, int changed,
                                      int defaults) {
         sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 
-    public static void cardTitle(String text, Modifier modifier, long color, Composer composer, int changed,
+    public static void cardTitle(String text, Object modifier, long color, Composer composer, int changed,
                                  int defaults) {
         sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 
-    public static void label(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static void label(String text, Object modifier, long color, Composer composer, int changed, int defaults) {
         sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 
-    public static void Label(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static void Label(String text, Object modifier, long color, Composer composer, int changed, int defaults) {
         sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 
-    public static void caption(String text, Modifier modifier, long color, Composer composer, int changed,
+    public static void caption(String text, Object modifier, long color, Composer composer, int changed,
                                int defaults) {
         sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 
     // A card (widgets.Panel): modifier, padding, onClick, border colour, column content.
-    public static void card(Modifier modifier, float padding, Function0 onClick, Color border, Function3 content,
+    public static void card(Object modifier, float padding, Function0 onClick, Color border, Function3 content,
                             Composer composer, int changed, int defaults) {
-        WidgetsKt.Panel(modifier, padding, onClick, border, content, composer, changed, defaults);
+        WidgetsKt.Panel((Modifier) modifier, padding, onClick, border, content, composer, changed, defaults);
     }
 
-    public static void apexCard(Modifier modifier, float padding, Function0 onClick, Color border, Function3 content,
+    public static void apexCard(Object modifier, float padding, Function0 onClick, Color border, Function3 content,
                                 Composer composer, int changed, int defaults) {
         card(modifier, padding, onClick, border, content, composer, changed, defaults);
     }
 
-    public static void ApexCard(Modifier modifier, float padding, Function0 onClick, Color border, Function3 content,
+    public static void ApexCard(Object modifier, float padding, Function0 onClick, Color border, Function3 content,
                                 Composer composer, int changed, int defaults) {
         card(modifier, padding, onClick, border, content, composer, changed, defaults);
     }
 
     // A card around plain content (widgets.Section) and a header line (widgets.HeaderRow).
-    public static void card(Modifier modifier, Function2 content, Composer composer, int changed) {
-        WidgetsKt.Section(modifier, content, composer, changed);
+    public static void card(Object modifier, Function2 content, Composer composer, int changed) {
+        WidgetsKt.Section((Modifier) modifier, content, composer, changed);
     }
 
-    public static void surface(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void surface(Object modifier, Function2 content, Composer composer, int changed) {
         card(modifier, content, composer, changed);
     }
 
-    public static void panel(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void panel(Object modifier, Function2 content, Composer composer, int changed) {
         card(modifier, content, composer, changed);
     }
 
-    public static void header(Modifier modifier, Function2 content, Composer composer, int changed) {
-        WidgetsKt.HeaderRow(modifier, content, composer, changed);
+    public static void header(Object modifier, Function2 content, Composer composer, int changed) {
+        WidgetsKt.HeaderRow((Modifier) modifier, content, composer, changed);
     }
 
-    public static void CardHeader(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void CardHeader(Object modifier, Function2 content, Composer composer, int changed) {
         header(modifier, content, composer, changed);
     }
 
-    public static void MetricHeader(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void MetricHeader(Object modifier, Function2 content, Composer composer, int changed) {
         header(modifier, content, composer, changed);
     }
 
-    public static void ActionRow(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void ActionRow(Object modifier, Function2 content, Composer composer, int changed) {
         header(modifier, content, composer, changed);
     }
 
     // A titled card (widgets.TitledPanel).
-    public static void TitledPanel(String title, String subtitle, Modifier modifier, Function2 content,
+    public static void TitledPanel(String title, String subtitle, Object modifier, Function2 content,
                                    Composer composer, int changed, int defaults) {
-        WidgetsKt.TitledPanel(title, subtitle, modifier, content, composer, changed, defaults);
+        WidgetsKt.TitledPanel(title, subtitle, (Modifier) modifier, content, composer, changed, defaults);
     }
 
     // A card with a header slot (widgets.HeaderPanel).
-    public static void headerRow(Modifier modifier, float padding, float spacing, float elevation, Function2 header,
+    public static void headerRow(Object modifier, float padding, float spacing, float elevation, Function2 header,
                                  Function2 content, Composer composer, int changed, int defaults) {
-        WidgetsKt.HeaderPanel(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
+        WidgetsKt.HeaderPanel((Modifier) modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
     }
 
-    public static void card(Modifier modifier, float padding, float spacing, float elevation, Function2 header,
+    public static void card(Object modifier, float padding, float spacing, float elevation, Function2 header,
                             Function2 content, Composer composer, int changed, int defaults) {
         headerRow(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
     }
 
     // A titled row with trailing controls (widgets.SettingRow).
-    public static void settingRow(String title, String subtitle, Modifier modifier, Function2 leading,
+    public static void settingRow(String title, String subtitle, Object modifier, Function2 leading,
                                   Function0 onClick, Function3 trailing, Composer composer, int changed, int defaults) {
-        WidgetsKt.SettingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
+        WidgetsKt.SettingRow(title, subtitle, (Modifier) modifier, leading, onClick, trailing, composer, changed, defaults);
     }
 
-    public static void SettingRow(String title, String subtitle, Modifier modifier, Function2 leading,
+    public static void SettingRow(String title, String subtitle, Object modifier, Function2 leading,
                                   Function0 onClick, Function3 trailing, Composer composer, int changed, int defaults) {
         settingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
     }
 
-    public static void itemCard(String title, String subtitle, Modifier modifier, Function2 leading, Function0 onClick,
+    public static void itemCard(String title, String subtitle, Object modifier, Function2 leading, Function0 onClick,
                                 Function3 trailing, Composer composer, int changed, int defaults) {
         settingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
     }
@@ -369,114 +375,114 @@ public class MapWidgets {
     }
 
     // A number with its unit (widgets.ValueWithUnit).
-    public static void valueWithUnit(String value, String unit, Modifier modifier, TextStyle style, long color,
+    public static void valueWithUnit(String value, String unit, Object modifier, TextStyle style, long color,
                                      Composer composer, int changed, int defaults) {
-        WidgetsKt.ValueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
+        WidgetsKt.ValueWithUnit(value, unit, (Modifier) modifier, style, color, composer, changed, defaults);
     }
 
-    public static void ValueWithUnit(String value, String unit, Modifier modifier, TextStyle style, long color,
+    public static void ValueWithUnit(String value, String unit, Object modifier, TextStyle style, long color,
                                      Composer composer, int changed, int defaults) {
         valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
     }
 
-    public static void metricValue(String value, String unit, Modifier modifier, TextStyle style, long color,
+    public static void metricValue(String value, String unit, Object modifier, TextStyle style, long color,
                                    Composer composer, int changed, int defaults) {
         valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
     }
 
-    public static void MetricValue(String value, String unit, Modifier modifier, TextStyle style, long color,
+    public static void MetricValue(String value, String unit, Object modifier, TextStyle style, long color,
                                    Composer composer, int changed, int defaults) {
         valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
     }
 
-    public static void valueRow(String value, String unit, Modifier modifier, TextStyle style, long color,
+    public static void valueRow(String value, String unit, Object modifier, TextStyle style, long color,
                                 Composer composer, int changed, int defaults) {
         valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
     }
 
     // The freshness or source badge (widgets.StatusBadge) of a FixStatus or SpeedSource.
-    public static void signalStatus(Enum status, Modifier modifier, Composer composer, int changed) {
-        WidgetsKt.StatusBadge(status, modifier, composer, changed);
+    public static void signalStatus(Enum status, Object modifier, Composer composer, int changed) {
+        WidgetsKt.StatusBadge(status, (Modifier) modifier, composer, changed);
     }
 
-    public static void SignalStatusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void SignalStatusBadge(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void StatusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void StatusBadge(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void statusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void statusBadge(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void statusChip(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void statusChip(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void statusIcon(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void statusIcon(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void fixStatusBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void fixStatusBadge(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void FixBadge(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void FixBadge(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void Badge(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void Badge(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
-    public static void MetricSourceLabel(Enum source, Modifier modifier, Composer composer, int changed) {
+    public static void MetricSourceLabel(Enum source, Object modifier, Composer composer, int changed) {
         signalStatus(source, modifier, composer, changed);
     }
 
-    public static void FixStatusIndicator(Enum status, Modifier modifier, Composer composer, int changed) {
+    public static void FixStatusIndicator(Enum status, Object modifier, Composer composer, int changed) {
         signalStatus(status, modifier, composer, changed);
     }
 
     // A progress bar (widgets.ProgressBar) and ring (widgets.RingProgress).
-    public static void progressBar(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
+    public static void progressBar(float fraction, long color, Object modifier, long trackColor, Function1 onSeek,
                                    Composer composer, int changed, int defaults) {
-        WidgetsKt.ProgressBar(fraction, color, modifier, trackColor, onSeek, composer, changed, defaults);
+        WidgetsKt.ProgressBar(fraction, color, (Modifier) modifier, trackColor, onSeek, composer, changed, defaults);
     }
 
-    public static void ProgressBar(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
+    public static void ProgressBar(float fraction, long color, Object modifier, long trackColor, Function1 onSeek,
                                    Composer composer, int changed, int defaults) {
         progressBar(fraction, color, modifier, trackColor, onSeek, composer, changed, defaults);
     }
 
-    public static void progressRing(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+    public static void progressRing(float fraction, long color, Object modifier, float strokeWidth, long trackColor,
                                     float startAngle, float sweepAngle, Function3 content, Composer composer,
                                     int changed) {
-        WidgetsKt.RingProgress(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content,
+        WidgetsKt.RingProgress(fraction, color, (Modifier) modifier, strokeWidth, trackColor, startAngle, sweepAngle, content,
                 composer, changed);
     }
 
-    public static void progressBar(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+    public static void progressBar(float fraction, long color, Object modifier, float strokeWidth, long trackColor,
                                    float startAngle, float sweepAngle, Function3 content, Composer composer,
                                    int changed) {
         progressRing(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content, composer,
                 changed);
     }
 
-    public static void RingGauge(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+    public static void RingGauge(float fraction, long color, Object modifier, float strokeWidth, long trackColor,
                                  float startAngle, float sweepAngle, Function3 content, Composer composer,
                                  int changed) {
         progressRing(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content, composer,
                 changed);
     }
 
-    public static void SizedBox(float fraction, long color, Modifier modifier, long trackColor, Function1 onSeek,
+    public static void SizedBox(float fraction, long color, Object modifier, long trackColor, Function1 onSeek,
                                 Composer composer, int changed, int defaults) {
         progressBar(fraction, color, modifier, trackColor, onSeek, composer, changed, defaults);
     }
 
-    public static void RingProgress(float fraction, long color, Modifier modifier, float strokeWidth, long trackColor,
+    public static void RingProgress(float fraction, long color, Object modifier, float strokeWidth, long trackColor,
                                     float startAngle, float sweepAngle, Function3 content, Composer composer,
                                     int changed) {
         progressRing(fraction, color, modifier, strokeWidth, trackColor, startAngle, sweepAngle, content, composer,
@@ -484,55 +490,55 @@ public class MapWidgets {
     }
 
     // A round icon button (widgets.RoundIconButton).
-    public static void iconButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+    public static void iconButton(Object icon, Function0 onClick, Object modifier, boolean active, float size,
                                   boolean enabled, String description, Composer composer, int changed, int defaults) {
-        WidgetsKt.RoundIconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed,
+        WidgetsKt.RoundIconButton(icon, onClick, (Modifier) modifier, active, size, enabled, description, composer, changed,
                 defaults);
     }
 
-    public static void roundIconButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+    public static void roundIconButton(Object icon, Function0 onClick, Object modifier, boolean active, float size,
                                        boolean enabled, String description, Composer composer, int changed,
                                        int defaults) {
         iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
     }
 
-    public static void RoundIconButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+    public static void RoundIconButton(Object icon, Function0 onClick, Object modifier, boolean active, float size,
                                        boolean enabled, String description, Composer composer, int changed,
                                        int defaults) {
         iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
     }
 
-    public static void button(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+    public static void button(Object icon, Function0 onClick, Object modifier, boolean active, float size,
                               boolean enabled, String description, Composer composer, int changed, int defaults) {
         iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
     }
 
     // A divider line (widgets.Divider).
-    public static void Divider(Modifier modifier, Composer composer, int changed) {
-        WidgetsKt.Divider(modifier, composer, changed);
+    public static void Divider(Object modifier, Composer composer, int changed) {
+        WidgetsKt.Divider((Modifier) modifier, composer, changed);
     }
 
-    public static void divider(Modifier modifier, Composer composer, int changed) {
+    public static void divider(Object modifier, Composer composer, int changed) {
         Divider(modifier, composer, changed);
     }
 
-    public static void Separator(Modifier modifier, Composer composer, int changed) {
+    public static void Separator(Object modifier, Composer composer, int changed) {
         Divider(modifier, composer, changed);
     }
 
     // A row of options, one lit (widgets.SegmentedSelector): labels, selected index, onSelect, modifier, compact.
-    public static void OptionSelector(List labels, int selected, Function1 onSelect, Modifier modifier, boolean compact,
+    public static void OptionSelector(List labels, int selected, Function1 onSelect, Object modifier, boolean compact,
                                       Composer composer, int changed) {
-        WidgetsKt.SegmentedSelector(labels, selected, onSelect, modifier, compact, composer, changed,
+        WidgetsKt.SegmentedSelector(labels, selected, onSelect, (Modifier) modifier, compact, composer, changed,
                 modifier == null ? 8 : 0);
     }
 
-    public static void choiceRow(List labels, int selected, Function1 onSelect, Modifier modifier, boolean compact,
+    public static void choiceRow(List labels, int selected, Function1 onSelect, Object modifier, boolean compact,
                                  Composer composer, int changed) {
         OptionSelector(labels, selected, onSelect, modifier, compact, composer, changed);
     }
 
-    public static void SegmentedRow(List labels, int selected, Function1 onSelect, Modifier modifier, boolean compact,
+    public static void SegmentedRow(List labels, int selected, Function1 onSelect, Object modifier, boolean compact,
                                     Composer composer, int changed) {
         OptionSelector(labels, selected, onSelect, modifier, compact, composer, changed);
     }
@@ -543,18 +549,18 @@ public class MapWidgets {
     }
 
     // A temperature with lower and raise buttons (widgets.TemperatureStepper).
-    public static void temperatureControl(String value, Function0 onLower, Function0 onRaise, Modifier modifier,
+    public static void temperatureControl(String value, Function0 onLower, Function0 onRaise, Object modifier,
                                           String caption, boolean enabled, Composer composer, int changed) {
-        WidgetsKt.TemperatureStepper(value, onLower, onRaise, modifier, caption, enabled, composer, changed);
+        WidgetsKt.TemperatureStepper(value, onLower, onRaise, (Modifier) modifier, caption, enabled, composer, changed);
     }
 
     // A panel with a gauge beside its content (widgets.GaugePanel).
-    public static void gauge(Modifier modifier, float height, float startPadding, float endPadding, Function2 gauge,
+    public static void gauge(Object modifier, float height, float startPadding, float endPadding, Function2 gauge,
                              Function3 content, Composer composer, int changed, int defaults) {
-        WidgetsKt.GaugePanel(modifier, height, startPadding, endPadding, gauge, content, composer, changed, defaults);
+        WidgetsKt.GaugePanel((Modifier) modifier, height, startPadding, endPadding, gauge, content, composer, changed, defaults);
     }
 
-    public static void ring(Modifier modifier, float height, float startPadding, float endPadding, Function2 gauge,
+    public static void ring(Object modifier, float height, float startPadding, float endPadding, Function2 gauge,
                             Function3 content, Composer composer, int changed, int defaults) {
         gauge(modifier, height, startPadding, endPadding, gauge, content, composer, changed, defaults);
     }
@@ -567,21 +573,21 @@ public class MapWidgets {
                 previousEnabled, nextEnabled, composer, changed);
     }
 
-    public static void ClickableButton(Object icon, Function0 onClick, Modifier modifier, boolean active, float size,
+    public static void ClickableButton(Object icon, Function0 onClick, Object modifier, boolean active, float size,
                                        boolean enabled, String description, Composer composer, int changed,
                                        int defaults) {
         iconButton(icon, onClick, modifier, active, size, enabled, description, composer, changed, defaults);
     }
 
     /** An icon drawn from [icon] (a painter or vector) inside [modifier]. */
-    public static void PainterIcon(Modifier modifier, Object icon, Composer composer, int changed) {
-        WidgetsKt.IconMark(icon, null, 16L /* Color.Unspecified */, modifier, composer, 0, 0);
+    public static void PainterIcon(Object modifier, Object icon, Composer composer, int changed) {
+        WidgetsKt.IconMark(icon, null, 16L /* Color.Unspecified */, (Modifier) modifier, composer, 0, 0);
     }
 
     // A speed-limit sign (widgets.SpeedLimitSign).
-    public static void SpeedLimitSign(int limit, float size, Modifier modifier, boolean overLimit, Composer composer,
+    public static void SpeedLimitSign(int limit, float size, Object modifier, boolean overLimit, Composer composer,
                                       int changed) {
-        WidgetsKt.SpeedLimitSign(limit, size, modifier, overLimit, composer, changed);
+        WidgetsKt.SpeedLimitSign(limit, size, (Modifier) modifier, overLimit, composer, changed);
     }
 
     /** A point of a 100-unit icon grid on the canvas (widgets.project), as a packed Offset. */
