@@ -23,6 +23,7 @@ import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.vehicle.TurnDirection
 import kotlin.math.roundToInt
 
 /** Makes the node pressable: [onClick] runs on a press while [enabled]. */
@@ -287,6 +288,13 @@ fun RingProgress(fraction: Float, color: Color, modifier: Modifier, strokeWidth:
 @JvmName("IconBadge")
 fun IconBadge(icon: Any, tint: Color, size: Dp) {
     Box(Modifier.size(size), contentAlignment = Alignment.Center) { IconMark(icon, null, tint) }
+}
+
+/** The arrow of a turn, [direction], in [color]. */
+@Composable
+@JvmName("ManeuverIcon")
+fun ManeuverIcon(direction: TurnDirection, color: Color, modifier: Modifier?) {
+    IconMark(direction, direction.name, color, modifier ?: Modifier)
 }
 
 /** A speed-limit sign showing [limit]; [overLimit] marks it while the car is faster. */

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
+import app.vehicle.TurnDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -582,6 +583,12 @@ public class MapWidgets {
     /** An icon drawn from [icon] (a painter or vector) inside [modifier]. */
     public static void PainterIcon(Object modifier, Object icon, Composer composer, int changed) {
         WidgetsKt.IconMark(icon, null, 16L /* Color.Unspecified */, (Modifier) modifier, composer, 0, 0);
+    }
+
+    // The arrow of a turn (widgets.ManeuverIcon).
+    public static void maneuverCard(TurnDirection direction, long color, Object modifier, Composer composer,
+                                    int changed) {
+        WidgetsKt.ManeuverIcon(direction, color, (Modifier) modifier, composer, changed);
     }
 
     // A speed-limit sign (widgets.SpeedLimitSign).
