@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -30,11 +31,11 @@ import kotlin.math.roundToInt
 fun Modifier.pressable(onClick: () -> Unit, enabled: Boolean = true): Modifier =
     clickable(enabled = enabled, onClick = onClick)
 
-/** An icon as the tree shows it: an Icon node described by [description]. */
+/** An icon as the tree shows it: an Icon node described by [description], else by the vector's name. */
 @Composable
 @JvmName("IconMark")
 fun IconMark(icon: Any, description: String?, tint: Color, modifier: Modifier = Modifier) {
-    Emit(modifier, kind = "Icon", description = description ?: icon.toString())
+    Emit(modifier, kind = "Icon", description = description ?: (icon as? ImageVector)?.name ?: icon.toString())
 }
 
 /** A card: a column of [content]; pressing it anywhere runs [onClick] when one is given. */
