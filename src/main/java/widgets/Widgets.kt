@@ -3,6 +3,7 @@
 package widgets
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -19,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.text.TextStyle
@@ -26,6 +28,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.vehicle.TurnDirection
 import kotlin.math.roundToInt
+
+/** The round shape swatches, round buttons and bar tracks are clipped to. */
+@JvmField
+val SwatchShape: Shape = CircleShape
 
 /** Makes the node pressable: [onClick] runs on a press while [enabled]. */
 fun Modifier.pressable(onClick: () -> Unit, enabled: Boolean = true): Modifier =

@@ -2,6 +2,7 @@ package apex.map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -16,6 +17,7 @@ import widgets.WidgetsKt;
 /** The widget toolkit apex.map.MapWidgets under its minified name, with its members' minified names. */
 @SuppressWarnings("rawtypes")
 public class A_2 extends MapWidgets {
+    public static final Shape a_3 = WidgetsKt.SwatchShape;
 
     public static void p(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                          FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
