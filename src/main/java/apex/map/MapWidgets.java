@@ -46,6 +46,11 @@ public class MapWidgets {
                 0, 0, 0xFFF8 | (modifier == null ? 2 : 0));
     }
 
+    public static void SectionText(String text, TextStyle style, long color, Object modifier, Composer composer,
+                                   int changed) {
+        text(text, style, color, modifier, composer, changed);
+    }
+
     public static void styledText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
                                   FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                   TextDecoration decoration, Object align, long lineHeight, int overflow,
@@ -364,6 +369,12 @@ public class MapWidgets {
         settingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
     }
 
+    public static void ThemedSection(String title, String subtitle, Object modifier, Function2 leading,
+                                     Function0 onClick, Function3 trailing, Composer composer, int changed,
+                                     int defaults) {
+        settingRow(title, subtitle, modifier, leading, onClick, trailing, composer, changed, defaults);
+    }
+
     // A titled switch (widgets.SwitchRow).
     public static void switchRow(String title, String subtitle, boolean checked, boolean enabled,
                                  Function1 onCheckedChange, Composer composer, int changed, int defaults) {
@@ -398,6 +409,11 @@ public class MapWidgets {
 
     public static void valueRow(String value, String unit, Object modifier, TextStyle style, long color,
                                 Composer composer, int changed, int defaults) {
+        valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
+    }
+
+    public static void CaptionedText(String value, String unit, Object modifier, TextStyle style, long color,
+                                     Composer composer, int changed, int defaults) {
         valueWithUnit(value, unit, modifier, style, color, composer, changed, defaults);
     }
 
@@ -547,6 +563,12 @@ public class MapWidgets {
     // An icon in a round badge (widgets.IconBadge): icon, tint, size.
     public static void ShapedBox(Object icon, long tint, float size, Composer composer, int changed) {
         WidgetsKt.IconBadge(icon, tint, size, composer, changed);
+    }
+
+    // An icon chip that is lit while checked (widgets.ClimateToggle); R8 put the flags and composer first.
+    public static void ChipButton(int changed, Composer composer, Object modifier, Function0 onClick, Object icon,
+                                  String label, boolean enabled, boolean checked) {
+        WidgetsKt.ClimateToggle(label, icon, checked, enabled, (Modifier) modifier, onClick, composer, 0, 0);
     }
 
     // A temperature with lower and raise buttons (widgets.TemperatureStepper).
