@@ -26,6 +26,7 @@ import androidx.compose.ui.plain.Emit
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.vehicle.MediaInfo
 import app.vehicle.TurnDirection
 import kotlin.math.roundToInt
 
@@ -302,6 +303,16 @@ fun IconBadge(icon: Any, tint: Color, size: Dp) {
 @JvmName("ManeuverIcon")
 fun ManeuverIcon(direction: TurnDirection, color: Color, modifier: Modifier?) {
     IconMark(direction, direction.name, color, modifier ?: Modifier)
+}
+
+/** The artwork of [track], [size] across: its cover image, else a music mark. */
+@Composable
+@JvmName("Artwork")
+fun Artwork(track: MediaInfo, size: Dp, modifier: Modifier?) {
+    Box((modifier ?: Modifier).size(size), contentAlignment = Alignment.Center) {
+        if (track.art != null) Emit(Modifier, kind = "Image", description = track.title)
+        else IconMark("music", "music", Color.Unspecified)
+    }
 }
 
 /** A speed-limit sign showing [limit]; [overLimit] marks it while the car is faster. */

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
+import app.vehicle.MediaInfo;
 import app.vehicle.TurnDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -611,6 +612,11 @@ public class MapWidgets {
     public static void maneuverCard(TurnDirection direction, long color, Object modifier, Composer composer,
                                     int changed) {
         WidgetsKt.ManeuverIcon(direction, color, (Modifier) modifier, composer, changed);
+    }
+
+    // A track's artwork (widgets.Artwork).
+    public static void Marker(MediaInfo track, float size, Object modifier, Composer composer, int changed) {
+        WidgetsKt.Artwork(track, size, (Modifier) modifier, composer, changed);
     }
 
     // A speed-limit sign (widgets.SpeedLimitSign).
