@@ -1,36 +1,46 @@
 package app.velretia.ui
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import graphics.VectorIcon
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
  * The app's icons. The art is not in the tree, so each icon is a placeholder: one solid shape on a
  * 24-unit viewport, the shape (six kinds) and its colour (eleven) taken in turn so that no two
- * icons share both.
- * Names that mean the same icon hold the same object.
+ * icons share both. Names that mean the same icon hold the same object.
  */
 object AppIcons {
+    private fun polygon(vararg xy: Float) = PathBuilder().apply {
+        moveTo(xy[0], xy[1])
+        for (i in 2 until xy.size step 2) lineTo(xy[i], xy[i + 1])
+        close()
+    }.pathNodes
+
+    private val circle = PathBuilder().moveTo(2f, 12f).arcToRelative(10f, 10f, 0f, true, true, 20f, 0f)
+        .arcToRelative(10f, 10f, 0f, true, true, -20f, 0f).close().pathNodes
     private val shapes = listOf(
-        "M12,2 A10,10 0 1,1 12,22 A10,10 0 1,1 12,2 Z", // circle
-        "M3,3 H21 V21 H3 Z", // square
-        "M12,2 L22,21 H2 Z", // triangle
-        "M12,2 L22,12 L12,22 L2,12 Z", // diamond
-        "M7,2 H17 L22,12 L17,22 H7 L2,12 Z", // hexagon
-        "M2,7 H22 V17 H2 Z", // bar
+        circle,
+        polygon(3f, 3f, 21f, 3f, 21f, 21f, 3f, 21f), // square
+        polygon(12f, 2f, 22f, 21f, 2f, 21f), // triangle
+        polygon(12f, 2f, 22f, 12f, 12f, 22f, 2f, 12f), // diamond
+        polygon(7f, 2f, 17f, 2f, 22f, 12f, 17f, 22f, 7f, 22f, 2f, 12f), // hexagon
+        polygon(2f, 7f, 22f, 7f, 22f, 17f, 2f, 17f), // bar
     )
-    private const val PLUS = "M9,2 H15 V9 H22 V15 H15 V22 H9 V15 H2 V9 H9 Z"
-    private const val MINUS = "M2,9 H22 V15 H2 Z"
-    private const val RIGHT = "M6,2 L20,12 L6,22 Z"
-    private const val LEFT = "M18,2 L4,12 L18,22 Z"
-    private const val CHECK = "M2,12 L6,8 L10,12 L18,4 L22,8 L10,20 Z"
+    private val PLUS = polygon(9f, 2f, 15f, 2f, 15f, 9f, 22f, 9f, 22f, 15f, 15f, 15f, 15f, 22f, 9f, 22f, 9f, 15f, 2f, 15f, 2f, 9f, 9f, 9f)
+    private val MINUS = polygon(2f, 9f, 22f, 9f, 22f, 15f, 2f, 15f)
+    private val RIGHT = polygon(6f, 2f, 20f, 12f, 6f, 22f)
+    private val LEFT = polygon(18f, 2f, 4f, 12f, 18f, 22f)
+    private val CHECK = polygon(2f, 12f, 6f, 8f, 10f, 12f, 18f, 4f, 22f, 8f, 10f, 20f)
     private val fills = listOf(0xFFE53935, 0xFF1E88E5, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA, 0xFF00ACC1, 0xFFFDD835,
         0xFF6D4C41, 0xFFD81B60, 0xFF3949AB, 0xFF7CB342).map { Color(it) }
     private var made = 0
 
-    private fun icon(name: String, path: String? = null): VectorIcon {
+    private fun icon(name: String, path: List<*>? = null): ImageVector {
         val n = made++
-        return VectorIcon(name, 24.dp, 24.dp, 24f, 24f, listOf((path ?: shapes[n % shapes.size]) to fills[n % fills.size]))
+        return ImageVector.Builder(name, 24f, 24f, 24f, 24f)
+            .addPath(path ?: shapes[n % shapes.size], fill = SolidColor(fills[n % fills.size]))
+            .build()
     }
 
     @JvmField val closeIcon = icon("close")
