@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.toggleable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -42,7 +45,8 @@ fun Modifier.pressable(onClick: () -> Unit, enabled: Boolean = true): Modifier =
 @Composable
 @JvmName("IconMark")
 fun IconMark(icon: Any, description: String?, tint: Color, modifier: Modifier = Modifier) {
-    Emit(modifier, kind = "Icon", description = description ?: (icon as? ImageVector)?.name ?: icon.toString())
+    if (icon is ImageVector) Icon(icon, description ?: icon.name, modifier, if (tint == Color.Unspecified) LocalContentColor.current else tint)
+    else Emit(modifier, kind = "Icon", description = description ?: icon.toString())
 }
 
 /** A card: a column of [content]; pressing it anywhere runs [onClick] when one is given. */
@@ -240,7 +244,7 @@ fun SwitchRow(title: String, subtitle: String?, checked: Boolean, enabled: Boole
             Text(title)
             if (!subtitle.isNullOrEmpty()) Text(subtitle)
         }
-        Emit(Modifier, kind = "Switch", description = if (checked) "on" else "off")
+        Switch(checked, null, enabled = enabled)
     }
 }
 
