@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,7 @@ import widgets.WidgetsKt;
 public class A_2 extends MapWidgets {
     public static final Shape a_3 = WidgetsKt.SwatchShape;
 
-    public static void p(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void p(String text, Object modifier, long color, long fontSize, Object fontStyle,
                          FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
                          Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,

@@ -30,12 +30,12 @@ import widgets.WidgetsKt;
 public class MapWidgets {
 
     // Text: material3 Text with its parameters as written.
-    public static void text(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle,
                             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
                             Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
                             int defaults) {
-        TextKt.Text(text, (Modifier) modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration,
+        TextKt.Text(text, (Modifier) modifier, color, fontSize, fontStyle(fontStyle), fontWeight, fontFamily, letterSpacing, decoration,
                 textAlign(align),
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
@@ -52,7 +52,7 @@ public class MapWidgets {
         text(text, style, color, modifier, composer, changed);
     }
 
-    public static void styledText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void styledText(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                   FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                   TextDecoration decoration, Object align, long lineHeight, int overflow,
                                   boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -62,7 +62,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void Text(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle,
                             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
                             Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
@@ -72,7 +72,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void AppText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void AppText(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
                                Object align, long lineHeight, int overflow, boolean softWrap, int maxLines,
                                int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
@@ -82,7 +82,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void ApexText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void ApexText(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                 TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -92,7 +92,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void StyledText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void StyledText(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                   FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                   TextDecoration decoration, Object align, long lineHeight, int overflow,
                                   boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -102,7 +102,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void bodyText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void bodyText(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                 TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -112,7 +112,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void BodyText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void BodyText(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                 TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -122,7 +122,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void infoText(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void infoText(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                 FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                 TextDecoration decoration, Object align, long lineHeight, int overflow,
                                 boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -132,7 +132,7 @@ public class MapWidgets {
                 defaults);
     }
 
-    public static void infoLabel(String text, Object modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void infoLabel(String text, Object modifier, long color, long fontSize, Object fontStyle,
                                  FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                  TextDecoration decoration, Object align, long lineHeight, int overflow,
                                  boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -140,6 +140,11 @@ public class MapWidgets {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
+    }
+
+    /** A FontStyle, or the box of one (font.FontStyle), as the real FontStyle. */
+    private static FontStyle fontStyle(Object style) {
+        return style instanceof font.FontStyle ? ((font.FontStyle) style).fontStyle() : (FontStyle) style;
     }
 
     /** A TextAlign, or R8's box of one (N0.i_2), as the real TextAlign. */
