@@ -2,8 +2,12 @@
 // the screens are built from. Java reaches it through apex.map.MapWidgets and that class's other spellings.
 package widgets
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -21,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,6 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.vehicle.MediaInfo
 import app.vehicle.TurnDirection
+import app.velretia.ui.AppIcons
 import kotlin.math.roundToInt
 
 /** The round shape swatches, round buttons and bar tracks are clipped to. */
@@ -54,7 +60,9 @@ fun IconMark(icon: Any, description: String?, tint: Color, modifier: Modifier = 
 @JvmName("Panel")
 fun Panel(modifier: Modifier = Modifier, padding: Dp = 16.dp, onClick: (() -> Unit)? = null, border: Color? = null,
           content: @Composable ColumnScope.() -> Unit) {
-    Column((if (onClick != null) modifier.pressable(onClick) else modifier).padding(padding), content = content)
+    val shape = RoundedCornerShape(20.dp)
+    val outlined = if (border != null) modifier.border(1.dp, border, shape) else modifier
+    Column((if (onClick != null) outlined.pressable(onClick) else outlined).clip(shape).padding(padding), content = content)
 }
 
 /** A card around a plain [content] block (the shape the short card spellings call). */
@@ -84,7 +92,7 @@ fun TitledPanel(title: String, subtitle: String?, modifier: Modifier = Modifier,
 @JvmName("HeaderPanel")
 fun HeaderPanel(modifier: Modifier = Modifier, padding: Dp = 16.dp, spacing: Dp = 12.dp, elevation: Dp = 0.dp,
                 header: @Composable () -> Unit, content: @Composable () -> Unit) {
-    Column(modifier.padding(padding)) {
+    Column(modifier.padding(padding), verticalArrangement = Arrangement.spacedBy(spacing)) {
         header()
         content()
     }
@@ -96,7 +104,7 @@ fun ClosablePanel(title: String, onClose: () -> Unit, content: @Composable Colum
     Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f))
-            Box(Modifier.pressable(onClose)) { IconMark("Close", "Close", Color.Unspecified) }
+            Box(Modifier.pressable(onClose)) { IconMark(AppIcons.closeIcon, "Close", Color.Unspecified) }
         }
         content()
     }
@@ -116,7 +124,8 @@ fun SectionLabel(text: String, modifier: Modifier = Modifier, color: Color = Col
 @Composable
 @JvmName("ActionButton")
 fun ActionButton(label: String, color: Color, modifier: Modifier = Modifier, icon: Any? = null, selected: Boolean = false) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+    val fill = if (selected) Modifier.background(color.copy(alpha = 0.18f), RoundedCornerShape(50)) else Modifier
+    Row(modifier.then(fill).padding(horizontal = 14.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) IconMark(icon, null, color)
         Text(label, color = color)
     }
@@ -185,12 +194,12 @@ fun ClimateToggle(label: String, icon: Any, active: Boolean, enabled: Boolean, m
 fun TemperatureStepper(value: String, onLower: () -> Unit, onRaise: () -> Unit, modifier: Modifier?, caption: String,
                        enabled: Boolean) {
     Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
-        RoundIconButton("−", onLower, enabled = enabled, contentDescription = "−")
+        RoundIconButton(AppIcons.Minus, onLower, enabled = enabled)
         Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(value)
             Text(caption)
         }
-        RoundIconButton("+", onRaise, enabled = enabled, contentDescription = "+")
+        RoundIconButton(AppIcons.Plus, onRaise, enabled = enabled)
     }
 }
 
