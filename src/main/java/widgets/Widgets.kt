@@ -87,6 +87,15 @@ fun TitledPanel(title: String, subtitle: String?, modifier: Modifier = Modifier,
     }
 }
 
+/** A card headed by [title] that runs [onClick] when pressed. */
+@Composable
+fun SectionCard(title: String, onClick: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Panel(onClick = onClick) {
+        SectionLabel(title)
+        content()
+    }
+}
+
 /** A card with a [header] slot above its [content]. */
 @Composable
 @JvmName("HeaderPanel")

@@ -348,6 +348,11 @@ public class MapWidgets {
         WidgetsKt.TitledPanel(title, subtitle, (Modifier) modifier, content, composer, changed, defaults);
     }
 
+    // A titled card that can be pressed (widgets.SectionCard).
+    public static void SectionCard(String title, Function0 onClick, Function3 content, Composer composer, int changed) {
+        WidgetsKt.SectionCard(title, onClick, content, composer, changed);
+    }
+
     // A card with a header slot (widgets.HeaderPanel).
     public static void headerRow(Object modifier, float padding, float spacing, float elevation, Function2 header,
                                  Function2 content, Composer composer, int changed, int defaults) {
