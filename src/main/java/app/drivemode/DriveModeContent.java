@@ -34,9 +34,9 @@ public final class DriveModeContent implements QuadContent {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RailPage it = (RailPage) obj2;
         Composer composer = (Composer) obj3;
-        // Branches use ordinal(), so reordering the RailPage constants changes which page each
-        // value draws. Ordinals 0 and 1 both draw drivePage.
-        switch (it.ordinal()) {
+        // Branches go through DriveModeMapping's switch map (1-based), so case 0 is GRAND_TOURER
+        // and case 8 is APPS whatever the RailPage order. GRAND_TOURER and DRIVE both draw drivePage.
+        switch (DriveModeMapping.$SwitchMap$app$drivemode$RailPage[it.ordinal()] - 1) {
             case 0:
                 // Every branch opens one group with its own key and closes it before leaving, so
                 // the composer sees a different group for each page.

@@ -136,4 +136,77 @@ public final class UnitFormatter {
 
         return "—";
     }
+
+    public static Locale locale(Settings2 s) {
+        return localeFor(s);
+    }
+
+    public static String formatDecimal(Double v, Settings2 s, int decimals) {
+        return formatNumber(v, s, decimals);
+    }
+
+    public static String temperature(Float c, Settings2 s, int decimals) {
+        return formatTemperature(c, s, decimals);
+    }
+
+    public static String speedUnitLabel(Settings2 s) {
+        return speedUnit(s);
+    }
+
+    public static String distanceUnitLabel(Settings2 s) {
+        return distanceUnit(s);
+    }
+
+    /**
+     * Kilometres in the distance unit with one decimal: 16.09 km gives "10.0" when the unit is mph.
+     */
+    public static String formatDistance(Double km, Settings2 s) {
+        return formatNumber(km != null ? (s.speedUnit == SpeedUnit.MPH ? km / 1.609 : km) : null, s, 1);
+    }
+
+    /**
+     * Whole kilometres in the distance unit, rounded: 100 km gives "62" when the unit is mph.
+     */
+    public static String formatDistance(Integer km, Settings2 s) {
+        return formatDistanceInt(km, s);
+    }
+
+    public static String formatDistanceInt(Integer km, Settings2 s) {
+        if (km != null) {
+            int value = km.intValue();
+            return String.valueOf(c2.a_2.T(s.speedUnit == SpeedUnit.MPH ? value / 1.609 : value));
+        }
+
+        return "—";
+    }
+
+    public static String formatRange(Integer km, Settings2 s) {
+        return formatDistanceInt(km, s);
+    }
+
+    public static String formatEnergy(Double kwh, Settings2 s, int decimals) {
+        return formatNumber(kwh, s, decimals);
+    }
+
+    /**
+     * kWh per 100 km, given per 100 mi when the unit is mph (100 mi is 160.9 km), one decimal.
+     */
+    public static String formatConsumption(Double kwhPer100Km, Settings2 s) {
+        Double converted = kwhPer100Km != null && s.speedUnit == SpeedUnit.MPH ? kwhPer100Km * 1.609 : kwhPer100Km;
+        return formatNumber(converted, s, 1);
+    }
+
+    public static String formatSpeedOrDash(Double kwhPer100Km, Settings2 s) {
+        return formatConsumption(kwhPer100Km, s);
+    }
+
+    /**
+     * Consumption with its unit, for example "16.2 kWh/100 km"; a null value gives "—".
+     */
+    public static String formatEfficiency(Double kwhPer100Km, Settings2 s) {
+        if (kwhPer100Km == null) {
+            return "—";
+        }
+        return formatConsumption(kwhPer100Km, s) + (s.speedUnit == SpeedUnit.MPH ? " kWh/100 mi" : " kWh/100 km");
+    }
 }

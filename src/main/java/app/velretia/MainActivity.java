@@ -15,8 +15,6 @@ import app.velretia.service.NavListenerService;
 
 import checks.Checks;
 
-import compat.Compat;
-
 import compose.ContentSetter;
 
 import composition.Painter;
@@ -26,7 +24,7 @@ import container.AppContainer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFactory;
 
-import helper.Area;
+import app.drivemode.CarActions;
 
 import insets.InsetsHost;
 
@@ -51,7 +49,10 @@ import windowing.FileWriters;
  */
 public final class MainActivity extends ComponentActivity {
 
-    public Area sessionHelper;
+    /** The stability flag the Compose compiler records for this class (8: unstable). */
+    public static final int defaultFlag = 8;
+
+    public CarActions actions;
     /**
      * Counts home and MAIN intents delivered to this activity instance, starting from 0.
      */
@@ -74,7 +75,7 @@ public final class MainActivity extends ComponentActivity {
             hub.announcer.announceNow();
         }
 
-        this.sessionHelper = new Area(this);
+        this.actions = new CarActions(this);
 
         // Draws behind the system bars, so the content itself has to handle insets.
         FileWriters.setDecorFitsSystemWindows(getWindow(), false);

@@ -23,7 +23,6 @@ import suspend.ContinuationImpl2;
 
 import functions.SuspendFunction2;
 
-import util.Failure;
 
 /**
  * Effect that runs a music refresh through the preferences action runner.

@@ -18,7 +18,6 @@ import suspend.ContinuationImpl2;
 
 import functions.SuspendFunction2;
 
-import util.Failure;
 
 /**
  * Effect that restarts movement observation when the settings key changes.

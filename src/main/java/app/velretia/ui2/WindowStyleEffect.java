@@ -30,7 +30,6 @@ import suspend.ContinuationImpl2;
 
 import functions.SuspendFunction2;
 
-import util.Failure;
 
 /**
  * Effect that applies status and navigation bar styling from dark mode and the immersive setting.
