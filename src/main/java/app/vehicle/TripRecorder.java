@@ -167,14 +167,14 @@ public final class TripRecorder {
         try {
             // Returning without changes leaves an open session as it is, so losing the signal does
             // not close it.
-            if (!sample.hasLiveSignal(SignalKey.CHARGING) || !sample.charging.isObserved(ChargeMetric.GUN)) {
+            if (!sample.hasLiveSignal(PartGroup.CHARGING) || !sample.charging.isObserved(ChargeMetric.GUN)) {
                 return;
             }
             boolean isCharging = sample.charging.isCharging();
             Float soc = sample.soc;
             if (isCharging) {
                 if (soc != null) {
-                    if (!sample.hasLiveSignal(SignalKey.SOC)) {
+                    if (!sample.hasLiveSignal(PartGroup.SOC)) {
                         return;
                     }
                     if (this.chargeStartTime == 0) {
@@ -246,11 +246,11 @@ public final class TripRecorder {
         // kWh.
         if (dtSeconds <= 0 || dtSeconds > 5.0) return;
 
-        boolean isDemo = sample.source == DataSource.DEMO;
-        SignalStatus speedStatus = sample.getSignalStatus(SignalKey.SPEED);
-        boolean speedOk = speedStatus == SignalStatus.LIVE || speedStatus == SignalStatus.DEMO;
-        SignalStatus powerStatus = sample.getSignalStatus(SignalKey.POWER);
-        boolean powerOk = powerStatus == SignalStatus.LIVE || powerStatus == SignalStatus.DEMO;
+        boolean isDemo = sample.source == SpeedSource.DEMO;
+        FixStatus speedStatus = sample.getSignalStatus(PartGroup.SPEED);
+        boolean speedOk = speedStatus == FixStatus.LIVE || speedStatus == FixStatus.DEMO;
+        FixStatus powerStatus = sample.getSignalStatus(PartGroup.POWER);
+        boolean powerOk = powerStatus == FixStatus.LIVE || powerStatus == FixStatus.DEMO;
         double sampleKm = speedOk ? (sample.speedKmh / 3600.0) * dtSeconds : 0.0;
         double sampleKwh = powerOk ? (sample.powerKw / 3600.0) * dtSeconds : 0.0;
         boolean hasEnergy = powerOk;
@@ -267,7 +267,7 @@ public final class TripRecorder {
             degradation = degradation * 0.999 + Math.max(0.0, Math.abs(accel) - 2) * 0.02;
         }
 
-        boolean charging = sample.hasLiveSignal(SignalKey.CHARGING) && sample.charging.isObserved(ChargeMetric.GUN) && sample.charging.isCharging();
+        boolean charging = sample.hasLiveSignal(PartGroup.CHARGING) && sample.charging.isObserved(ChargeMetric.GUN) && sample.charging.isCharging();
         // Nothing accumulates while charging. Both the stored totals and currentTrip get the same
         // sample, but only currentTrip is reset when a trip is recorded.
         if (!charging) {
@@ -276,8 +276,8 @@ public final class TripRecorder {
         }
 
         // A trip ends once the car has been parked long enough after covering enough distance.
-        SignalStatus gearStatus = sample.getSignalStatus(SignalKey.GEAR);
-        boolean parked = (gearStatus == SignalStatus.LIVE || gearStatus == SignalStatus.DEMO) &&
+        FixStatus gearStatus = sample.getSignalStatus(PartGroup.GEAR);
+        boolean parked = (gearStatus == FixStatus.LIVE || gearStatus == FixStatus.DEMO) &&
                 sample.gear == GearPosition.P && !moving;
         energyGate.accumulated = energyGate.accumulated + (sampleKm < 0.0 ? 0.0 : sampleKm);
         Double completedEnergy = null;
@@ -341,7 +341,7 @@ public final class TripRecorder {
             JSONArray historyArray = new JSONArray();
             for (TripRecord item : (Iterable<TripRecord>) historyStore.getValue()) {
                 JSONObject object = new JSONObject()
-                        .put("t", item.startedAt)
+                        .put("t", item.endedAt)
                         .put("d", item.distanceKm);
                 Double consumption = item.consumption;
                 // Null consumption is written as -1.0 so that the loader reads it back as null.
