@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.Color (Compose UI) under the name c0.w_2: the boxed colour
 // (field a, the packed value) and its statics: b Black, c White, f Transparent, g Unspecified,
-// c(alpha, color) copy(alpha), d(a, b) equals, h(color) hashCode, j(color) toString.
+// h the stability flag, c(alpha, color) copy(alpha), d(a, b) equals, h(color) hashCode, j(color) toString.
 package c0
 
 import androidx.compose.ui.graphics.Color
@@ -15,6 +15,8 @@ class w_2(@JvmField val a: Long) {
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
         @JvmField val g: Long = Color.Unspecified.value.toLong()
+        /** The stability flag the Compose compiler records for Color (0: stable). */
+        @JvmField val h: Int = 0
 
         @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
