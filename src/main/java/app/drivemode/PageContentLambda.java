@@ -31,7 +31,7 @@ public final class PageContentLambda implements Z1.e_2 {
         J.p_2 currentComposer = (J.p_2) composer;
         // Bit 0 of changed is always set before the value is passed on.
         int flags = J.d_2.U(this.changed | 1);
-        VehicleScreensKt.showPage(this.page, this.onPageSelected, this.mode, this.onModeSelected, currentComposer, flags);
+        VehicleScreens.showPage(this.page, this.onPageSelected, this.mode, this.onModeSelected, currentComposer, flags);
         return L1.p_2.a;
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import panels.CardContent;
+import app.velretia.ui2.ContentLambda;
 
 import app.layout.e0_2;
 import app.layout.k0_2;
@@ -114,7 +114,7 @@ public abstract class VehicleScreens {
             gradient[1] = new c0.w_2(c.backgroundEnd);
             // The page background is a two-stop gradient from c.background to c.backgroundEnd.
             s.c_2.a(androidx.compose.foundation.a_2.a(fill, A2.o_2.r(M1.n_2.b0(gradient), 0.0F, 0.0F, 14)), null, false,
-                    R.f_2.b(-645111058, new PageBody(settings, mode, c, page, onPage, state, then, onMode), composer),
+                    R.f_2.b(-645111058, new GarageSectionRenderer(settings, mode, c, page, onPage, state, then, onMode), composer),
                     composer, 3072, 6);
         } else {
             composer.L();
@@ -127,6 +127,11 @@ public abstract class VehicleScreens {
             // the same inputs.
             scope.d = new PageContentLambda(page, onPage, mode, onMode, changed);
         }
+    }
+
+    /** showPage under the name the main screen's content calls. */
+    public static final void Content(RailPage page, Z1.c_2 onPage, CabinMode mode, Z1.c_2 onMode, runtime.UiComposer composer, int changed) {
+        showPage(page, onPage, mode, onMode, (J.p_2) composer, changed);
     }
 
     public static final void showDashboard(RailPage activePage, Z1.c_2 onNavigate, boolean parked, boolean idle, float bottom, e0_2 clipMode, J.p_2 composer, int changed) {
@@ -319,7 +324,7 @@ public abstract class VehicleScreens {
             composer.R(-1921834709);
             for (RailItem item : (List<RailItem>) VehicleScreens.tabs) {
                 i0.f_2 icon = item.icon;
-                String label = AppStrings.localized(item.labelTr, item.labelEn, composer);
+                String label = AppStrings.localized(item.trLabel, item.enLabel, composer);
                 boolean selected = activePage == item.page;
                 composer.R(604582588);
                 // (dirty & 0x70) == 32 means onNavigate's slot reports a change. The tap action is
@@ -574,7 +579,7 @@ public abstract class VehicleScreens {
                     0.0F,
                     0.0F,
                     0,
-                    R.f_2.b(1163047366, new CardContent(c, title, subtitle, 1), composer),
+                    R.f_2.b(1163047366, new ContentLambda(c, title, subtitle, 1), composer),
                     R.f_2.b(-386694609, new CardClick(0, content), composer),
                     composer, 224262, 6);
         } else {
@@ -820,7 +825,7 @@ public abstract class VehicleScreens {
                     limit = 3;
                 }
                 for (AlertItem alert : (List<AlertItem>) M1.m_2.D0(alerts, limit)) {
-                    Widgets.chip(alert.label, alert.color, null, alert.icon, false, composer, 0, 20);
+                    Widgets.chip(alert.text, alert.color, null, alert.icon, false, composer, 0, 20);
                 }
                 composer.p(false);
             }
