@@ -1,6 +1,5 @@
 // Stands in for an R8 outline class under this name; u is the outlined body of the Compose UI
-// SetCompositeKeyHash update; its other members are R8's outlines of the app's hashCode steps and
-// string concatenations.
+// SetCompositeKeyHash update (and the data-class hash outlines b..f, the string outlines j..z).
 package B;
 
 import androidx.compose.runtime.Composer;
@@ -20,31 +19,35 @@ public final class j_2 {
         composer.apply(Integer.valueOf(value), (Function2) setter);
     }
 
-    /** hashCode step of an int field: (acc + value) * multiplier. */
-    public static int b(int value, int acc, int multiplier) {
-        return (acc + value) * multiplier;
+    // The hash outlines of Kotlin data classes' hashCode: one step is (hash so far + field hash) * multiplier.
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    /** hashCode step of a long field. */
-    public static int c(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** hashCode step of an object field. */
-    public static int d(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+    public static int d(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
-    /** hashCode step of a boolean field. */
-    public static int e(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    /** hashCode step of an object field, value first. */
-    public static int f(Object value, int acc, int multiplier) {
-        return (acc + value.hashCode()) * multiplier;
+    public static int f(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
+    /** The end of a data class's toString: appends the last value and the closing text. */
+    public static String q(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    // The string outlines: concatenations of the app's texts.
     public static String j(int value, String suffix) {
         return value + suffix;
     }
@@ -63,13 +66,6 @@ public final class j_2 {
 
     public static String z(String first, String second, String third) {
         return first + second + third;
-    }
-
-    /** The end of a data class's toString: appends the last value and the closing text. */
-    public static String q(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
     }
 
     /** Checks the platform string is not null and starts the builder the caller fills. */
