@@ -57,7 +57,6 @@ import app.ui.MapControlPanel;
 import panels.MediaCardRestart;
 import panels.ModeTileRestart;
 import app.ui.PlayerCardContent;
-import panels.PowerMeterRestart;
 import panels.ProgressRestart;
 import app.ui.ResetStateCoroutine;
 import app.ui.ScreenContentLambda;
@@ -66,8 +65,8 @@ import panels.SearchAction;
 import panels.SearchDialogTitle;
 import panels.TripCardRestart;
 import app.ui.UsageGraphDrawer;
-import panels.UsageGraphRestart;
-import panels.VehicleRestart;
+import app.ui.ListSection;
+import app.ui.SectionRenderer;
 
 import r0.H_2;
 import r0.Q_2;
@@ -86,7 +85,7 @@ import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppIcons;
 import app.velretia.ui.AppStrings;
 import ui.ContentBlock;
-import ui.RestartBlock;
+import app.velretia.ui.ComposableInvoker;
 import app.velretia.ui.TextStyles;
 
 import app.vehicle.PartGroup;
@@ -962,7 +961,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new VehicleRestart(vehicle, changed, 2);
+            scope.d = new SectionRenderer(vehicle, changed, 2);
         }
     }
 
@@ -1205,7 +1204,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(launch, speed, modifier, changed, 1);
+            scope.d = new ComposableInvoker(launch, speed, modifier, changed, 1);
         }
     }
 
@@ -1599,7 +1598,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(icon, label, onClick, changed, 4);
+            scope.d = new ComposableInvoker(icon, label, onClick, changed, 4);
         }
     }
 
@@ -1902,7 +1901,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PowerMeterRestart(vehicle, modifier, changed, 1);
+            scope.d = new ScreenContentLambda(vehicle, modifier, changed, 1);
         }
     }
 
@@ -2022,7 +2021,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(onMode, modifier, onPage, changed, 8);
+            scope.d = new ComposableInvoker(onMode, modifier, onPage, changed, 8);
         }
     }
 
@@ -2362,7 +2361,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new UsageGraphRestart(samples, modifier, recording, changed);
+            scope.d = new ListSection(samples, modifier, recording, changed);
         }
     }
 
@@ -2665,7 +2664,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new VehicleRestart(vehicle, changed, 3);
+            scope.d = new SectionRenderer(vehicle, changed, 3);
         }
     }
 
@@ -2696,7 +2695,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(modifier, onPage, onClick, changed, 9);
+            scope.d = new ComposableInvoker(modifier, onPage, onClick, changed, 9);
         }
     }
 
@@ -2707,5 +2706,50 @@ public abstract class DashboardComposablesKt {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The Tourer/Drive page: HomeLayout under the name the page switch calls. */
+    public static final void drivePage(boolean wide, Z1.c_2 onPage, Z1.c_2 onMode, app.compose.Composer composer, int changed) {
+        HomeLayout(wide, onPage, onMode, (J.p_2) composer, changed);
+    }
+
+    public static final void PowerGauge(VehicleState vehicle, V.o_2 modifier, J.p_2 composer, int changed) {
+        PowerMeter(vehicle, modifier, composer, changed);
+    }
+
+    public static final void StatusPanel(VehicleState vehicle, J.p_2 composer, int changed) {
+        GearIndicator(vehicle, composer, changed);
+    }
+
+    public static final void DetailsPanel(VehicleState vehicle, J.p_2 composer, int changed) {
+        TyrePressures(vehicle, composer, changed);
+    }
+
+    public static final void TirePressurePanel(VehicleState vehicle, J.p_2 composer, int changed) {
+        TyrePressures(vehicle, composer, changed);
+    }
+
+    public static final void DriveStatsPanel(int changed, J.p_2 composer, V.o_2 modifier, Z1.a_2 onClick) {
+        TripCard(changed, composer, modifier, onClick);
+    }
+
+    public static final void TripSummaryList(int changed, J.p_2 composer, V.o_2 modifier, List samples, boolean recording) {
+        PowerGraph(changed, composer, modifier, samples, recording);
+    }
+
+    public static final void BatteryPanel(V.o_2 modifier, Z1.c_2 onPage, Z1.a_2 onClick, J.p_2 composer, int changed) {
+        ChargeCard(modifier, onPage, onClick, composer, changed);
+    }
+
+    public static final void ModeToolbar(Z1.c_2 onMode, V.o_2 modifier, Z1.c_2 onPage, J.p_2 composer, int changed) {
+        ModeTiles(onMode, modifier, onPage, composer, changed);
+    }
+
+    public static final void LaunchRunCard(LaunchState launch, Float speed, V.o_2 modifier, J.p_2 composer, int changed) {
+        LaunchPanel(launch, speed, modifier, composer, changed);
+    }
+
+    public static final void IconLabelRow(i0.f_2 icon, String label, Z1.a_2 onClick, J.p_2 composer, int changed) {
+        MenuRow(icon, label, onClick, composer, changed);
     }
 }
