@@ -149,8 +149,8 @@ import ui.VerticalAlignment;
 
 import utils.CollectionsUtils;
 
-import vehicle.ChargeSession;
-import vehicle.ChargingInfo;
+import app.vehicle.ChargeSession;
+import app.vehicle.Charging;
 import vehicle.CompanionLink;
 import app.vehicle.Language;
 import vehicle.LinkStatus;
@@ -385,7 +385,7 @@ public abstract class TripScreensKt {
             ApexApp app = ApexApp.instance;
             MutableState vehicle = FileWriters.collectAsState(AppContainer.app().container().vehicleState, composer);
             long now = VehicleScreens.currentTime(30000L, (J.p_2) composer, 6, 0);
-            ChargingInfo charging = ((VehicleState) vehicle.getValue()).charging;
+            Charging charging = ((VehicleState) vehicle.getValue()).charging;
             float padding = 20;
             long good = colors.good;
             // The card background is the good color at 9 percent alpha in the dark theme and 7
@@ -1260,5 +1260,47 @@ public abstract class TripScreensKt {
         } else {
             throw new IllegalArgumentException("Failed requirement.");
         }
+    }
+
+    /** The x of a sample on a time chart: fadeByAge under the name the chart drawer calls. */
+    public static final float remainingFraction(float width, long now, float span, long time) {
+        return fadeByAge(width, now, span, time);
+    }
+
+    public static final long efficiencyColor(int rating, Composer composer) {
+        return scoreColor(rating, composer);
+    }
+
+    public static final void ChargingCurveChart(List points, V.o_2 modifier, Composer composer, int changed) {
+        SampleChart(points, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void CurrentSessionCard(List curve, V.o_2 modifier, Composer composer, int changed) {
+        ChargingCard(curve, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void AverageCard(Double consumption, V.o_2 modifier, Composer composer, int changed) {
+        RangeCard(consumption, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void LastSessionCard(ChargeSession session, V.o_2 modifier, Composer composer, int changed) {
+        ChargeSessionCard(session, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void YearSummaryCard(ArrayList items, V.o_2 modifier, Composer composer, int changed) {
+        StatsListCard(items, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void TripChart(int changed, Composer composer, V.o_2 modifier, List samples, boolean active) {
+        PowerChart(changed, composer, (Modifier) modifier, samples, active);
+    }
+
+    public static final void showPowerChart(int changed, Composer composer, V.o_2 modifier, List samples, boolean active) {
+        PowerChart(changed, composer, (Modifier) modifier, samples, active);
+    }
+
+    public static final void showStatCard(String label, String value, String detail, V.o_2 modifier, c0.w_2 tone,
+            Composer composer, int changed, int defaults) {
+        StatTile(label, value, detail, (Modifier) modifier, tone != null ? new ColorToken(tone.a) : null, composer, changed, defaults);
     }
 }

@@ -1866,4 +1866,19 @@ public abstract class ModeScreens {
             }
         }
     }
+
+    /** The Performance page's speed trend: speedChart under the name its column calls. */
+    public static final void speedSection(ArrayList samples, Object modifier, runtime.Composer composer, int changed) {
+        speedChart(samples, (V.o_2) modifier, (J.p_2) composer, changed);
+    }
+
+    /** The Performance page's trip history chart: tripHistoryChart under its caller's name. */
+    public static final void chartSection(ArrayList points, V.o_2 modifier, J.p_2 composer, int changed) {
+        tripHistoryChart(points, modifier, composer, changed);
+    }
+
+    /** The power readout under the name its restart block calls. */
+    public static final void powerDelta(float powerKw, boolean available, V.o_2 modifier, J.p_2 composer, int changed) {
+        powerReadout(powerKw, available, modifier, composer, changed);
+    }
 }
