@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ToggleableState under its R8 name.
+// Stands in for androidx.compose.ui.state.ToggleableState (Compose UI) under the name B0.a_2.
 package B0;
 
 public enum a_2 {
