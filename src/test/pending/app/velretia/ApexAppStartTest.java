@@ -44,8 +44,12 @@ public class ApexAppStartTest {
         app.onCreate();
         assertEquals(LocationSource.DEMO, app.getPrefs().current().dataSource);
         assertEquals(HomeScreenTab.CITY, app.getPrefs().current().demoScenario);
-        // The hub's loop runs on Dispatchers.Default in real time; the main looper carries the rest.
+        // The loop polls only while a screen is shown, as MainActivity.onStart subscribes. It runs on
+        // Dispatchers.Default in real time; its dt comes from SystemClock, which moves with the main
+        // looper, so both are advanced.
         VehicleHub hub = app.getHub();
+        hub.setSubscribed(true);
+        VehicleState first = null;
         VehicleState seen = null;
         int changes = 0;
         for (long end = System.currentTimeMillis() + 8000; changes < 3 && System.currentTimeMillis() < end; ) {
@@ -56,12 +60,17 @@ public class ApexAppStartTest {
                 if (seen != null) {
                     assertTrue(now.updatedAt > seen.updatedAt);
                 }
+                if (first == null) {
+                    first = now;
+                }
                 seen = now;
                 changes++;
             }
         }
         assertEquals(3, changes);
         assertTrue(seen.speedKmh > 0f);
-        assertNotEquals(0L, seen.updatedAt);
+        // The demo car has driven along its route between the first and the last reading.
+        assertNotEquals(first.location.latitude * 1e7 + first.location.longitude,
+                seen.location.latitude * 1e7 + seen.location.longitude, 0.0);
     }
 }
