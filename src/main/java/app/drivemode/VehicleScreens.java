@@ -719,7 +719,7 @@ public abstract class VehicleScreens {
             }
             composer.p(false);
             composer.R(-1757300464);
-            if (v.has(PartGroup.CHARGING) && v.charge.isCharging()) {
+            if (v.has(PartGroup.CHARGING) && v.charging.isCharging()) {
                 String label = AppStrings.localized("\u015earj", "Charging", composer);
                 alerts.add(new AlertItem(label, alc.ok, AppIcons.charging));
             }
