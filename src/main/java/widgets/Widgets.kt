@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.vehicle.MediaInfo
+import app.vehicle.NavInfo
 import app.vehicle.TurnDirection
 import app.velretia.ui.AppIcons
 import kotlin.math.roundToInt
@@ -335,6 +336,13 @@ fun Artwork(track: MediaInfo, size: Dp, modifier: Modifier?) {
         if (track.art != null) Emit(Modifier, kind = "Image", description = track.title)
         else IconMark("music", "music", Color.Unspecified)
     }
+}
+
+/** The arrow of the next turn of the guidance [nav], in [color]. */
+@Composable
+@JvmName("GuidanceIcon")
+fun GuidanceIcon(nav: NavInfo, color: Color, modifier: Modifier?) {
+    ManeuverIcon(nav.maneuver, color, modifier)
 }
 
 /** A speed-limit sign showing [limit]; [overLimit] marks it while the car is faster. */

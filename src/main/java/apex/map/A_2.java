@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
+import app.vehicle.NavInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,6 +80,10 @@ public class A_2 extends MapWidgets {
 
     public static void G(int limit, float size, Object modifier, boolean overLimit, Composer composer, int changed) {
         SpeedLimitSign(limit, size, modifier, overLimit, composer, changed);
+    }
+
+    public static void s(NavInfo nav, long color, Object modifier, Composer composer, int changed) {
+        guidanceIcon(nav, color, modifier, composer, changed);
     }
 
     public static void j(Object icon, long tint, float size, Composer composer, int changed) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import app.vehicle.MediaInfo;
+import app.vehicle.NavInfo;
 import app.vehicle.TurnDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -616,6 +617,19 @@ public class MapWidgets {
     /** An icon drawn from [icon] (a painter or vector) inside [modifier]. */
     public static void PainterIcon(Object modifier, Object icon, Composer composer, int changed) {
         WidgetsKt.IconMark(icon, null, 16L /* Color.Unspecified */, (Modifier) modifier, composer, 0, 0);
+    }
+
+    // The arrow of the guidance's next turn (widgets.GuidanceIcon).
+    public static void guidanceIcon(NavInfo nav, long color, Object modifier, Composer composer, int changed) {
+        WidgetsKt.GuidanceIcon(nav, color, (Modifier) modifier, composer, changed);
+    }
+
+    public static void navInfoCard(NavInfo nav, long color, Object modifier, Composer composer, int changed) {
+        guidanceIcon(nav, color, modifier, composer, changed);
+    }
+
+    public static void navCard(NavInfo nav, long color, Object modifier, Composer composer, int changed) {
+        guidanceIcon(nav, color, modifier, composer, changed);
     }
 
     // The arrow of a turn (widgets.ManeuverIcon).
