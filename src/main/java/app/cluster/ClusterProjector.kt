@@ -11,9 +11,9 @@ import app.adb.Shell
 import app.velretia.ApexApp
 import app.velretia.acceleration.MainScreens.isSignalFresh
 import app.vehicle.AppLog
-import app.vehicle.DataSource
+import app.vehicle.SpeedSource as DataSource
 import app.vehicle.Language
-import app.vehicle.SignalKey
+import app.vehicle.PartGroup as SignalKey
 import app.vehicle.VehicleMotion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class ClusterProjector(internal val context: Context) {
     private val mutex = Mutex()
     private val generation = AtomicInteger()
     @JvmField val state = MutableStateFlow(ClusterStatus())
-    val uiState: StateFlow<ClusterStatus> = state.asStateFlow()
+    @JvmField val uiState: StateFlow<ClusterStatus> = state.asStateFlow()
     internal val prefs: SharedPreferences =
         context.getSharedPreferences("cluster-session", Context.MODE_PRIVATE)
 
@@ -465,12 +465,22 @@ class ClusterProjector(internal val context: Context) {
     internal suspend fun startCompanion(display: Display, sessionToken: String, expectedGeneration: Int) =
         openCompanion(display, sessionToken, expectedGeneration)
 
-    /** "Prepare and open": switches the cluster to Android output and shows the HUD (or the companion) on it. */
+    /**
+     * "Prepare and open" / "Open layer": in companion mode a requested presentation display gets the
+     * companion window (as in [start], only while no session is stored); otherwise the cluster is
+     * switched to Android output and shows the HUD, or the companion when in companion mode.
+     */
     fun startProjection(requestedDisplayId: Int?) {
+        val companion = ApexApp.instance.settings.current.companionMode
+        val display = findPresentationDisplays().firstOrNull { it.displayId == requestedDisplayId }
         val current = generation.incrementAndGet()
         state.value = state.value.copy(busy = true)
         scope.launch {
-            ClusterLaunchJob(current, requestedDisplayId, ApexApp.instance.settings.current.companionMode, ApexApp.instance.vehicleHub)
+            if (companion && display != null && !prefs.contains("token")) {
+                CompanionLayerJob(this@ClusterProjector, display, current)(this)
+            } else {
+                ClusterLaunchJob(current, requestedDisplayId, companion, ApexApp.instance.vehicleHub)
+            }
         }
     }
 
