@@ -1,5 +1,5 @@
 // Stands in for an R8 outline class under this name; u is the outlined body of the Compose UI
-// SetCompositeKeyHash update (and the data-class hash outlines b..f; its string outlines are not written here).
+// SetCompositeKeyHash update (and the data-class hash outlines b..f, the string outlines j..z).
 package B;
 
 import androidx.compose.runtime.Composer;
@@ -45,5 +45,32 @@ public final class j_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    // The string outlines: concatenations of the app's texts.
+    public static String j(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String k(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String l(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
+    public static String z(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Checks the platform string is not null and starts the builder the caller fills. */
+    public static StringBuilder s(String value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
     }
 }

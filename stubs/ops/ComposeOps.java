@@ -33,4 +33,16 @@ public final class ComposeOps {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int hashString(int acc, int multiplier, String value) {
+        return B.j_2.d(acc, multiplier, value);
+    }
+
+    public static int hashCombine(int value, int acc, int multiplier) {
+        return B.j_2.b(value, acc, multiplier);
+    }
+
+    public static String finishString(StringBuilder sb, String value, String end) {
+        return B.j_2.q(sb, value, end);
+    }
 }
