@@ -1,6 +1,6 @@
 // Stands in for an R8-merged class under this name; only its Compose members are here:
 // n is collectAsState(StateFlow) and E is rememberSaveable (runtime-saveable); a is Compose foundation's
-// Canvas.
+// Canvas; H is androidx.core's WindowCompat.setDecorFitsSystemWindows.
 package A2;
 
 import J.d0_2;
@@ -75,5 +75,9 @@ public final class m_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Object modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas((androidx.compose.ui.Modifier) modifier, onDraw, composer, changed);
+    }
+
+    public static void H(android.view.Window window, boolean fits) {
+        windowing.FileWriters.setDecorFitsSystemWindows(window, fits);
     }
 }

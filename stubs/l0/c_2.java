@@ -1,6 +1,7 @@
 // Stands in for an R8-merged class. Its kotlin-stdlib members: q = kotlin.ResultKt.createFailure,
 // L = kotlin.ResultKt.throwOnFailure, o = kotlin.comparisons.ComparisonsKt.compareValues,
-// h = the next regex match from a position (kotlin.text.Regex.find).
+// h = the next regex match from a position (kotlin.text.Regex.find); F = androidx.core's
+// ContextCompat.registerReceiver (flags 4: not exported).
 package l0;
 
 import java.util.regex.Matcher;
@@ -27,5 +28,11 @@ public final class c_2 {
 
     public static MatchResult h(Matcher matcher, int from, CharSequence input) {
         return new Regex(matcher.pattern()).find(input, from);
+    }
+
+    public static android.content.Intent F(android.content.Context context, android.content.BroadcastReceiver receiver,
+                                           android.content.IntentFilter filter, int flags) {
+        return android.os.Build.VERSION.SDK_INT >= 26 ? context.registerReceiver(receiver, filter, flags)
+                : context.registerReceiver(receiver, filter);
     }
 }

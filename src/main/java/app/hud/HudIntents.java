@@ -13,4 +13,9 @@ public final class HudIntents {
         a2.j_2.e("context", context);
         return ComposeOps.concat(context.getPackageName(), ".CLOSE_SECONDARY_HUD");
     }
+
+    /** The action AppLaunchAction broadcasts for "Close secondary HUD": the one CloseReceiver hears. */
+    public static String broadcastAction(Context context) {
+        return closeAction(context);
+    }
 }

@@ -1,7 +1,5 @@
 package app.velretia.hud;
 
-import A.F_2;
-
 import A2.m_2;
 
 import a.a_2;
@@ -25,9 +23,10 @@ import app.cluster.ClusterCommands;
 import app.cluster.ClusterProjector;
 import app.cluster.ClusterStatus;
 
-import d1.T_2;
-import d1.U_2;
-import d1.V_2;
+import insets.InsetsHost;
+import insetscontrol.Api30InsetsController;
+import insetscontrol.Api35InsetsController;
+import insetscontrol.LegacyInsetsController;
 
 import app.hud.CloseReceiver;
 import app.hud.DisplayRemovedListener;
@@ -87,15 +86,15 @@ public class HudActivity extends p_2 {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         m_2.H(getWindow(), false);
         Window w = getWindow();
-        a_2 ic; int api = Build.VERSION.SDK_INT;
+        windowcompat.AppContainer ic; int api = Build.VERSION.SDK_INT;
         if (api >= 35) {
-            ic = new V_2(w, new F_2(w.getDecorView()));
+            ic = new Api35InsetsController(w, new InsetsHost(w.getDecorView()));
         } else if (api >= 30) {
-            ic = new U_2(w, new F_2(w.getDecorView()));
+            ic = new Api30InsetsController(w, new InsetsHost(w.getDecorView()));
         } else {
-            ic = new T_2(w, new F_2(w.getDecorView()));
+            ic = new LegacyInsetsController(w, new InsetsHost(w.getDecorView()));
         }
-        ic.K(); ic.Z();
+        ic.applyStyle();
 
         ApexApp app = ApexApp.instance;
         SessionHolder session = a_2.D().getSessionHolder();
@@ -194,15 +193,15 @@ public class HudActivity extends p_2 {
         // Each focus gain reapplies the same API-level-dependent window setup as onCreate.
         if (hasFocus) {
             Window w = getWindow();
-            a_2 ic; int api = Build.VERSION.SDK_INT;
+            windowcompat.AppContainer ic; int api = Build.VERSION.SDK_INT;
             if (api >= 35) {
-                ic = new V_2(w, new F_2(w.getDecorView()));
+                ic = new Api35InsetsController(w, new InsetsHost(w.getDecorView()));
             } else if (api >= 30) {
-                ic = new U_2(w, new F_2(w.getDecorView()));
+                ic = new Api30InsetsController(w, new InsetsHost(w.getDecorView()));
             } else {
-                ic = new T_2(w, new F_2(w.getDecorView()));
+                ic = new LegacyInsetsController(w, new InsetsHost(w.getDecorView()));
             }
-            ic.K(); ic.Z();
+            ic.applyStyle();
         }
     }
 }
