@@ -673,7 +673,7 @@ public abstract class NavigationHudKt {
                     "a", composer, 29112);
             androidx.compose.animation.a_2.b(
                     visible, modifier, l.E.a(null, 3), l.E.b(null, 3), null,
-                    R.f_2.b(368746639, new FadeLambda(scale, alert, pulse), composer),
+                    R.f_2.b(368746639, new FadeVisibilityContent(scale, alert, pulse), composer),
                     composer, (dirty >> 3) & 0xe | 0x30d80 | ((dirty >> 6) & 0x70));
         } else {
             composer.L();
@@ -934,7 +934,7 @@ public abstract class NavigationHudKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RadarLambda(env, overSpeed, scale, signSize, changed, defaults);
+            scope.d = new SignalGaugeFunction(env, overSpeed, scale, signSize, changed, defaults);
         }
     }
 
@@ -1130,7 +1130,7 @@ public abstract class NavigationHudKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RouteLambda(nav, vehicle, scale, iconSize, changed);
+            scope.d = new GaugeFunction(nav, vehicle, scale, iconSize, changed);
         }
     }
 

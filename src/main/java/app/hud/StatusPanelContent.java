@@ -302,7 +302,7 @@ public final class StatusPanelContent implements Z1.f_2 {
                     case 1:
                         g.R(312061967);
                         // The dashboard is the only style that does not receive the compact flag.
-                        NavigationHudKt.drawDashboard(
+                        NavigationHudKt.drawCompactHud(
                                 (VehicleState) vehicleState.getValue(),
                                 (NavInfo) navigation.getValue(),
                                 (EnvInfo) ((d0_2) this.app).getValue(),
