@@ -27,7 +27,7 @@ import m.Q_2;
 
 import app.vehicle.EnvInfo;
 import app.vehicle.FixStatus;
-import model.GearPosition;
+import app.vehicle.GearPosition;
 import app.vehicle.Language;
 import app.vehicle.NavInfo;
 import app.vehicle.NavigationStyle;
@@ -35,7 +35,7 @@ import app.vehicle.Settings2;
 import app.vehicle.PartGroup;
 import model.SourceGroup;
 import app.vehicle.SpeedCamera;
-import model.SpeedUnit;
+import app.vehicle.SpeedUnit;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleState;
 
@@ -45,7 +45,7 @@ import app.layout.k0_2;
 import app.layout.l0_2;
 import app.layout.n0_2;
 
-import util.NavigationTimeKt;
+import app.drivemode.VehicleScreens;
 import app.drivemode.UnitFormatter;
 
 /** Composables that draw the driving HUD. */
@@ -210,7 +210,7 @@ public abstract class NavigationHudKt {
                 composer.p(false);
             } else {
                 composer.R(1655296631);
-                long now = NavigationTimeKt.currentTime(10000L, composer, 6, 0);
+                long now = VehicleScreens.currentTime(10000L, composer, 6, 0);
                 // "h:mm" has no AM/PM marker, so in 12-hour mode 1:30 in the morning and afternoon
                 // both read "1:30".
                 String pattern = settings.use24HourClock ? "HH:mm" : "h:mm";
@@ -550,7 +550,7 @@ public abstract class NavigationHudKt {
             Z1.c_2 onLayer = (Z1.c_2) layerBlock;
             composer.p(false);
             s.c_2.a(androidx.compose.ui.graphics.a_2.a(background, onLayer), null, false,
-                    R.f_2.b(-453093681, new CardContent(style, settings, detailed, secondaryState, primaryState, vehicleState, climateState, navState), composer),
+                    R.f_2.b(-453093681, new StatusPanelContent(style, settings, detailed, secondaryState, primaryState, vehicleState, climateState, navState), composer),
                     composer, 3072, 6);
             // On the full path base, not the caller's modifier, goes to the restart block; only
             // the skipped path passes modifier on.
@@ -701,7 +701,7 @@ public abstract class NavigationHudKt {
         // 146 = 2+16+128, with all three slots on their even branch.
         if ((((changed & 0x180) == 0 ? dirty | (composer.c(scale) ? 256 : 128) : dirty) & 0x93) != 146 || !composer.x()) {
             ApexColors colors = (ApexColors) composer.k(AppStrings.colorsLocal);
-            long now = NavigationTimeKt.currentTime(10000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(10000L, composer, 6, 0);
             V.e_2 centerHorizontally = V.b_2.q;
             V.l_2 base = V.l_2.a;
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c,

@@ -1,6 +1,6 @@
 package app.hud;
 
-import model.GearPosition;
+import app.vehicle.GearPosition;
 
 /** Recomposition callback of drawModeTabs; kind tells the early (0) and the normal (1) exit apart. */
 public final class TabsLambda implements Z1.e_2 {

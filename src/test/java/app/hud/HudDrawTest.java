@@ -1,9 +1,11 @@
 package app.hud;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.compose.ui.graphics.PlainGraphicsLayerScope;
 import androidx.compose.ui.plain.RecordingDrawScope;
 
 import app.vehicle.ThemeColor;
@@ -31,5 +33,15 @@ public class HudDrawTest {
         assertTrue(south.toString(), south.stream().anyMatch(op -> op.contains("Offset(50.0, 50.0), Offset(50.0, 90.0)")));
         List<String> dial = RecordingDrawScope.record(new BearingDraw(colors, 0), 110f, 110f);
         assertTrue(dial.toString(), dial.stream().anyMatch(op -> op.startsWith("drawLine(" + accent + ", Offset(55.0, 24.75), Offset(55.0, 0.0)")));
+    }
+
+    @Test
+    public void aMirroredCardIsFlippedLeftToRight() {
+        PlainGraphicsLayerScope mirrored = new PlainGraphicsLayerScope();
+        new CardLayerBlock(0, true).g(mirrored);
+        assertEquals(-1f, mirrored.getScaleX(), 0f);
+        PlainGraphicsLayerScope plain = new PlainGraphicsLayerScope();
+        new CardLayerBlock(0, false).g(plain);
+        assertEquals(1f, plain.getScaleX(), 0f);
     }
 }
