@@ -1,5 +1,6 @@
 // Stands in for Compose animation's AnimatedVisibilityKt under its R8 name: b = AnimatedVisibility(visible,
-// modifier, enter, exit, label, content) with a mask of defaults (bit 1 modifier, 2 enter, 3 exit, 4 label).
+// modifier, enter, exit, label, content) with a mask of defaults (bit 1 modifier, 2 enter, 3 exit, 4 label);
+// without a mask every argument is given.
 package androidx.compose.animation;
 
 import androidx.compose.animation.core.SpringSpec;
@@ -19,5 +20,10 @@ public final class a_2 {
                 (mask & 4) != 0 || enter == null ? EnterExitTransitionKt.fadeIn(fade, 0f) : enter,
                 (mask & 8) != 0 || exit == null ? EnterExitTransitionKt.fadeOut(fade, 0f) : exit,
                 (mask & 16) != 0 || label == null ? "AnimatedVisibility" : label, (Function3) content, composer, 0, 0);
+    }
+
+    public static void b(boolean visible, Object modifier, EnterTransition enter, ExitTransition exit, String label,
+                         Object content, Composer composer, int changed) {
+        b(visible, modifier, enter, exit, label, content, composer, changed, 0);
     }
 }

@@ -366,7 +366,7 @@ public abstract class NavigationHudKt {
             composer.R(-1672128634);
             // With no active route the headline is the Turkish or English "no route" text,
             // whatever distanceText holds.
-            String headline = nav.active ? nav.distanceText :
+            String headline = nav.active ? nav.distance :
                     AppStrings.pick("Rota yok", "No route", composer);
             composer.p(false);
             long headlineSize = a.a_2.R(110 * scale, 4294967296L);
@@ -394,12 +394,12 @@ public abstract class NavigationHudKt {
                     0, null, instructionStyle, composer, 384, 3072,
                     57338);
             composer.R(-1672112522);
-            // The detail line is added only when nav.detail fails the same check used for the
+            // The detail line (the ETA) is added only when nav.eta fails the same check used for the
             // instruction.
-            if (!i2.k_2.t0(nav.detail)) {
+            if (!i2.k_2.t0(nav.eta)) {
                 P_2 detailStyle = textStyle(a.a_2.R(22 * scale, 4294967296L), H0.A_2.i);
                 long accent = colors.accent;
-                apex.map.A_2.p(nav.detail, null, accent, 0L, null, null,
+                apex.map.A_2.p(nav.eta, null, accent, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0,
                         0, null, detailStyle, composer, 0, 0, 65530);
             }
@@ -781,7 +781,7 @@ public abstract class NavigationHudKt {
             s.n_2.a(androidx.compose.foundation.a_2.b(c2.a_2.l(
                             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(base,
                                     H2.b_2.z((soc != null ? soc.floatValue() : 0.0F) / 100.0F, 0.0F, 1.0F)), 1.0F), x.f_2.a()),
-                    soc != null && soc.floatValue() < 20.0F ? highlightColor : (vehicle.power.isCharging() ? signalColor : colors.accent), rectangle),
+                    soc != null && soc.floatValue() < 20.0F ? highlightColor : (vehicle.charging.isCharging() ? signalColor : colors.accent), rectangle),
                     composer, 0);
             composer.p(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 8 * scale));
@@ -916,7 +916,7 @@ public abstract class NavigationHudKt {
                     B.j_2.u(boxKey, composer, boxKey, setKeyHash);
                 }
                 J.d_2.R(composer, setModifier, boxMaterialized);
-                int distance = camera.distance;
+                int distance = camera.distanceM;
                 // distance is an int in metres, so 250 gives "RADAR 250 m" or "CAMERA 250 m".
                 String label = AppStrings.pick(
                         "RADAR " + distance + " m", "CAMERA " + distance + " m", composer);
@@ -1014,7 +1014,7 @@ public abstract class NavigationHudKt {
                 J.d_2.R(composer, setModifier, columnMaterialized);
                 apex.map.A_2.s(nav, colors.accent, androidx.compose.foundation.layout.c_2.i(base, 110 * scale), composer, (dirty >> 3) & 0xe);
                 P_2 distanceStyle = textStyle(a.a_2.R(40 * scale, 4294967296L), H0.A_2.g);
-                apex.map.A_2.p(nav.distanceText, null, textColor, 0L, null, null,
+                apex.map.A_2.p(nav.distance, null, textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0,
                         0, null, distanceStyle, composer, 384, 0, 65530);
                 composer.p(true);
@@ -1090,7 +1090,7 @@ public abstract class NavigationHudKt {
                         nav, colors.accent, androidx.compose.foundation.layout.c_2.i(base, 150.0F * scale), composer, dirty & 0xe);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 8 * scale));
                 P_2 distanceStyle = textStyle(a.a_2.R(64 * scale, 4294967296L), H0.A_2.g);
-                String distance = nav.distanceText;
+                String distance = nav.distance;
                 long primary = textColor;
                 apex.map.A_2.p(distance, null, primary,
                         0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1102,12 +1102,12 @@ public abstract class NavigationHudKt {
                 apex.map.A_2.p(nav.instruction, null, instructionColor, 0L, null, null, null, 0L, null, textAlign,
                         0L, 2, false, 1, 0, null,
                         instructionStyle, composer, 384, 3120, 54778);
-                if (!i2.k_2.t0(nav.detail)) {
+                if (!i2.k_2.t0(nav.eta)) {
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base,
                             6 * scale));
                     P_2 detailStyle = textStyle(a.a_2.R(18 * scale, 4294967296L), H0.A_2.i);
                     apex.map.A_2.p(
-                            nav.detail, null, colors.accent, 0L, null, null, null, 0L, null,
+                            nav.eta, null, colors.accent, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null,
                             detailStyle, composer, 0, 3072, 57338);
                 }
