@@ -134,7 +134,7 @@ public final class HudComposable implements Z1.e_2 {
                         J.d_2.e(composer, effect, flagValue);
                         // HudScreenContent receives the same flag instances created above, so the
                         // screen and the effect share state.
-                        ReleaseInfo.ApexTheme((Settings2) settingsState.getValue(), ((Settings2) settingsState.getValue()).theme,
+                        ReleaseInfo.ApexTheme((Settings2) settingsState.getValue(), ((Settings2) settingsState.getValue()).nightTheme,
                                 R.f_2.b(563823977, new HudScreenContent(holder, secondFlag, firstFlag, settingsState, (HudActivity) this.extra), composer),
                                 composer, 384);
                     }

@@ -300,7 +300,7 @@ public final class HudScreenContent implements Action2 {
                             // always false.
                             NavigationHudKt.drawStyledCard(((Settings2) settingsState.getValue()).hudStyle,
                                     hud.getClusterOutput() ? false : ((Settings2) settingsState.getValue()).hudMirror,
-                                    null, hud.getClusterOutput() && ((Settings2) settingsState.getValue()).clusterClean, composer, 0);
+                                    null, hud.getClusterOutput() && ((Settings2) settingsState.getValue()).clusterClean, (J.p_2) composer, 0);
                             composer.end(false);
                         }
                         // The overlay shows only when its flag is set and no dialog is visible, so
@@ -313,7 +313,7 @@ public final class HudScreenContent implements Action2 {
                         androidx.compose.animation.a_2.b(overlayVisible,
                                 androidx.compose.foundation.layout.b_2.j(aligned, sidePadding, 48, sidePadding, 0.0F, 8), Fades.enter(null, 3),
                                 Fades.exit(null, 3), null,
-                                ComposableLambdas.composableLambda(-353596085, new VehiclePanels((SessionHolder) source, settingsState, dialogState, overlayState, hud), composer),
+                                ComposableLambdas.composableLambda(-353596085, new VehiclePanels((SessionHolder) source, (J.d0_2) settingsState, (J.d0_2) dialogState, (J.d0_2) overlayState, hud), composer),
                                 composer, 200064);
                         // This closes the box node opened by startNode; end(true) marks a node
                         // group rather than a replace group.
