@@ -163,7 +163,7 @@ public final class HudSettingsContent implements Z1.f_2 {
                         next = it.next();
                         appEntry = (AppEntry) next;
                     } while (!i2.k_2.m0(i2.r_2.h0(appEntry.label, " ", ""), "sealnav", true)
-                            && !i2.k_2.m0(appEntry.packageName, "sealnav", true));
+                            && !i2.k_2.m0(appEntry.pkg, "sealnav", true));
                     AppEntry appEntry2 = (AppEntry) next;
                     composer.R(-482271770);
                     // The row is shown only for a found entry, which is passed to DashboardContent
