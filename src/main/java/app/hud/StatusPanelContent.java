@@ -220,7 +220,7 @@ public final class StatusPanelContent implements Z1.f_2 {
                     speedOrNull = null;
                 }
 
-                DashboardComposablesKt.launchScreen(launchState, speedOrNull, androidx.compose.foundation.layout.c_2.c, g, 384);
+                DashboardComposablesKt.LaunchPanel(launchState, speedOrNull, androidx.compose.foundation.layout.c_2.c, g, 384);
                 g.p(false);
             } else {
                 g.p(false);

@@ -104,6 +104,11 @@ import app.ui.x0_2;
 import app.ui.z1_2;
 
 public abstract class MainScreens {
+    // J11 (HUD): isSignalUsable under the name StatusPanelContent calls.
+    public static final boolean showsGroup(VehicleState v, PartGroup group) {
+        return isSignalUsable(v, group);
+    }
+
     /**
      * Only LIVE, DEMO and ESTIMATED count as usable; every other status returns false.
      */
