@@ -27,7 +27,7 @@ import m.Q_2;
 
 import app.vehicle.EnvInfo;
 import app.vehicle.FixStatus;
-import model.GearPosition;
+import app.vehicle.GearPosition;
 import app.vehicle.Language;
 import app.vehicle.NavInfo;
 import app.vehicle.NavigationStyle;
@@ -35,7 +35,7 @@ import app.vehicle.Settings2;
 import app.vehicle.PartGroup;
 import model.SourceGroup;
 import app.vehicle.SpeedCamera;
-import model.SpeedUnit;
+import app.vehicle.SpeedUnit;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleState;
 
@@ -45,7 +45,7 @@ import app.layout.k0_2;
 import app.layout.l0_2;
 import app.layout.n0_2;
 
-import util.NavigationTimeKt;
+import app.drivemode.VehicleScreens;
 import app.drivemode.UnitFormatter;
 
 /** Composables that draw the driving HUD. */
@@ -210,7 +210,7 @@ public abstract class NavigationHudKt {
                 composer.p(false);
             } else {
                 composer.R(1655296631);
-                long now = NavigationTimeKt.currentTime(10000L, composer, 6, 0);
+                long now = VehicleScreens.currentTime(10000L, composer, 6, 0);
                 // "h:mm" has no AM/PM marker, so in 12-hour mode 1:30 in the morning and afternoon
                 // both read "1:30".
                 String pattern = settings.use24HourClock ? "HH:mm" : "h:mm";
@@ -366,7 +366,7 @@ public abstract class NavigationHudKt {
             composer.R(-1672128634);
             // With no active route the headline is the Turkish or English "no route" text,
             // whatever distanceText holds.
-            String headline = nav.active ? nav.distanceText :
+            String headline = nav.active ? nav.distance :
                     AppStrings.pick("Rota yok", "No route", composer);
             composer.p(false);
             long headlineSize = a.a_2.R(110 * scale, 4294967296L);
@@ -394,12 +394,12 @@ public abstract class NavigationHudKt {
                     0, null, instructionStyle, composer, 384, 3072,
                     57338);
             composer.R(-1672112522);
-            // The detail line is added only when nav.detail fails the same check used for the
+            // The detail line (the ETA) is added only when nav.eta fails the same check used for the
             // instruction.
-            if (!i2.k_2.t0(nav.detail)) {
+            if (!i2.k_2.t0(nav.eta)) {
                 P_2 detailStyle = textStyle(a.a_2.R(22 * scale, 4294967296L), H0.A_2.i);
                 long accent = colors.accent;
-                apex.map.A_2.p(nav.detail, null, accent, 0L, null, null,
+                apex.map.A_2.p(nav.eta, null, accent, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0,
                         0, null, detailStyle, composer, 0, 0, 65530);
             }
@@ -550,7 +550,7 @@ public abstract class NavigationHudKt {
             Z1.c_2 onLayer = (Z1.c_2) layerBlock;
             composer.p(false);
             s.c_2.a(androidx.compose.ui.graphics.a_2.a(background, onLayer), null, false,
-                    R.f_2.b(-453093681, new CardContent(style, settings, detailed, secondaryState, primaryState, vehicleState, climateState, navState), composer),
+                    R.f_2.b(-453093681, new StatusPanelContent(style, settings, detailed, secondaryState, primaryState, vehicleState, climateState, navState), composer),
                     composer, 3072, 6);
             // On the full path base, not the caller's modifier, goes to the restart block; only
             // the skipped path passes modifier on.
@@ -673,7 +673,7 @@ public abstract class NavigationHudKt {
                     "a", composer, 29112);
             androidx.compose.animation.a_2.b(
                     visible, modifier, l.E.a(null, 3), l.E.b(null, 3), null,
-                    R.f_2.b(368746639, new FadeLambda(scale, alert, pulse), composer),
+                    R.f_2.b(368746639, new FadeVisibilityContent(scale, alert, pulse), composer),
                     composer, (dirty >> 3) & 0xe | 0x30d80 | ((dirty >> 6) & 0x70));
         } else {
             composer.L();
@@ -701,7 +701,7 @@ public abstract class NavigationHudKt {
         // 146 = 2+16+128, with all three slots on their even branch.
         if ((((changed & 0x180) == 0 ? dirty | (composer.c(scale) ? 256 : 128) : dirty) & 0x93) != 146 || !composer.x()) {
             ApexColors colors = (ApexColors) composer.k(AppStrings.colorsLocal);
-            long now = NavigationTimeKt.currentTime(10000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(10000L, composer, 6, 0);
             V.e_2 centerHorizontally = V.b_2.q;
             V.l_2 base = V.l_2.a;
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c,
@@ -781,7 +781,7 @@ public abstract class NavigationHudKt {
             s.n_2.a(androidx.compose.foundation.a_2.b(c2.a_2.l(
                             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(base,
                                     H2.b_2.z((soc != null ? soc.floatValue() : 0.0F) / 100.0F, 0.0F, 1.0F)), 1.0F), x.f_2.a()),
-                    soc != null && soc.floatValue() < 20.0F ? highlightColor : (vehicle.power.isCharging() ? signalColor : colors.accent), rectangle),
+                    soc != null && soc.floatValue() < 20.0F ? highlightColor : (vehicle.charging.isCharging() ? signalColor : colors.accent), rectangle),
                     composer, 0);
             composer.p(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 8 * scale));
@@ -916,7 +916,7 @@ public abstract class NavigationHudKt {
                     B.j_2.u(boxKey, composer, boxKey, setKeyHash);
                 }
                 J.d_2.R(composer, setModifier, boxMaterialized);
-                int distance = camera.distance;
+                int distance = camera.distanceM;
                 // distance is an int in metres, so 250 gives "RADAR 250 m" or "CAMERA 250 m".
                 String label = AppStrings.pick(
                         "RADAR " + distance + " m", "CAMERA " + distance + " m", composer);
@@ -934,7 +934,7 @@ public abstract class NavigationHudKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RadarLambda(env, overSpeed, scale, signSize, changed, defaults);
+            scope.d = new SignalGaugeFunction(env, overSpeed, scale, signSize, changed, defaults);
         }
     }
 
@@ -1014,7 +1014,7 @@ public abstract class NavigationHudKt {
                 J.d_2.R(composer, setModifier, columnMaterialized);
                 apex.map.A_2.s(nav, colors.accent, androidx.compose.foundation.layout.c_2.i(base, 110 * scale), composer, (dirty >> 3) & 0xe);
                 P_2 distanceStyle = textStyle(a.a_2.R(40 * scale, 4294967296L), H0.A_2.g);
-                apex.map.A_2.p(nav.distanceText, null, textColor, 0L, null, null,
+                apex.map.A_2.p(nav.distance, null, textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0,
                         0, null, distanceStyle, composer, 384, 0, 65530);
                 composer.p(true);
@@ -1090,7 +1090,7 @@ public abstract class NavigationHudKt {
                         nav, colors.accent, androidx.compose.foundation.layout.c_2.i(base, 150.0F * scale), composer, dirty & 0xe);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 8 * scale));
                 P_2 distanceStyle = textStyle(a.a_2.R(64 * scale, 4294967296L), H0.A_2.g);
-                String distance = nav.distanceText;
+                String distance = nav.distance;
                 long primary = textColor;
                 apex.map.A_2.p(distance, null, primary,
                         0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1102,12 +1102,12 @@ public abstract class NavigationHudKt {
                 apex.map.A_2.p(nav.instruction, null, instructionColor, 0L, null, null, null, 0L, null, textAlign,
                         0L, 2, false, 1, 0, null,
                         instructionStyle, composer, 384, 3120, 54778);
-                if (!i2.k_2.t0(nav.detail)) {
+                if (!i2.k_2.t0(nav.eta)) {
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base,
                             6 * scale));
                     P_2 detailStyle = textStyle(a.a_2.R(18 * scale, 4294967296L), H0.A_2.i);
                     apex.map.A_2.p(
-                            nav.detail, null, colors.accent, 0L, null, null, null, 0L, null,
+                            nav.eta, null, colors.accent, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null,
                             detailStyle, composer, 0, 3072, 57338);
                 }
@@ -1130,7 +1130,7 @@ public abstract class NavigationHudKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RouteLambda(nav, vehicle, scale, iconSize, changed);
+            scope.d = new GaugeFunction(nav, vehicle, scale, iconSize, changed);
         }
     }
 
