@@ -5,6 +5,7 @@ import java.net.URL
 
 object RouteUtils2 {
     // Bits follow the media session action flags; the play/pause toggle (0x200) counts for both play and pause.
+    @JvmStatic
     fun fromBitmask(bitmask: Long) = MediaActions(
         (bitmask and 0x204L) != 0L,
         (bitmask and 0x202L) != 0L,
@@ -13,6 +14,10 @@ object RouteUtils2 {
         (bitmask and 0x100L) != 0L,
         (bitmask and 0x1000L) != 0L
     )
+
+    // MusicUiLambda's name for fromBitmask.
+    @JvmStatic
+    fun fromActions(actions: Long) = fromBitmask(actions)
 
     fun selectRoute(
         route: ControlBackend,

@@ -72,7 +72,7 @@ import data.ClimateState
 import data.DataSource
 import data.Freshness
 import app.vehicle.Language
-import data.Maneuver
+import app.vehicle.TurnDirection as Maneuver
 import data.PressureUnit
 import data.SetAc
 import data.SetAuto

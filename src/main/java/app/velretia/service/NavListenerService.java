@@ -36,20 +36,20 @@ import app.velretia.media.ActiveSessionsListener;
 import app.velretia.media.ControllerCallback;
 
 import app.vehicle.ExternalNavSource;
-import vehicle.MediaActionDecoder;
+import app.vehicle.RouteUtils2;
 import app.vehicle.MediaActions;
 import app.vehicle.MediaCustomAction;
 import app.vehicle.MediaInfo;
 import app.vehicle.MediaOrigin;
 import app.vehicle.MediaQueueEntry;
 import app.vehicle.NavInfo;
-import vehicle.PermissionUtils;
+import app.vehicle.RouteUtils;
 import app.vehicle.TurnDirection;
 import app.vehicle.VehicleHub;
 
 import format.StringConcat;
 
-import nav.NavTextParser;
+import app.velretia.screen.DashboardScreensKt;
 
 import ranges.RangeUtils;
 
@@ -78,6 +78,8 @@ import tasks.PeriodicTask;
  * listener, because that component is also what authorises the media session queries.
  */
 public final class NavListenerService extends NotificationListenerService {
+    // J6 (media): the distance pattern numberRegex holds, as DashboardScreens.kt reads it.
+    public static final kotlin.text.Regex DISTANCE_REGEX = new kotlin.text.Regex("(\\d+(?:[.,]\\d+)?)\\s*(km|mi|yd|ft|m)\\b", kotlin.text.RegexOption.IGNORE_CASE);
     public static final Map knownNavApps;
     public static final CompiledPattern numberRegex;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -164,7 +166,7 @@ public final class NavListenerService extends NotificationListenerService {
             // Without the navigation category, a notification must be ongoing, contain a parsable
             // distance and read as navigation text. Otherwise it is treated like the excluded
             // categories.
-            if (!ongoing || NavTextParser.parseDistance(combined) == null || !NavTextParser.isNavigationText(combined)) {
+            if (!ongoing || DashboardScreensKt.distanceMetersFromText(combined) == null || !DashboardScreensKt.hasGuidance(combined)) {
                 VehicleHub repository = getRepository();
                 String key = statusBarNotification.getKey();
                 repository.clearEntriesFor(key);
@@ -173,8 +175,8 @@ public final class NavListenerService extends NotificationListenerService {
         }
         // The distance from the title wins over the one from the text. distanceText keeps the raw
         // first numberRegex match from that same string, and is empty when neither parses.
-        Integer titleDistance = NavTextParser.parseDistance(title);
-        Integer textDistance = NavTextParser.parseDistance(text);
+        Integer titleDistance = DashboardScreensKt.distanceMetersFromText(title);
+        Integer textDistance = DashboardScreensKt.distanceMetersFromText(text);
         String distanceMatch;
         if (titleDistance != null) {
             MatchResultRef match = numberRegex.find(0, title);
@@ -257,8 +259,8 @@ public final class NavListenerService extends NotificationListenerService {
         // The same title-over-text preference as distanceText, so the number and its text come
         // from one string.
         Integer distance = titleDistance != null ? titleDistance : textDistance;
-        TurnDirection turn = NavTextParser.parseTurn(title + " " + text);
-        boolean isNavigation = NavTextParser.isNavigationText(title + " " + text);
+        TurnDirection turn = DashboardScreensKt.maneuverFromText(title + " " + text);
+        boolean isNavigation = DashboardScreensKt.hasGuidance(title + " " + text);
         long currentTimeMillis = System.currentTimeMillis();
         NavInfo navInfo = new NavInfo(true, appName, distanceText, distance, detail, subText, turn, bitmap, currentTimeMillis, false, isNavigation, 512);
         String packageName = statusBarNotification.getPackageName();
@@ -392,7 +394,7 @@ public final class NavListenerService extends NotificationListenerService {
         }
         PlaybackState playbackState = mediaController.getPlaybackState();
         // Missing playback state decodes as an action mask of 0, so no action is offered.
-        MediaActions fromBitmask = MediaActionDecoder.fromBitmask(playbackState != null ? playbackState.getActions() : 0L);
+        MediaActions fromBitmask = RouteUtils2.fromBitmask(playbackState != null ? playbackState.getActions() : 0L);
         VehicleHub repository = getRepository();
         String title = metadata != null ? metadata.getString("android.media.metadata.TITLE") : null;
         if (title == null) {
@@ -619,7 +621,7 @@ public final class NavListenerService extends NotificationListenerService {
         this.activeController = null;
         getRepository().setMediaController(null);
         getRepository().clearCache();
-        if (PermissionUtils.isNotificationListenerEnabled(this)) {
+        if (RouteUtils.isNotificationListenerEnabled(this)) {
             try {
                 NotificationListenerService.requestRebind(new ComponentName(this, NavListenerService.class));
             } catch (Throwable error) {
