@@ -1,7 +1,7 @@
 package app.velretia.service;
 
 import kotlin.Result.Failure;
-import runtime.KeyValue;
+import kotlin.Pair;
 
 import collections.ArrayOps;
 import collections.CollectionOps;
@@ -648,7 +648,7 @@ public final class NavListenerService extends NotificationListenerService {
 
     static {
         // Maps package names to the display name used for their navigation entries.
-        KeyValue[] navApps = {new KeyValue("com.autonavi.amapauto", "BYD / Amap Auto"), new KeyValue("com.autonavi.amapautolite", "Amap Auto Lite"), new KeyValue("com.baidu.navi", "Baidu Navi"), new KeyValue("com.baidu.BaiduMap", "Baidu Maps"), new KeyValue("com.google.android.apps.maps", "Google Maps"), new KeyValue("com.waze", "Waze"), new KeyValue("ru.yandex.yandexnavi", "Yandex Navi"), new KeyValue("ru.yandex.yandexmaps", "Yandex Maps"), new KeyValue("com.sygic.aura", "Sygic"), new KeyValue("com.here.app.maps", "HERE WeGo"), new KeyValue("net.osmand", "OsmAnd"), new KeyValue("net.osmand.plus", "OsmAnd+"), new KeyValue("com.mapswithme.maps.pro", "Maps.me"), new KeyValue("app.organicmaps", "Organic Maps"), new KeyValue("com.tomtom.gplay.navapp", "TomTom GO"), new KeyValue("com.huawei.maps.app", "Petal Maps")};
+        Pair[] navApps = {new Pair("com.autonavi.amapauto", "BYD / Amap Auto"), new Pair("com.autonavi.amapautolite", "Amap Auto Lite"), new Pair("com.baidu.navi", "Baidu Navi"), new Pair("com.baidu.BaiduMap", "Baidu Maps"), new Pair("com.google.android.apps.maps", "Google Maps"), new Pair("com.waze", "Waze"), new Pair("ru.yandex.yandexnavi", "Yandex Navi"), new Pair("ru.yandex.yandexmaps", "Yandex Maps"), new Pair("com.sygic.aura", "Sygic"), new Pair("com.here.app.maps", "HERE WeGo"), new Pair("net.osmand", "OsmAnd"), new Pair("net.osmand.plus", "OsmAnd+"), new Pair("com.mapswithme.maps.pro", "Maps.me"), new Pair("app.organicmaps", "Organic Maps"), new Pair("com.tomtom.gplay.navapp", "TomTom GO"), new Pair("com.huawei.maps.app", "Petal Maps")};
         knownNavApps = MapUtils.toMap(navApps);
         // Only the option is given. The pattern itself comes from the CompiledPattern constructor.
         numberRegex = new CompiledPattern(RegexOption.IGNORE_CASE);
