@@ -40,8 +40,8 @@ import java.util.List;
 /**
  * Plays the readable tracks of the local music library with its own MediaSession. Started with
  * the actions app.velretia.local.PLAY (extra "uri"), SELECT (extra "value": a track's stableId),
- * STOP and SEEK (extra "value": position in ms); its session offers the custom actions SHUFFLE
- * and REPEAT. Holds audio focus while playing (AudioFocusListener kind 1) and pauses when the
+ * STOP and SEEK (extra "value": position in ms), and the custom actions SHUFFLE and REPEAT, which
+ * its session offers too. Holds audio focus while playing (AudioFocusListener kind 1) and pauses when the
  * output becomes noisy (VehicleBroadcastReceiver kind 2). Its state is the hub's local media.
  */
 public final class LocalMusicService extends Service {
@@ -59,6 +59,7 @@ public final class LocalMusicService extends Service {
 
     public MediaPlayer mediaPlayer;
     public MediaSession session;
+    public MediaSessionCallback callback;
     /** Whether playback resumes when audio focus comes back. */
     public boolean playing;
     public boolean prepared;
@@ -90,7 +91,8 @@ public final class LocalMusicService extends Service {
                 .setOnAudioFocusChangeListener(new AudioFocusListener(1, this))
                 .build();
         session = new MediaSession(this, "LocalMusicService");
-        session.setCallback(new MediaSessionCallback(this));
+        callback = new MediaSessionCallback(this);
+        session.setCallback(callback);
         session.setActive(true);
         IntentFilter noisy = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
         if (Build.VERSION.SDK_INT >= 33) {
@@ -125,6 +127,9 @@ public final class LocalMusicService extends Service {
             seekTo(intent.getLongExtra(EXTRA_VALUE, 0L));
         } else if (ACTION_STOP.equals(action)) {
             stopPlayback();
+        } else if (ACTION_SHUFFLE.equals(action) || ACTION_REPEAT.equals(action)) {
+            // The media card sends a local custom action as the intent's action.
+            callback.onCustomAction(action, intent.getExtras());
         }
         return START_NOT_STICKY;
     }
@@ -292,8 +297,8 @@ public final class LocalMusicService extends Service {
                         | PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SKIP_TO_PREVIOUS | PlaybackState.ACTION_SEEK_TO
                         | PlaybackState.ACTION_SKIP_TO_QUEUE_ITEM)
                 .setState(playbackState, position, active ? 1.0f : 0.0f)
-                .addCustomAction(ACTION_SHUFFLE, shuffleEnabled ? "Karıştırma açık" : "Karıştır", android.R.drawable.ic_menu_rotate)
-                .addCustomAction(ACTION_REPEAT, repeatMode == RepeatMode.ONE ? "Tekrar: tek" : repeatMode == RepeatMode.ALL ? "Tekrar: tümü" : "Tekrar kapalı", android.R.drawable.ic_menu_revert);
+                .addCustomAction(ACTION_SHUFFLE, shuffleLabel(), android.R.drawable.ic_menu_rotate)
+                .addCustomAction(ACTION_REPEAT, repeatLabel(), android.R.drawable.ic_menu_revert);
         if (current != null) {
             builder.setActiveQueueItemId(current.stableId());
             session.setMetadata(new MediaMetadata.Builder()
@@ -317,14 +322,22 @@ public final class LocalMusicService extends Service {
             entries.add(new MediaQueueEntry(track.stableId(), track.title, track.artist));
         }
         List<MediaCustomAction> actions = new ArrayList<>();
-        actions.add(new MediaCustomAction(ACTION_SHUFFLE, shuffleEnabled ? "Karıştırma açık" : "Karıştır"));
-        actions.add(new MediaCustomAction(ACTION_REPEAT, repeatMode.name()));
+        actions.add(new MediaCustomAction(ACTION_SHUFFLE, shuffleLabel()));
+        actions.add(new MediaCustomAction(ACTION_REPEAT, repeatLabel()));
         long position = prepared ? mediaPlayer.getCurrentPosition() : 0L;
         long duration = prepared ? mediaPlayer.getDuration() : current.durationMs;
         hub.setMediaCache(new MediaInfo(true, current.title, current.artist, "Yerel müzik", isPlaying(), null, position, Math.max(duration, 0L),
                 System.currentTimeMillis(), 1.0f, prepared, false, MediaOrigin.LOCAL, getPackageName(), null, false, true, true, true, true,
                 entries, current.stableId(), true, actions, "Android ses çıkışı", "", true));
         hub.publishMedia();
+    }
+
+    private String shuffleLabel() {
+        return shuffleEnabled ? "Karıştırma açık" : "Karıştır";
+    }
+
+    private String repeatLabel() {
+        return repeatMode == RepeatMode.ONE ? "Tekrar: tek" : repeatMode == RepeatMode.ALL ? "Tekrar: tümü" : "Tekrar kapalı";
     }
 
     private AudioAttributes attributes() {
