@@ -1,0 +1,130 @@
+package app.velretia.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.vehicle.ExternalNavSource;
+import app.vehicle.LocalTrack;
+import app.vehicle.MediaInfo;
+import app.vehicle.MediaOrigin;
+import app.vehicle.TurnDirection;
+import app.vehicle.VehicleHub;
+import app.velretia.ApexApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import services.ServiceLauncher;
+
+// Kept in src/test/pending until ApexApp, VehicleHub and NavListenerService come off the exclusion list.
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+    private final ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+
+    /** J6: another navigation app's notification, replayed as the listener connects, becomes guidance. */
+    @Test
+    public void aNavigationAppsNotificationGivesItsInstructionAndDistance() {
+        Notification notification = new Notification.Builder(app, "nav").setSmallIcon(android.R.drawable.ic_dialog_map)
+                .setContentTitle("300 m").setContentText("Turn right onto Main Street").setCategory("navigation").setOngoing(true).build();
+        NavListenerService listener = Robolectric.buildService(NavListenerService.class).create().get();
+        shadowOf(listener).addActiveNotification("com.google.android.apps.maps", 7, notification);
+        listener.onListenerConnected();
+        List<?> entries = app.getHub().getTimelineState().getValue();
+        assertEquals(1, entries.size());
+        ExternalNavSource entry = (ExternalNavSource) entries.get(0);
+        assertEquals("Google Maps", entry.info.app);
+        assertEquals("300 m", entry.info.distance);
+        assertEquals(Integer.valueOf(300), entry.info.distanceMeters);
+        assertEquals("Turn right onto Main Street", entry.info.instruction);
+        assertEquals(TurnDirection.RIGHT, entry.info.maneuver);
+        // A notification that is not navigation drops nothing else and adds nothing.
+        Notification chat = new Notification.Builder(app, "msg").setSmallIcon(android.R.drawable.ic_dialog_email)
+                .setContentTitle("Ayşe").setContentText("2 km away?").setCategory("msg").build();
+        shadowOf(listener).addActiveNotification("com.whatsapp", 8, chat);
+        listener.onListenerConnected();
+        assertEquals(1, app.getHub().getTimelineState().getValue().size());
+    }
+
+    /** J9: the playing session of another app is what the media card shows. */
+    @Test
+    public void anActiveSessionOfAnotherAppIsNowPlaying() {
+        MediaSession session = new MediaSession(app, "player");
+        session.setActive(true);
+        MediaController controller = session.getController();
+        shadowOf(controller).setPackageName("com.example.player");
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Night Drive")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band").putLong(MediaMetadata.METADATA_KEY_DURATION, 180000L).build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1000L, 1.0f)
+                .setActions(PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT).build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
+        NavListenerService listener = Robolectric.buildService(NavListenerService.class).create().get();
+        listener.onListenerConnected();
+        MediaInfo media = (MediaInfo) app.getHub().vehicleInfoState.getValue();
+        assertEquals("Night Drive", media.title);
+        assertEquals("Band", media.artist);
+        assertEquals(MediaOrigin.ANDROID, media.origin);
+        assertTrue(media.playing);
+        assertTrue(media.canNext);
+        assertEquals(controller.getSessionToken(), app.getHub().findMediaController(media).getSessionToken());
+    }
+
+    /** J10: a picked file plays through LocalMusicService; next, a noisy output and stop act on it. */
+    @Test
+    public void aPickedFilePlaysSkipsPausesWhenNoisyAndStops() {
+        VehicleHub hub = app.getHub();
+        LocalTrack first = new LocalTrack("content://docs/first.mp3", "First", "Artist", 200000L, 16);
+        LocalTrack second = new LocalTrack("content://docs/second.mp3", "Second", "Artist", 150000L, 16);
+        for (LocalTrack track : Arrays.asList(first, second)) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(track.uri)), new ShadowMediaPlayer.MediaInfo((int) track.durationMs, 0));
+        }
+        hub.preferenceStore.getState().setValue(Arrays.asList(first, second));
+        assertTrue(ServiceLauncher.start(app, "app.velretia.local.PLAY", first.uri, null, 8));
+        ServiceController<LocalMusicService> controller = Robolectric.buildService(LocalMusicService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        LocalMusicService service = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.isPlaying());
+        MediaInfo media = (MediaInfo) hub.vehicleInfoState.getValue();
+        assertEquals("First", media.title);
+        assertEquals(MediaOrigin.LOCAL, media.origin);
+        assertEquals(Long.valueOf(first.stableId()), media.activeQueueId);
+
+        service.callback.onSkipToNext();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.isPlaying());
+        assertEquals("Second", ((MediaInfo) hub.vehicleInfoState.getValue()).title);
+
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.isPlaying());
+        assertFalse(((MediaInfo) hub.vehicleInfoState.getValue()).playing);
+
+        assertTrue(ServiceLauncher.start(app, "app.velretia.local.STOP", null, null, 12));
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        assertNull(service.mediaPlayer);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertFalse(((MediaInfo) hub.vehicleInfoState.getValue()).available);
+    }
+}
