@@ -5,6 +5,12 @@ package app.vehicle;
  * text, or null when there is none.
  */
 public final class AudioState {
+    // J9 (media): the volume cards' names (VehicleCardContent) for current, min, max, fixed and error.
+    public final int volume;
+    public final int minVolume;
+    public final int maxVolume;
+    public final boolean fixedVolume;
+    public final String lastError;
     public final boolean available;
     public final int current;
     public final String error;
@@ -21,6 +27,11 @@ public final class AudioState {
         this.muted = muted;
         this.fixed = fixed;
         this.error = error;
+        this.volume = current;
+        this.minVolume = min;
+        this.maxVolume = max;
+        this.fixedVolume = fixed;
+        this.lastError = error;
     }
 
     // Each set bit of defaults replaces the matching argument with its default value.

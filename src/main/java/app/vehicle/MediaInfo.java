@@ -9,6 +9,20 @@ import java.util.List;
  * Immutable now-playing snapshot. equals, hashCode and toString cover all 27 fields.
  */
 public final class MediaInfo {
+    // J9 (media): the media and volume cards' names (PlayerCardContent, DashboardComposablesKt.MediaProgress,
+    // VehicleCardContent) for app, canSeek, canNext, canPrev, positionKnown, durationMs, positionMs,
+    // positionAt, speed and output; looping is demo, since the demo track plays round from its start.
+    public final String appName;
+    public final boolean seekable;
+    public final boolean canGoNext;
+    public final boolean canGoPrevious;
+    public final boolean progressAvailable;
+    public final long duration;
+    public final long position;
+    public final long updatedAt;
+    public final float rate;
+    public final String playerOutput;
+    public final boolean looping;
     public final boolean available;
     /** Whether anything is playing or paused, under the name the cluster frame reads. */
     public final boolean active;
@@ -94,6 +108,17 @@ public final class MediaInfo {
         this.output = output;
         this.album = album;
         this.positionKnown = positionKnown;
+        this.appName = app;
+        this.seekable = canSeek;
+        this.canGoNext = canNext;
+        this.canGoPrevious = canPrev;
+        this.progressAvailable = positionKnown;
+        this.duration = durationMs;
+        this.position = positionMs;
+        this.updatedAt = positionAt;
+        this.rate = speed;
+        this.playerOutput = output;
+        this.looping = demo;
     }
 
     // Defaulting constructor: each set bit in mask replaces that parameter with its default
