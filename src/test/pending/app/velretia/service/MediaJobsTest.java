@@ -93,13 +93,16 @@ public class MediaJobsTest {
 
     /** J10: a picked file plays through LocalMusicService; next, a noisy output and stop act on it. */
     @Test
-    public void aPickedFilePlaysSkipsPausesWhenNoisyAndStops() {
+    public void aPickedFilePlaysSkipsPausesWhenNoisyAndStops() throws InterruptedException {
         VehicleHub hub = app.getHub();
         LocalTrack first = new LocalTrack("content://docs/first.mp3", "First", "Artist", 200000L, 16);
         LocalTrack second = new LocalTrack("content://docs/second.mp3", "Second", "Artist", 150000L, 16);
         for (LocalTrack track : Arrays.asList(first, second)) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(track.uri)), new ShadowMediaPlayer.MediaInfo((int) track.durationMs, 0));
         }
+        // The library's first load (no files in the settings) runs on IO as the hub starts; the
+        // two tracks are put in after it.
+        Thread.sleep(500L);
         hub.preferenceStore.getState().setValue(Arrays.asList(first, second));
         assertTrue(ServiceLauncher.start(app, "app.velretia.local.PLAY", first.uri, null, 8));
         ServiceController<LocalMusicService> controller = Robolectric.buildService(LocalMusicService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
