@@ -18,7 +18,7 @@ class MediaSessionRefresher(private val hub: VehicleHub) : suspend (CoroutineSco
                 // cache to an empty MediaInfo.
                 runCatching { reader.readNowPlaying() }.getOrNull().let { result ->
                     hub.mediaController = result?.first
-                    hub.mediaCache = result?.second ?: MediaInfo()
+                    hub.fallbackMedia = result?.second ?: MediaInfo()
                 }
             } else {
                 // Release the browser and clear the metadata while nobody is subscribed.
@@ -28,7 +28,7 @@ class MediaSessionRefresher(private val hub: VehicleHub) : suspend (CoroutineSco
                 reader.artworkKey = ""
                 reader.cachedArtwork = null
                 hub.mediaController = null
-                hub.mediaCache = MediaInfo()
+                hub.fallbackMedia = MediaInfo()
                 hub.publishVehicleInfo()
                 delay(1000L)
                 continue
