@@ -258,7 +258,7 @@ public final class PlayerCardContent implements Z1.f_2 {
                     onSeek = null;
                 }
                 composer.p(false);
-                DashboardComposablesKt.RunProgressBar(this.track, this.accentColor, compact, onSeek, composer, 56);
+                DashboardComposablesKt.MediaProgress(this.track, this.accentColor, compact, onSeek, composer, 56);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, playing ? gap : 8));
                 composer.p(false);
             } else {

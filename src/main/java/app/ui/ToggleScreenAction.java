@@ -24,7 +24,7 @@ public final class ToggleScreenAction implements Z1.e_2 {
         ((Integer) changed).intValue();
         // index | 0x1 sets the low bit, so 8 becomes 9. Changed is cast to Integer only, so any
         // other type throws before the call.
-        DashboardComposablesKt.RunProgressBar(this.target, this.time, this.enabled, this.callback, ((J.p_2) composerArg), J.d_2.U(this.index | 0x1));
+        DashboardComposablesKt.MediaProgress(this.target, this.time, this.enabled, this.callback, ((J.p_2) composerArg), J.d_2.U(this.index | 0x1));
         return L1.p_2.a;
     }
 }

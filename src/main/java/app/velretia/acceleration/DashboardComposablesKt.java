@@ -58,7 +58,7 @@ import panels.MediaCardRestart;
 import panels.ModeTileRestart;
 import app.ui.PlayerCardContent;
 import panels.PowerMeterRestart;
-import panels.ProgressRestart;
+import app.ui.ToggleScreenAction;
 import app.ui.ResetStateCoroutine;
 import app.ui.ScreenContentLambda;
 import panels.ScreenRestart;
@@ -1547,7 +1547,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgressRestart(media, startedAt, inline, onSeek, changed);
+            scope.d = new ToggleScreenAction(media, startedAt, inline, onSeek, changed);
         }
     }
 
