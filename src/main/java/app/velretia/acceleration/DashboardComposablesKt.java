@@ -57,7 +57,7 @@ import app.ui.MapControlPanel;
 import panels.MediaCardRestart;
 import panels.ModeTileRestart;
 import app.ui.PlayerCardContent;
-import panels.ProgressRestart;
+import app.ui.ToggleScreenAction;
 import app.ui.ResetStateCoroutine;
 import app.ui.ScreenContentLambda;
 import panels.ScreenRestart;
@@ -1546,7 +1546,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgressRestart(media, startedAt, inline, onSeek, changed);
+            scope.d = new ToggleScreenAction(media, startedAt, inline, onSeek, changed);
         }
     }
 
