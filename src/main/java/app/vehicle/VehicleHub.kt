@@ -48,6 +48,7 @@ class VehicleHub(
     @JvmField
     val settings: SessionHolder,
 ) {
+    @JvmField
     @Volatile
     var activeController: MediaController? = null
 
@@ -106,7 +107,7 @@ class VehicleHub(
         scope.launch(Dispatchers.IO) { store.load() }
     }
     @JvmField
-    val announcer: TtsManager = TtsManager(app, settings, scope, locationSource)
+    val announcer: GuidanceController = GuidanceController(app, settings, scope, locationSource)
     val pendingCache = TimedCache(1)
     val timelineState = MutableStateFlow<List<ExternalAlert>>(emptyList())
     @JvmField
@@ -140,15 +141,16 @@ class VehicleHub(
     val signalTimes = ConcurrentHashMap<SignalKey, Long>()
     val signalSources = ConcurrentHashMap<SignalKey, DataSource>()
     val liveSignals: ConcurrentHashMap.KeySetView<SignalKey, Boolean> = ConcurrentHashMap.newKeySet()
-    /**
-     * Holds up to 32 command batches. Senders use trySend, so a full channel reports a message
-     * rather than blocking.
-     */
+    /** Seat requests waiting for SeatQueueProcessor, up to 8. */
     @JvmField
-    val climateQueue = Channel<List<ClimateCommand>>(32)
+    val climateQueue = Channel<SeatRequest>(8)
     val climateMessage = MutableStateFlow("")
     val climateStatus: StateFlow<String> = climateMessage
-    val cabinChannel = Channel<Any>(8)
+    /**
+     * Holds up to 32 climate command batches. Senders use trySend, so a full channel reports a
+     * message rather than blocking.
+     */
+    val cabinChannel = Channel<List<ClimateCommand>>(32)
     val movementRequestId = AtomicLong()
     val movementMessage = MutableStateFlow("")
     val movementStatus: StateFlow<String> = movementMessage
@@ -171,6 +173,11 @@ class VehicleHub(
      */
     val driveLockUntil = MutableStateFlow(0L)
     val subscriberCount = AtomicInteger(0)
+    /** The number of the newest seat request. */
+    @JvmField
+    val sessionCounter = AtomicLong()
+    /** The visible-screen count under the name GuidanceController reads. */
+    val isAvailable: AtomicInteger get() = subscriberCount
     val audioFocusRequest = AudioFocusHolder(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager, 3)
     /**
      * Null when the generator cannot be created. Every caller uses ?. so alerts silently skip.
@@ -968,6 +975,18 @@ class VehicleHub(
         }
     }
 
+    /** Shows a seat request's message while it is the newest seat request. */
+    fun postMessageIfCurrent(request: SeatRequest, message: String, alert: Boolean) {
+        synchronized(sessionCounter) {
+            if (request.sequence == sessionCounter.get()) {
+                cabinMessage.value = message
+                if (alert) {
+                    cabinMessageEvents.tryEmit(message)
+                }
+            }
+        }
+    }
+
     fun showCabinMessage(request: CabinRequest, message: String, alert: Boolean) {
         val queue = cabinQueue
         synchronized(queue) {
@@ -1108,7 +1127,7 @@ class VehicleHub(
         // A batch of more than 16 commands is never queued and gets the same "queue full" message
         // as a full channel. trySend never suspends the caller.
         if (commands.size <= 16) {
-            if (!climateQueue.trySend(commands.toList()).isFailure) {
+            if (!cabinChannel.trySend(commands.toList()).isFailure) {
                 return
             }
         }
@@ -1320,8 +1339,6 @@ class VehicleHub(
     fun sendCommands(commands: List<ClimateCommand>) = sendClimateCommands(commands)
 
     fun getVehicleInfoState() = vehicleInfoState
-
-    fun getTimelineState() = timelineState
 
     fun getDataModeState() = dataModeState
 
@@ -1661,7 +1678,7 @@ class VehicleHub(
                             trips.lastSpeed = Float.NaN
                             trips.pendingDistance = 0.0
                             trips.lastStopAt = 0L
-                            trips.samples.clear()
+                            trips.chargeCurve.clear()
                             trips.save(trips.trip.value)
                         }
                     }
