@@ -91,7 +91,7 @@ public final class CarActions {
     }
 
     public final void openApp(String pkg) {
-        if (!AppServices.get().controllers().apps.launch(pkg)) {
+        if (!AppServices.get().getHub().movementController.launchPackage(pkg)) {
             this.showToast("Uygulama açılamadı", "Could not open app");
         }
     }
@@ -295,7 +295,7 @@ public final class CarActions {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         Object result = L1.p_2.a;
         if (sys != null) {
-            AppLog.INSTANCE.log("oem", "return to " + sys.getPackageName());
+            AppLog.instance.info("oem", "return to " + sys.getPackageName());
             Object started;
             try {
                 this.activity.startActivity(new Intent(probe).setComponent(sys));

@@ -302,6 +302,7 @@ object CapabilityChecker {
      * before false, and the stable sort keeps the order within each group. Any exception yields an
      * empty list, which makes return_oem UNAVAILABLE.
      */
+    @JvmStatic
     fun findHomeActivities(context: Context): List<ComponentName> = runCatching {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         context.packageManager

@@ -74,10 +74,10 @@ public final class EffectFunction implements Z1.c_2 {
                         a2.j_2.b(locale);
                         bitmap = AppIcons.renderIcon(appId, locale);
                     } else {
-                        int badge = IconUtils.badgeGreen;
+                        int badge = IconUtils.backgroundColor;
                         Drawable drawable = info.loadIcon(packageManager);
                         a2.j_2.d("loadIcon(...)", drawable);
-                        bitmap = IconUtils.toBitmap(drawable);
+                        bitmap = IconUtils.renderIcon(drawable);
                     }
                     a2.j_2.b(packageName);
                     c0.g_2 imageBitmap = new c0.g_2(bitmap);

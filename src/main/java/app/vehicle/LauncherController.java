@@ -2,6 +2,7 @@ package app.vehicle;
 
 import android.content.Intent;
 
+import app.session.SessionHolder;
 import app.velretia.ApexApp;
 import kotlin.jvm.functions.Function3;
 
@@ -13,19 +14,22 @@ public final class LauncherController {
     public static final List DEFAULT_PACKAGES = M1.n_2.b0(new String[]{"com.google.android.apps.maps", "com.waze", "ru.yandex.yandexnavi", "com.spotify.music", "com.google.android.apps.youtube.music", "com.google.android.youtube", "com.byd.music", "com.byd.radio", "com.android.chrome", "com.android.settings"});
     public final ApexApp app;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Function3<MovementRequest, String, Boolean, kotlin.Unit> settings;
+    public final SessionHolder settings;
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public kotlin.Triple entry = null;
     public final VehicleBroadcastReceiver observer;
     public final kotlinx.coroutines.flow.MutableStateFlow visibleState;
+    public final kotlinx.coroutines.flow.MutableStateFlow items;
 
     public LauncherController(ApexApp apexApp, kotlinx.coroutines.CoroutineScope coroutineScope, Function3<MovementRequest, String, Boolean, kotlin.Unit> actionDispatcher) {
         this.app = apexApp;
         this.scope = coroutineScope;
-        this.settings = actionDispatcher;
+        // The hub's holder, the one this app's settings are read from and saved to.
+        this.settings = apexApp.getPrefs();
         this.stateFlow = m2.w_2.b(M1.v_2.d);
-        // visibleState is the same flow object as stateFlow, so both names see every update.
+        // visibleState and items are the same flow object as stateFlow, so every name sees every update.
         this.visibleState = this.stateFlow;
+        this.items = this.stateFlow;
         this.observer = new VehicleBroadcastReceiver(0, this);
     }
 

@@ -50,7 +50,7 @@ public final class SyncEffect extends ContinuationImpl2 implements SuspendFuncti
         LauncherController commandBus = this.holder.movementController;
         // Observation restarts only when the current key differs from the key derived from the
         // latest settings. Repeated runs with unchanged settings do nothing.
-        if (!Checks.areEqual(commandBus.currentKey, LauncherController.keyFor((Settings2) commandBus.settingsSource.invoke()))) {
+        if (!Checks.areEqual(commandBus.entry, LauncherController.buildEntry(commandBus.settings.current()))) {
             commandBus.startObserving();
         }
         return Unit.INSTANCE;
