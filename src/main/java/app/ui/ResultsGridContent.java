@@ -56,10 +56,10 @@ public final class ResultsGridContent implements Action1 {
             // Both headers are skipped when there are no results, so an empty search never shows a
             // bare section.
             if (!arrayList.isEmpty()) {
-                GridScope.item(LazyVerticalGrid, new ResultMapper(26), ComposableConstants.favouritesItem);
+                GridScope.item(LazyVerticalGrid, new ResultMapper(26), ComposableConstants.FAVOURITES_HEADER);
                 ResultMapper resultKeys = new ResultMapper(27);
                 LazyVerticalGrid.intervals.addInterval(arrayList.size(), new GridInterval(new KeyFn(resultKeys, 15, arrayList), GridSpan.DEFAULT, new ContentTypeFn(5, arrayList), new Painter(699646206, new ResultsItemContent(arrayList, this.onSelect, this.highlighted, this.selectedIndex), true)));
-                GridScope.item(LazyVerticalGrid, new ResultMapper(28), ComposableConstants.allAppsItem);
+                GridScope.item(LazyVerticalGrid, new ResultMapper(28), ComposableConstants.ALL_APPS_HEADER);
             }
         }
         // The item list is added in every case, after any search section.
