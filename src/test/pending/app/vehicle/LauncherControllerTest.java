@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * J20 (kept out of the run until ApexApp and LauncherController come off the exclusion list): apps
@@ -34,26 +34,20 @@ import org.robolectric.RuntimeEnvironment;
 public class LauncherControllerTest {
     static void install(String pkg, String label, int flags, String... categories) {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.flags = flags;
-        info.applicationInfo.nonLocalizedLabel = label;
-        ActivityInfo main = new ActivityInfo();
-        main.packageName = pkg;
-        main.name = pkg + ".Main";
-        main.applicationInfo = info.applicationInfo;
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName component = new ComponentName(pkg, pkg + ".Main");
+        ActivityInfo main = pm.addActivityIfNotPresent(component);
         main.nonLocalizedLabel = label;
+        main.applicationInfo.flags |= flags;
+        main.applicationInfo.nonLocalizedLabel = label;
         main.exported = true;
         main.enabled = true;
-        info.activities = new ActivityInfo[]{main};
-        shadowOf(app.getPackageManager()).installPackage(info);
+        pm.addOrUpdateActivity(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         for (String category : categories) {
             filter.addCategory(category);
         }
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, main.name), filter);
+        pm.addIntentFilterForActivity(component, filter);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
     }
 
