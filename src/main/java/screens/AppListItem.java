@@ -4,6 +4,8 @@ import java.util.List;
 
 import cards.MusicCards;
 import app.drivemode.CarActions;
+import app.ui.ActionTask;
+import app.ui.ToggleAction;
 import app.vehicle.AppEntry;
 import app.vehicle.Settings2;
 
