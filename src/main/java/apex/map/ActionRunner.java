@@ -72,7 +72,7 @@ public final class ActionRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                String packageName = ((AppEntry) this.payload).packageName;
+                String packageName = ((AppEntry) this.payload).pkg;
                 CarActions carActions = (CarActions) this.target;
                 carActions.getClass();
                 Checks.checkParameter("pkg", packageName);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.drivemode.CarActions;
+import app.session.SessionHolder;
 import app.velretia.acceleration.DashboardComposablesKt;
 import app.velretia.ui.AppIcons;
 import app.velretia.ui.AppStrings;
@@ -18,9 +19,9 @@ public final class FavoriteActions implements Z1.e_2 {
     public final VehicleHub $profile;
     public final J.d0_2 $root;
     public final CarActions $sync;
-    public final H0.l_2 $vm;
+    public final SessionHolder $vm;
 
-    public FavoriteActions(boolean z, H0.l_2 vm, AppEntry appEntry, VehicleHub vehicleHub, CarActions carActions, J.d0_2 root) {
+    public FavoriteActions(boolean z, SessionHolder vm, AppEntry appEntry, VehicleHub vehicleHub, CarActions carActions, J.d0_2 root) {
         this.$isFavorite = z;
         this.$vm = vm;
         this.$item = appEntry;

@@ -125,6 +125,11 @@ import widgets.StatRestart;
  * from dirty.
  */
 public abstract class DashboardComposablesKt {
+    // J20 (apps): the app menu's rows are AppsScreens.IconLabelRow.
+    public static final void IconLabelRow(i0.f_2 icon, String label, Z1.a_2 onClick, J.p_2 composer, int changed) {
+        AppsScreens.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) icon, label, onClick, composer, changed);
+    }
+
     /**
      * Header names must be non-empty and may contain only characters from '!' (0x21) through '~'
      * (0x7E). Space, tab, control characters, DEL and any non-ASCII character are rejected. "X-Id"
