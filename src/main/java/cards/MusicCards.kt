@@ -1,39 +1,48 @@
 @file:JvmName("MusicCards")
+
 package cards
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.vehicle.AppEntry
-import app.velretia.ui.AppIcons
+import theme.ApexType
+import theme.LocalApexColors
 
 /**
- * One app of the app list: its painted icon over its label, a check on the icon while it is in the
- * dock. A press opens the app; a long press (while [editable]) opens its menu.
+ * An app's tile on the Apps page: its icon and name. A tap opens the app; while editing, a long
+ * press edits its entry. A selected app is outlined in the accent colour.
  */
 @Composable
-fun appCard(entry: AppEntry, favourite: Boolean, onClick: Z1.a_2, onLongClick: Z1.a_2, editable: Boolean) {
+fun appCard(app: AppEntry, selected: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, editable: Boolean) {
+    val colors = LocalApexColors.current
+    val shape = RoundedCornerShape(20.dp)
     Column(
-        Modifier.width(96.dp).combinedClickable(onLongClick = if (editable) ({ onLongClick.a() }) else null) { onClick.a() },
+        Modifier.width(112.dp)
+            .clip(shape)
+            .background(if (selected) colors.selected else colors.surface)
+            .border(if (selected) 2.dp else 1.dp, if (selected) colors.accent else colors.outline, shape)
+            .combinedClickable(onLongClick = if (editable) onEdit else null, onClick = onOpen)
+            .padding(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Box(Modifier.size(68.dp)) {
-            Image(entry.icon, entry.label, Modifier.size(68.dp))
-            if (favourite) {
-                Icon(AppIcons.Check, null, Modifier.align(Alignment.TopEnd).size(20.dp))
-            }
-        }
-        Text(entry.label, fontSize = 13.sp, textAlign = TextAlign.Center, maxLines = 2)
+        Image(app.icon, app.label, Modifier.size(56.dp))
+        Spacer(Modifier.height(8.dp))
+        Text(app.label, color = colors.textPrimary, style = ApexType.label, maxLines = 2, textAlign = TextAlign.Center)
     }
 }
