@@ -148,6 +148,11 @@ import apex.map.CardDispatchContent;
 import apex.map.MapWidgets;
 
 public abstract class AccelerationScreensKt {
+    // J20 (apps): the Apps rail page is AppsPage.appsPage.
+    public static final void appsPage(boolean focus, boolean compact, app.functions.Action onExit, app.compose.Composer composer, int changed, int defaults) {
+        AppsPage.appsPage(focus, compact, onExit, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
     public static final void StatusPanel(VehicleState v, Composer composer, int changed) {
         composer.startRestartGroup(174802636);
         // Bits 1-2 of changed describe v: 0 means unknown, so the instance is compared; 4 means
