@@ -26,4 +26,11 @@ class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) {
 
     @JvmField
     val value: StateFlow<LaunchState> = statusFlow
+
+    /** The cluster frame's names: the launch card's state, and whether it stays shown while idle (nothing sets it yet). */
+    @JvmField
+    val state: StateFlow<LaunchState> = statusFlow
+
+    @JvmField
+    val pinned = MutableStateFlow(false)
 }

@@ -72,3 +72,6 @@ class ClusterFrame(
         put("speedSource", speedSource).put("clock", clock).put("demo", demo).put("card", card?.toString())
     }
 }
+
+/** The cluster frame's card: the launch timer state. */
+val app.vehicle.VehicleHub.cards get() = stateMirror

@@ -20,7 +20,7 @@ import java.io.File
 /** IVI route planning and spoken/visual guidance orchestration. */
 @Suppress("DEPRECATION")
 class GuidanceController(
-    private val app: ApexApp,
+    val app: ApexApp,
     val settings: SessionHolder,
     private val scope: CoroutineScope,
     private val locationSource: LocationTracker,
@@ -35,7 +35,7 @@ class GuidanceController(
     @JvmField val messageState = MutableStateFlow("Ses motoru rota başlayınca denetlenir.")
     private val foregroundNotifier = TtsManager(app, NavCallbacks(this, 0))
     private val backgroundSession = GuidanceRuntimeStore()
-    private val routeState = MutableStateFlow(GuidanceRuntime())
+    val routeState = MutableStateFlow(GuidanceRuntime())
     val routeStatusState: StateFlow<GuidanceRuntime> = routeState
     private var lastStatusCheck = 0L
     private val cacheFile = File(app.filesDir, "downloaded_routes.json")

@@ -528,3 +528,21 @@ fun MediaInfo(
     classicMediaPackage, classicSessionId, false, canPlay, canPause, canSkipNext, canSkipPrevious, ArrayList<Any>(), null, false,
     emptyList<Any>(), sourceLabel, albumTitle, hasExplicitPosition, 0,
 )
+
+// Capability table spellings of hub members.
+val VehicleHub.routeConnected get() = flagState
+val VehicleHub.vehicleInfo get() = vehicleInfoState
+val VehicleHub.externalTimeline get() = timelineState
+val VehicleHub.device get() = bridge
+val VehicleHub.sdkAvailable get() = shellLibraryAvailable
+val VehicleHub.state get() = vehicleState
+val VehicleHub.projectionController get() = app.store
+val app.velretia.ApexApp.container get() = container()
+typealias SunroofState = CabinAction
+fun Color(color: AmbientColor) = AmbientColorCommand(color, AmbientZone.ALL)
+fun GuidanceController.markGuidanceStartFailed(requestId: Long, message: String) = failGuidance(requestId, message)
+val GuidanceController._routeStatusState get() = routeState
+
+/** The capability table's spellings of the projection state. */
+val app.cluster.ClusterProjector.status get() = uiState
+val app.cluster.ClusterStatus.failed get() = error

@@ -186,6 +186,8 @@ class VehicleHub(
     /** The visible-screen count under the name GuidanceController reads. */
     val isAvailable: AtomicInteger get() = subscriberCount
     val audioFocusRequest = AudioFocusHolder(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager, 3)
+    /** Media volume: the music stream, read by the capability table. */
+    val audio = VolumeController(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager, AudioManager.STREAM_MUSIC)
     /**
      * Null when the generator cannot be created. Every caller uses ?. so alerts silently skip.
      */

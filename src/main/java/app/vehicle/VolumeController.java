@@ -12,7 +12,7 @@ import app.diagnostics.ErrorTracker;
 public final class VolumeController {
     public final AudioManager audioManager;
     public final int streamType;
-    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<AudioState> state;
     public final ErrorTracker status;
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 

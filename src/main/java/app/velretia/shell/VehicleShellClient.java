@@ -213,6 +213,16 @@ public final class VehicleShellClient {
         return this.ready ? request(op("clusterOpen").put("display", displayId)) : null;
     }
 
+    /** Whether a helper was started for this session (its token is set); the cluster then goes through it. */
+    public final boolean getSelected() {
+        return this.token != null;
+    }
+
+    /** Has the helper close its window on the cluster display. */
+    public final JSONObject closeCluster() throws JSONException {
+        return this.ready ? request(op("clusterClose")) : null;
+    }
+
     /** The connection's state for the diagnostics report. */
     public final JSONObject diagnostics() throws JSONException {
         VehicleShellStatus s = this.status.getValue();
