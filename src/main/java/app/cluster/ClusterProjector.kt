@@ -9,7 +9,7 @@ import android.view.Display
 import app.adb.AdbCrypto
 import app.adb.Shell
 import app.velretia.ApexApp
-import app.velretia.acceleration.MainScreens.isSignalFresh
+import app.vehicle.VehicleState.isSignalFresh
 import app.vehicle.AppLog
 import app.vehicle.SpeedSource as DataSource
 import app.vehicle.Language

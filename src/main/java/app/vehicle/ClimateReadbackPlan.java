@@ -83,7 +83,7 @@ public final class ClimateReadbackPlan {
             boolean on = ((DualZoneMode) cmd).on;
             if (state.dualZone != on) return false;
         } else if (cmd instanceof WindCommand) {
-            BydWindMode expectedMode = ((WindCommand) cmd).mode;
+            ErrorInfo expectedMode = ((WindCommand) cmd).mode;
             if (state.windMode != expectedMode) return false;
         } else if (cmd instanceof VentilationCommand) {
             boolean on = ((VentilationCommand) cmd).on;

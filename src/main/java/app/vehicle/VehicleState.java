@@ -241,6 +241,16 @@ public final class VehicleState {
         return hasLiveSignal(signal);
     }
 
+    /**
+     * Fresh only when b(signal) holds, sampledAt has a stamp for it and the age lies in
+     * [0, signal.b()]; a future stamp is not fresh. Read by the screens and the cluster frame.
+     */
+    public static boolean isSignalFresh(VehicleState v, long nowMs, PartGroup signal) {
+        if (!v.b(signal)) return false;
+        Long stamp = (Long) v.sampledAt.get(signal);
+        return stamp != null && nowMs - stamp >= 0 && nowMs - stamp <= signal.b();
+    }
+
     public final boolean b(PartGroup signal) {
         return hasLiveSignal(signal);
     }

@@ -118,23 +118,13 @@ public abstract class MainScreens {
     }
 
     /**
-     * Fresh only when v.b(signal) holds, a timestamp exists in app.bringintoview.K, and the age
+     * Fresh only when v.b(signal) holds, a timestamp exists in v.sampledAt, and the age
      * lies in [0, signal.b()]. For example, with now 10000 and maxAge 2000, a timestamp of 9000 is
      * fresh (age 1000). A timestamp of 7000 (age 3000) or 11000 (age -1000, a future stamp) is
      * not.
      */
     public static final boolean isSignalFresh(VehicleState v, long nowMs, PartGroup signal) {
-        if (!v.b(signal)) {
-            return false;
-        }
-        Long timestamp = (Long) app.bringintoview.K.get(signal);
-        if (timestamp != null) {
-            long timestampMs = timestamp.longValue();
-            long maxAgeMs = signal.b();
-            long ageMs = nowMs - timestampMs;
-            return 0 <= ageMs && ageMs <= maxAgeMs;
-        }
-        return false;
+        return VehicleState.isSignalFresh(v, nowMs, signal);
     }
 
     /**
