@@ -21,8 +21,8 @@ import java.io.File
 @Suppress("DEPRECATION")
 class GuidanceController(
     val app: ApexApp,
-    val settings: SessionHolder,
-    private val scope: CoroutineScope,
+    @JvmField val settings: SessionHolder,
+    @JvmField val scope: CoroutineScope,
     private val locationSource: LocationTracker,
 ) {
     @JvmField val uiState = MutableStateFlow(NavigationState())
