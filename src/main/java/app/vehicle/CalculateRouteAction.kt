@@ -5,7 +5,7 @@ import java.util.Locale
 suspend fun GuidanceController.calculateRouteAction(origin: NavigationFix, destination: RouteDestination) {
     // Old destinations and errors are cleared first. Busy is reset in finally whatever the
     // outcome.
-    _uiState.value = _uiState.value.copy(busy = true, destinations = emptyList(), status = "", error = false)
+    _uiState.value = _uiState.value.copy(busy = true, destinations = emptyList<RouteDestination>(), status = "", error = false)
     try {
         awaitStatusInterval()
         // OSRM takes lon,lat order. Locale.US keeps a dot decimal separator even under a comma

@@ -20,13 +20,13 @@ import java.io.File
 /** IVI route planning and spoken/visual guidance orchestration. */
 @Suppress("DEPRECATION")
 class GuidanceController(
-    private val app: ApexApp,
+    @JvmField val app: ApexApp,
     val settings: SessionHolder,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val locationSource: LocationTracker,
 ) {
     @JvmField val uiState = MutableStateFlow(NavigationState())
-    private var job: Job? = null
+    @JvmField var job: Job? = null
     private var lastStatusMillis = 0L
     private var cachedStatus: NavigationLocationReadiness? = null
     private var lastRouteUpdateMillis = 0L
@@ -34,11 +34,11 @@ class GuidanceController(
     val uiStateView: StateFlow<NavigationState> = uiState
     @JvmField val messageState = MutableStateFlow("Ses motoru rota başlayınca denetlenir.")
     private val foregroundNotifier = TtsManager(app, NavCallbacks(this, 0))
-    private val backgroundSession = GuidanceRuntimeStore()
-    private val routeState = MutableStateFlow(GuidanceRuntime())
+    @JvmField val backgroundSession = GuidanceRuntimeStore()
+    val routeState = MutableStateFlow(GuidanceRuntime())
     val routeStatusState: StateFlow<GuidanceRuntime> = routeState
     private var lastStatusCheck = 0L
-    private val cacheFile = File(app.filesDir, "downloaded_routes.json")
+    @JvmField val cacheFile = File(app.filesDir, "downloaded_routes.json")
 
     init {
         scope.launch(Dispatchers.IO) {
@@ -192,7 +192,7 @@ class GuidanceController(
         AppLog.instance.warn("navigation", "guidance service failure: ${message.take(160)}")
     }
 
-    private fun persistRoutes(route: PlannedRoute) {
+    fun persistRoutes(route: PlannedRoute) {
         synchronized(this) {
             // The new route goes first, so distinctBy replaces an older entry with the same label.
             // At most five are kept.
@@ -394,6 +394,30 @@ class GuidanceController(
     fun fixAge(now: Long): Long? = currentLocation()?.let { now - it.timestamp }
 
     fun requestReroute(destination: RouteDestination) = startGuidance(destination)
+
+    // The action files' names for the UI and runtime states, the request spacing and a failed start.
+    val _uiState: MutableStateFlow<NavigationState> get() = uiState
+    val _routeStatusState: MutableStateFlow<GuidanceRuntime> get() = routeState
+    suspend fun awaitStatusInterval() = throttleRouteRequest()
+    fun markGuidanceStartFailed(requestId: Long, message: String) = failGuidance(requestId, message)
+
+    /** Searches the typed query (the search button); an empty query or a running request does nothing. */
+    fun search() {
+        val query = uiState.value.query.trim()
+        if (query.isEmpty() || uiState.value.busy) return
+        scope.launch(Dispatchers.IO) { addressSearchAction(query) }
+    }
+
+    /** The hand-off of a destination text to the internal route engine: the query is set and searched. */
+    fun navigateTo(query: String) {
+        setSearchQuery(query)
+        search()
+    }
+
+    /** The visible-screen speech gives way before the guidance service starts. */
+    fun releaseSession() {
+        foregroundNotifier.handler.post(foregroundNotifier::stop)
+    }
 
     companion object {
         /** Opens the destination and route dialog, as the "Open destination / route" buttons do. */

@@ -683,8 +683,9 @@ public abstract class RouteUtils {
         return function;
     }
 
+    /** The climate functions in order: the full set the demo car and the zone mapping above use. */
     public static List defaultEntries() {
-        return Defaults.entries;
+        return ClimateFunction.getEntries();
     }
 
     /**
