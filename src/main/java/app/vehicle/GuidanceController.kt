@@ -21,7 +21,7 @@ import java.io.File
 @Suppress("DEPRECATION")
 class GuidanceController(
     @JvmField val app: ApexApp,
-    val settings: SessionHolder,
+    @JvmField val settings: SessionHolder,
     @JvmField val scope: CoroutineScope,
     private val locationSource: LocationTracker,
 ) {
@@ -30,7 +30,13 @@ class GuidanceController(
     private var lastStatusMillis = 0L
     private var cachedStatus: NavigationLocationReadiness? = null
     private var lastRouteUpdateMillis = 0L
-    @Volatile var isServicesAllowed = false
+    /** Per-session consent to the address and route services; the consent button sets it. */
+    @Volatile @JvmField var servicesAllowed = false
+    var isServicesAllowed: Boolean
+        get() = servicesAllowed
+        set(value) {
+            servicesAllowed = value
+        }
     val uiStateView: StateFlow<NavigationState> = uiState
     @JvmField val messageState = MutableStateFlow("Ses motoru rota başlayınca denetlenir.")
     private val foregroundNotifier = TtsManager(app, NavCallbacks(this, 0))

@@ -37,6 +37,16 @@ public final class GuidanceRuntimeStore {
         return null;
     }
 
+    /** The id of a new guidance request, as startRequest gives it; null while one is starting or running. */
+    public final Long nextRequestId() {
+        return startRequest();
+    }
+
+    /** The state a prepared route starts from: null while another guidance is starting or running; nothing changes. */
+    public final synchronized GuidanceRuntime startIfNoneActive(Object route, long now) {
+        return M1.l_2.w0(new GuidanceMode[]{GuidanceMode.STARTING, GuidanceMode.BACKGROUND, GuidanceMode.FOREGROUND_ONLY}).contains(this.state.mode) ? null : this.state;
+    }
+
     public final synchronized boolean moveToBackground(long requestId) {
         GuidanceMode mode;
         if (this.state.requestId == requestId) {

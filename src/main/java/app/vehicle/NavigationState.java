@@ -50,6 +50,11 @@ public final class NavigationState {
      * mask 8191 returns an equal copy, and mask 8187 (8191 minus 4) takes only busy from the
      * arguments.
      */
+    /** copy$default under the name the guidance start uses. */
+    public static NavigationState copy(NavigationState state, boolean dialogOpen, String query, boolean busy, List destinations, ArrayList routes, int selected, boolean active, RouteProgress progress, boolean gpsReady, String status, boolean error, boolean allowAutoReplan, List cached, int mask) {
+        return copy$default(state, dialogOpen, query, busy, destinations, routes, selected, active, progress, gpsReady, status, error, allowAutoReplan, cached, mask);
+    }
+
     public static NavigationState copy$default(NavigationState navigationState, boolean dialogOpen, String query, boolean busy, List destinations, ArrayList routes, int selected, boolean active, RouteProgress progress, boolean gpsReady, String status, boolean error, boolean allowAutoReplan, List cached, int mask) {
         boolean newDialogOpen;
         String newQuery;

@@ -391,6 +391,11 @@ public abstract class RouteUtils {
      * [distance, type, modifier, name, exit], with exit 0 meaning none. A missing field, a bad
      * count or an invalid route yields null.
      */
+    /** The cache loader's name for parseCachedRoute. */
+    public static PlannedRoute parseRoute(JSONObject value) {
+        return parseCachedRoute(value);
+    }
+
     public static PlannedRoute parseCachedRoute(JSONObject value) {
         Object parsed;
         try {

@@ -82,7 +82,7 @@ public final class RouteGuidanceService extends Service {
     /** Speaks the hub's current instruction once when it changes, every second while guidance runs. */
     private void speakGuidance() {
         if (destroyed) return;
-        NavInfo nav = ApexApp.instance.getHub().guidance.getValue();
+        NavInfo nav = ApexApp.instance.getHub().getGuidance().getValue();
         String text = nav.active && nav.guidanceValid && !nav.instruction.isEmpty() ? nav.distance + ". " + nav.instruction : "";
         if (speaking && !text.isEmpty() && !text.equals(spoken) && audioManager.requestAudioFocus(focusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             boolean turkish = ApexApp.instance.getPrefs().current().language == Language.TR;
