@@ -420,6 +420,11 @@ class GuidanceController(
         search()
     }
 
+    /** The last spoken text is forgotten, so the current instruction is spoken at the next update (a launch by the car). */
+    fun announceNow() {
+        foregroundNotifier.handler.post { foregroundNotifier.pendingText = "" }
+    }
+
     /** The visible-screen speech gives way before the guidance service starts. */
     fun releaseSession() {
         foregroundNotifier.handler.post(foregroundNotifier::stop)

@@ -19,6 +19,7 @@ import app.vehicle.AudioFocusListener;
 import app.vehicle.GuidanceController;
 import app.vehicle.Language;
 import app.vehicle.NavInfo;
+import app.vehicle.NavigationState;
 import app.vehicle.TtsProgressListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +65,13 @@ public final class RouteGuidanceService extends Service {
                 .setSmallIcon(android.R.drawable.ic_menu_directions).setOngoing(true).build());
         GuidanceController controller = ApexApp.instance.getHub().announcer;
         requestId = intent != null ? intent.getLongExtra("guidanceRequestId", -1L) : -1L;
-        if (controller.backgroundSession.moveToBackground(requestId)) controller.publishRuntime();
+        // The start is confirmed: the request runs as background guidance and the route is followed.
+        if (controller.backgroundSession.moveToBackground(requestId)) {
+            controller.publishRuntime();
+            String running = controller.pickLocalized("Arka plan yönlendirmesi çalışıyor.", "Background guidance is running.");
+            // 6591 keeps every field but active (64), status (512) and error (1024).
+            controller.uiState.setValue(NavigationState.copy(controller.uiState.getValue(), false, null, false, null, null, 0, true, null, false, running, false, false, null, 6591));
+        }
         if (tts == null) {
             audioManager = getSystemService(AudioManager.class);
             // Transient focus letting others duck, tagged as navigation guidance speech.
