@@ -220,7 +220,7 @@ public final class StatusPanelContent implements Z1.f_2 {
                     speedOrNull = null;
                 }
 
-                DashboardComposablesKt.launchScreen(launchState, speedOrNull, androidx.compose.foundation.layout.c_2.c, g, 384);
+                DashboardComposablesKt.LaunchPanel(launchState, speedOrNull, androidx.compose.foundation.layout.c_2.c, g, 384);
                 g.p(false);
             } else {
                 g.p(false);
@@ -302,7 +302,7 @@ public final class StatusPanelContent implements Z1.f_2 {
                     case 1:
                         g.R(312061967);
                         // The dashboard is the only style that does not receive the compact flag.
-                        NavigationHudKt.drawDashboard(
+                        NavigationHudKt.drawCompactHud(
                                 (VehicleState) vehicleState.getValue(),
                                 (NavInfo) navigation.getValue(),
                                 (EnvInfo) ((d0_2) this.app).getValue(),
