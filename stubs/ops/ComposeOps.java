@@ -19,19 +19,19 @@ public final class ComposeOps {
     }
 
     public static int hashList(java.util.List value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return B.j_2.f(value, hash, multiplier);
     }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return B.j_2.e(hash, multiplier, value);
     }
 
     public static int hashLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return B.j_2.c(hash, multiplier, value);
     }
 
     public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return B.j_2.b(value, hash, multiplier);
     }
 
     public static int hashString(int acc, int multiplier, String value) {
