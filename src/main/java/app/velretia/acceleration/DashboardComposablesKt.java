@@ -18,14 +18,14 @@ import app.velretia.ApexApp;
 
 import c0.O_2;
 
-import common.DriveHooks;
-import common.InvokeAction;
-import common.NavLocals;
-import common.Navigator;
-import common.NavigatorAction;
-import common.Units;
+import app.drivemode.VehicleScreens;
+import app.drivemode.DriveModeSelectAction;
+import app.drivemode.LocalCarActions;
+import app.drivemode.CarActions;
+import app.drivemode.AppLaunchAction;
+import app.drivemode.UnitFormatter;
 
-import dialogs.SearchConfirmButton;
+import app.velretia.ui2.ContentLambda;
 
 import java.net.IDN;
 import java.net.InetAddress;
@@ -42,28 +42,29 @@ import l.S_2;
 
 import p.j0_2;
 
-import panels.AppDialogButtons;
-import panels.AppDialogTitle;
-import panels.AppGridContent;
-import panels.AppResultAction;
-import panels.AppsHeaderContent;
-import app.ui.ChargeSectionContent;
+import app.ui.FavoriteActions;
+import app.ui.EnergyCard;
+import app.ui.ResultsGridContent;
+import app.ui.AppActionLambda;
+import app.ui.AppsCard;
+import app.ui.CarCardRenderer;
 import panels.ChipRestart;
-import panels.GreetingContent;
+import app.ui.ClimateCardContent;
 import panels.HomeCardContent;
 import panels.HomeCardRestart;
 import panels.HomeLayoutContent;
-import app.ui.MapControlPanel;
+import app.ui.RouteDialogContent;
 import panels.MediaCardRestart;
-import panels.ModeTileRestart;
+import app.ui.TextScreenAction;
 import app.ui.PlayerCardContent;
 import app.ui.ToggleScreenAction;
 import app.ui.ResetStateCoroutine;
 import app.ui.ScreenContentLambda;
-import panels.ScreenRestart;
-import panels.SearchAction;
-import panels.SearchDialogTitle;
-import panels.TripCardRestart;
+import app.ui.ComposeBlockInvoker;
+import app.ui.ComposableDispatcher;
+import app.ui.SearchSubmitHandler;
+import app.ui.TextContent;
+import app.ui.DeferredMenuAction;
 import app.ui.UsageGraphDrawer;
 import app.ui.ListSection;
 import app.ui.SectionRenderer;
@@ -77,31 +78,33 @@ import app.layout.n0_2;
 
 import support.ComposeOutlines;
 import support.LaunchStatusMappings;
-import support.ResetStateAction;
+import app.hud.FlagSetter;
 
 import u0.k0_2;
 
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppIcons;
 import app.velretia.ui.AppStrings;
-import ui.ContentBlock;
+import app.velretia.ui.HudComposable;
 import app.velretia.ui.ComposableInvoker;
 import app.velretia.ui.TextStyles;
 
 import app.vehicle.PartGroup;
-import vehicle.ClimateState;
+import app.vehicle.ClimateState;
 import app.vehicle.GearPosition;
 import app.vehicle.GeoPoint;
 import app.vehicle.Language;
 import app.vehicle.LaunchState;
 import app.vehicle.TaskState;
 import app.vehicle.MapProvider;
-import vehicle.MapsAction;
-import vehicle.MapsController;
-import vehicle.MapsState;
+
+import app.vehicle.GuidanceController;
+import app.vehicle.NavCallbacks;
+import app.vehicle.NavigationState;
 import app.vehicle.MediaInfo;
 import app.vehicle.Settings2;
-import vehicle.Source;
+import app.session.SessionHolder;
+import app.vehicle.AppEntry;
 import app.vehicle.SpeedSource;
 import app.vehicle.TripSample;
 import app.vehicle.TripStats;
@@ -110,11 +113,11 @@ import app.vehicle.TyreAlert;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleState;
 
-import widgets.CardContent;
+import apex.map.DashboardContent;
 import widgets.ControlButtonRestart;
-import widgets.DialogDismissButton;
+import apex.map.VolumeLabelContent;
 import widgets.LayoutRestart;
-import widgets.ScreenRestartBlock;
+import apex.map.ContentLambda6;
 import widgets.SearchBarContent;
 import widgets.StatRestart;
 
@@ -124,11 +127,6 @@ import widgets.StatRestart;
  * from dirty.
  */
 public abstract class DashboardComposablesKt {
-    // J20 (apps): the app menu's rows are AppsScreens.IconLabelRow.
-    public static final void IconLabelRow(i0.f_2 icon, String label, Z1.a_2 onClick, J.p_2 composer, int changed) {
-        AppsScreens.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) icon, label, onClick, composer, changed);
-    }
-
     /**
      * Header names must be non-empty and may contain only characters from '!' (0x21) through '~'
      * (0x7E). Space, tab, control characters, DEL and any non-ASCII character are rejected. "X-Id"
@@ -472,7 +470,7 @@ public abstract class DashboardComposablesKt {
      * Draws one source tile: the icon, a check badge when selected, and the label below. The
      * long-press handler is passed only while enabled; onClick is passed either way.
      */
-    public static final void StationItem(Source source, boolean selected, Z1.a_2 onClick, Z1.a_2 onLongClick,
+    public static final void StationItem(AppEntry source, boolean selected, Z1.a_2 onClick, Z1.a_2 onLongClick,
             boolean enabled, J.p_2 composer, int changed) {
         composer.T(2015976531);
         // dirty keeps three bits per parameter, with parameter i in bits 3i+1 to 3i+3. Here
@@ -594,7 +592,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(source, selected, onClick, onLongClick, enabled, changed);
+            scope.d = new ComposeBlockInvoker(source, selected, onClick, onLongClick, enabled, changed);
         }
     }
 
@@ -612,10 +610,10 @@ public abstract class DashboardComposablesKt {
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
-            H0.l_2 launcher = a.a_2.D().launcher();
-            Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
+            SessionHolder launcher = a.a_2.D().getPrefs();
+            CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             d0_2 appsState = A2.m_2.n(hub.apps.installed, composer);
-            boolean parked = DriveHooks.isParked(composer);
+            boolean parked = VehicleScreens.isParked(composer);
             composer.R(-2057599108);
             Object queryValue = composer.G();
             X_2 empty = J.l_2.a;
@@ -657,7 +655,7 @@ public abstract class DashboardComposablesKt {
                 ArrayList matches = new ArrayList<>();
                 filtered = matches;
                 for (Object item : apps) {
-                    String label = ((Source) item).label.toLowerCase(locale);
+                    String label = ((AppEntry) item).label.toLowerCase(locale);
                     String needle = ((String) query.getValue()).toLowerCase(locale);
                     if (i2.k_2.m0(label, needle, false)) {
                         matches.add(item);
@@ -677,8 +675,8 @@ public abstract class DashboardComposablesKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((Source) candidate).id.equals(id));
-                Source favorite = (Source) candidate;
+                } while (!((AppEntry) candidate).pkg.equals(id));
+                AppEntry favorite = (AppEntry) candidate;
                 if (favorite != null) {
                     favorites.add(favorite);
                 }
@@ -716,7 +714,7 @@ public abstract class DashboardComposablesKt {
             V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float padding = 4;
             apex.map.A_2.b(androidx.compose.foundation.layout.b_2.j(fillWidth, 0.0F, padding, 0.0F, hasTopInset ? padding : 14, 5), 0.0F, 0.0F, 0.0F,
-                    R.f_2.b(674781202, new AppsHeaderContent(hasTopInset, colors, parked, appsState), composer),
+                    R.f_2.b(674781202, new AppsCard(hasTopInset, colors, parked, appsState), composer),
                     R.f_2.b(541571721, new SearchBarContent(hasTopInset, colors, parked, query), composer), composer, 221184, 14);
             t.b_2 columns = new t.b_2(124);
             g0_2 contentPadding = androidx.compose.foundation.layout.b_2.b(12);
@@ -729,7 +727,7 @@ public abstract class DashboardComposablesKt {
             boolean gridChanged = composer.h(favorites) | composer.h(navigator) | composer.g(parked) | composer.h(filtered) | composer.h(settings);
             Object gridValue = composer.G();
             if (gridChanged || gridValue == empty) {
-                AppGridContent content = new AppGridContent(favorites, filtered, query, navigator, parked, selected, settings);
+                ResultsGridContent content = new ResultsGridContent(favorites, filtered, query, navigator, parked, selected, settings);
                 composer.b0(content);
                 gridValue = content;
             }
@@ -737,13 +735,13 @@ public abstract class DashboardComposablesKt {
             composer.p(false);
             t.g_2.h(columns, fillMax, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1772592);
             composer.p(true);
-            Source selectedApp = (Source) selected.getValue();
+            AppEntry selectedApp = (AppEntry) selected.getValue();
             // Leaving park mode hides the dialog but does not clear selected here.
             if (selectedApp == null || !parked) {
                 selectedApp = null;
             }
             if (selectedApp != null) {
-                String id = selectedApp.id;
+                String id = selectedApp.pkg;
                 // isFavorite is recomputed from settings on each pass, and the dialog buttons
                 // receive it as a fixed value.
                 boolean isFavorite = settings.favorites.contains(id);
@@ -751,21 +749,21 @@ public abstract class DashboardComposablesKt {
                 composer.R(-2001332693);
                 Object dismissValue = composer.G();
                 if (dismissValue == empty) {
-                    dismissValue = new ResetStateAction(selected, 2);
+                    dismissValue = new FlagSetter(selected, 2);
                     composer.b0(dismissValue);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissValue;
                 composer.p(false);
-                G.d0_2.a(onDismiss, R.f_2.b(381968657, new DialogDismissButton(selected, colors), composer), null, null,
-                        R.f_2.b(147997844, new AppDialogTitle(0, selectedApp), composer),
-                        R.f_2.b(70007573, new ContentBlock(selectedApp, 2, colors), composer),
-                        R.f_2.b(-7982698, new AppDialogButtons(isFavorite, launcher, selectedApp, hub, navigator, selected), composer), null,
+                G.d0_2.a(onDismiss, R.f_2.b(381968657, new VolumeLabelContent(selected, colors), composer), null, null,
+                        R.f_2.b(147997844, new EnergyCard(0, selectedApp), composer),
+                        R.f_2.b(70007573, new HudComposable(selectedApp, 2, colors), composer),
+                        R.f_2.b(-7982698, new FavoriteActions(isFavorite, launcher, selectedApp, hub, navigator, selected), composer), null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1794102, 0, 16012);
             }
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 0);
+            scope.d = new ComposableDispatcher(changed, 0);
         }
     }
 
@@ -792,7 +790,7 @@ public abstract class DashboardComposablesKt {
             d0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
             d0_2 conditions = A2.m_2.n(hub.conditions, composer);
             ClimateState climate = ((VehicleState) vehicle.getValue()).climate;
-            long now = DriveHooks.currentTime(60000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(60000L, composer, 6, 0);
             Language turkish = Language.TR;
             Locale locale;
             if (settings.language == turkish) {
@@ -812,18 +810,18 @@ public abstract class DashboardComposablesKt {
             int pageChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickValue = composer.G();
             if (pageChanged != 0 || clickValue == J.l_2.a) {
-                clickValue = new InvokeAction(10, onPage);
+                clickValue = new DriveModeSelectAction(10, onPage);
                 composer.b0(clickValue);
             }
             Z1.a_2 onClick = (Z1.a_2) clickValue;
             composer.p(false);
             apex.map.A_2.d(modifier, padding, onClick, null,
-                    R.f_2.b(1633350777, new GreetingContent(hour, colors, settings, vehicle, conditions, climate, hub), composer), composer,
+                    R.f_2.b(1633350777, new ClimateCardContent(hour, colors, settings, vehicle, conditions, climate, hub), composer), composer,
                     dirty & 0xe | 0x6030, 8);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestartBlock(modifier, onPage, changed, 7);
+            scope.d = new ContentLambda6(changed, 7, onPage, modifier);
         }
     }
 
@@ -977,26 +975,26 @@ public abstract class DashboardComposablesKt {
         } else {
             ApexApp companion = ApexApp.Companion;
             ApexApp app = a.a_2.D();
-            MapsController maps = app.hub().maps;
+            GuidanceController maps = app.hub().maps;
             d0_2 mapsState = A2.m_2.n(maps.state, composer);
             // While maps is inactive the screen returns here with its own restart object, before
             // any remembered state, launcher or local below is read.
-            if (!((MapsState) mapsState.getValue()).active) {
+            if (!((NavigationState) mapsState.getValue()).active) {
                 t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ScreenRestart(changed, 17);
+                    scope.d = new ComposableDispatcher(changed, 17);
                 }
                 return;
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
+            CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             U0_2 vehicle = A2.m_2.n(app.hub().vehicleState, composer);
             GeoPoint location = ((VehicleState) vehicle.getValue()).location;
             // The location is used only when it is present and the vehicle reports the LOCATION
             // capability; otherwise knownLocation is null.
             GeoPoint knownLocation = location != null && ((VehicleState) vehicle.getValue()).has(PartGroup.LOCATION) ? location : null;
-            boolean parked = DriveHooks.isParked(composer);
+            boolean parked = VehicleScreens.isParked(composer);
             composer.R(-1800919597);
             Object queryValue = composer.G();
             X_2 empty = J.l_2.a;
@@ -1013,7 +1011,7 @@ public abstract class DashboardComposablesKt {
             boolean mapsChanged = composer.h(maps);
             Object mapsResultValue = composer.G();
             if (mapsChanged || mapsResultValue == empty) {
-                mapsResultValue = new MapsAction(maps, 3);
+                mapsResultValue = new NavCallbacks(maps, 3);
                 composer.b0(mapsResultValue);
             }
             Z1.c_2 onMapsResult = (Z1.c_2) mapsResultValue;
@@ -1024,7 +1022,7 @@ public abstract class DashboardComposablesKt {
             boolean appChanged = composer.h(app);
             Object appResultValue = composer.G();
             if (appChanged || appResultValue == empty) {
-                appResultValue = new AppResultAction(app, 2);
+                appResultValue = new AppActionLambda(app, 2);
                 composer.b0(appResultValue);
             }
             Z1.c_2 onAppResult = (Z1.c_2) appResultValue;
@@ -1035,20 +1033,20 @@ public abstract class DashboardComposablesKt {
             Object closeValue = composer.G();
             if (closeChanged || closeValue == empty) {
                 // A reference to maps.close(), cached for each maps instance.
-                a0.g_2 closeReference = new a0.g_2(0, maps, MapsController.class, "close", "close()V", 0, 14);
+                a0.g_2 closeReference = new a0.g_2(0, maps, GuidanceController.class, "close", "close()V", 0, 14);
                 composer.b0(closeReference);
                 closeValue = closeReference;
             }
             a2.h_2 onClose = (a2.h_2) closeValue;
             composer.p(false);
             apex.map.A_2.e("Google Maps", (Z1.a_2) onClose,
-                    R.f_2.b(1507043610, new MapControlPanel(parked, colors, maps, app, appLauncher, knownLocation, mapsState, navigator,
+                    R.f_2.b(1507043610, new RouteDialogContent(parked, colors, maps, app, appLauncher, knownLocation, mapsState, navigator,
                             mapsLauncher, settings, query), composer), composer,
                     390);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 18);
+            scope.d = new ComposableDispatcher(changed, 18);
         }
     }
 
@@ -1060,13 +1058,13 @@ public abstract class DashboardComposablesKt {
             ApexApp companion = ApexApp.Companion;
             ApexApp app = a.a_2.D();
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
+            CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F), 20, null, null,
-                    R.f_2.b(1738734017, new CardContent(colors, app, navigator, 14), composer), composer, 24630, 12);
+                    R.f_2.b(1738734017, new DashboardContent(colors, app, navigator, 14), composer), composer, 24630, 12);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 15);
+            scope.d = new ComposableDispatcher(changed, 15);
         }
     }
 
@@ -1141,12 +1139,12 @@ public abstract class DashboardComposablesKt {
                 B.j_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.R(composer, t0.j_2.d, materialized);
-            String title = "LAUNCH \u00b7 " + launch.mode.name();
+            String title = "LAUNCH \u00b7 " + launch.source.name();
             P_2 labelStyle = TextStyles.labelSmall;
             apex.map.A_2.p(title, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864,
                     65530);
             int[] mapping = LaunchStatusMappings.$SwitchMap$vehicle$LaunchStatus;
-            TaskState status = launch.status;
+            TaskState status = launch.phase;
             String headline;
             // Case 1 of the status mapping shows the countdown, case 2 shows "GO", and every other
             // status shows the elapsed time followed by " s".
@@ -1158,14 +1156,14 @@ public abstract class DashboardComposablesKt {
                     headline = "GO";
                     break;
                 default:
-                    headline = LaunchState.formatSeconds(launch.elapsed).concat(" s");
+                    headline = LaunchState.formatSeconds(launch.elapsedMs).concat(" s");
                     break;
             }
             P_2 headlineStyle = P_2.a(TextStyles.display, 0L, a.a_2.H(80), null, null, "tnum", 0L, 0L, null, null, 16777149);
             TaskState invalid = TaskState.INVALID;
             // The headline uses the danger color only for INVALID.
             apex.map.A_2.i(headline, headlineStyle, status == invalid ? colors.danger : colors.textPrimary, null, composer, 0);
-            String result = LaunchTexts.resultLabel(launch, composer);
+            String result = AccelerationScreensKt.statusMessage(launch, composer);
             P_2 bodyStyle = TextStyles.body;
             apex.map.A_2.p(result, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864,
                     65530);
@@ -1186,7 +1184,7 @@ public abstract class DashboardComposablesKt {
             if (status == invalid) {
                 time50 = "\u2014";
             } else {
-                Number value50 = launch.time50;
+                Number value50 = launch.fiftyMs;
                 if (value50 != null) {
                     time50 = LaunchState.formatSeconds(value50.longValue()).concat(" s");
                     if (time50 == null) {
@@ -1198,7 +1196,7 @@ public abstract class DashboardComposablesKt {
             }
             String time100;
             Number value100;
-            if (status == invalid || (value100 = launch.time100) == null || (time100 = LaunchState.formatSeconds(value100.longValue()).concat(" s")) == null) {
+            if (status == invalid || (value100 = launch.hundredMs) == null || (time100 = LaunchState.formatSeconds(value100.longValue()).concat(" s")) == null) {
                 time100 = "\u2014";
             }
             String splits = "0\u201350: " + time50 + "   \u00b7   0\u2013100: " + time100;
@@ -1330,11 +1328,11 @@ public abstract class DashboardComposablesKt {
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
-            Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
+            CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             d0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
             d0_2 drive = A2.m_2.n(hub.tripState, composer);
             d0_2 conditions = A2.m_2.n(hub.conditions, composer);
-            boolean parked = DriveHooks.isParked(composer);
+            boolean parked = VehicleScreens.isParked(composer);
             composer.R(1806771759);
             Object searchValue = composer.G();
             X_2 empty = J.l_2.a;
@@ -1356,7 +1354,7 @@ public abstract class DashboardComposablesKt {
                 composer.R(1806861279);
                 Object dismissValue = composer.G();
                 if (dismissValue == empty) {
-                    dismissValue = new ResetStateAction(searchOpen, 5);
+                    dismissValue = new FlagSetter(searchOpen, 5);
                     composer.b0(dismissValue);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissValue;
@@ -1365,7 +1363,7 @@ public abstract class DashboardComposablesKt {
                 boolean navigatorChanged = composer.h(navigator);
                 Object searchActionValue = composer.G();
                 if (navigatorChanged || searchActionValue == empty) {
-                    searchActionValue = new SearchAction(navigator, searchOpen, 1);
+                    searchActionValue = new SearchSubmitHandler(navigator, searchOpen, 1);
                     composer.b0(searchActionValue);
                 }
                 Z1.c_2 onSearch = (Z1.c_2) searchActionValue;
@@ -1388,7 +1386,7 @@ public abstract class DashboardComposablesKt {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             ApexApp companion = ApexApp.Companion;
             VehicleHub hub = a.a_2.D().hub();
-            Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
+            CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             U0_2 media = A2.m_2.n(hub.media, composer);
             d0_2 session = A2.m_2.n(hub.mediaSession, composer);
             U0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
@@ -1451,7 +1449,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            long now = DriveHooks.currentTime(1000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(1000L, composer, 6, 0);
             boolean looping = media.looping;
             long position = media.position;
             long duration = media.duration;
@@ -1700,7 +1698,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 16);
+            scope.d = new ComposableDispatcher(changed, 16);
         }
     }
 
@@ -1715,7 +1713,7 @@ public abstract class DashboardComposablesKt {
             ApexApp app = a.a_2.D();
             V.l_2 base = V.l_2.a;
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 20, null, null,
-                    R.f_2.b(1814717992, new CardContent(settings, app, colors, 15), composer), composer, 24630, 12);
+                    R.f_2.b(1814717992, new DashboardContent(settings, app, colors, 15), composer), composer, 24630, 12);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 12));
             // The side panel follows the same provider rule as MapScreen: APEX or else the Google
             // panel.
@@ -1730,7 +1728,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 19);
+            scope.d = new ComposableDispatcher(changed, 19);
         }
     }
 
@@ -1792,7 +1790,7 @@ public abstract class DashboardComposablesKt {
                 String sign = power >= 0.0F ? "+" : "\u2212";
                 Object[] args = new Object[1];
                 float magnitude = Math.abs(power);
-                Locale locale = Units.locale(settings);
+                Locale locale = UnitFormatter.locale(settings);
                 args[0] = (double) magnitude;
                 powerText = B.j_2.z(sign, String.format(locale, "%.0f", Arrays.copyOf(args, 1)), " kW");
             }
@@ -1929,7 +1927,7 @@ public abstract class DashboardComposablesKt {
         if ((dirtyAll & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            Navigator navigator = (Navigator) composer.k(NavLocals.LocalNavigator);
+            CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             l0_2 rowPolicy = s.k0_2.b(s.j_2.g(8), V.b_2.m, composer, 6);
             int keyHash = composer.P;
             o0_2 localMap = composer.m();
@@ -1962,7 +1960,7 @@ public abstract class DashboardComposablesKt {
             Object petValue = composer.G();
             X_2 empty = J.l_2.a;
             if (petChanged != 0 || petValue == empty) {
-                petValue = new InvokeAction(6, onMode);
+                petValue = new DriveModeSelectAction(6, onMode);
                 composer.b0(petValue);
             }
             Z1.a_2 onPet = (Z1.a_2) petValue;
@@ -1976,7 +1974,7 @@ public abstract class DashboardComposablesKt {
             int campChanged = modeChanged == 4 ? 1 : 0;
             Object campValue = composer.G();
             if (campChanged != 0 || campValue == empty) {
-                campValue = new InvokeAction(7, onMode);
+                campValue = new DriveModeSelectAction(7, onMode);
                 composer.b0(campValue);
             }
             Z1.a_2 onCamp = (Z1.a_2) campValue;
@@ -1990,7 +1988,7 @@ public abstract class DashboardComposablesKt {
             int cleanChanged = modeChanged == 4 ? 1 : 0;
             Object cleanValue = composer.G();
             if (cleanChanged != 0 || cleanValue == empty) {
-                cleanValue = new InvokeAction(8, onMode);
+                cleanValue = new DriveModeSelectAction(8, onMode);
                 composer.b0(cleanValue);
             }
             Z1.a_2 onClean = (Z1.a_2) cleanValue;
@@ -2003,7 +2001,7 @@ public abstract class DashboardComposablesKt {
             int pageChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object launchValue = composer.G();
             if (pageChanged != 0 || launchValue == empty) {
-                launchValue = new InvokeAction(9, onPage);
+                launchValue = new DriveModeSelectAction(9, onPage);
                 composer.b0(launchValue);
             }
             Z1.a_2 onLaunch = (Z1.a_2) launchValue;
@@ -2016,7 +2014,7 @@ public abstract class DashboardComposablesKt {
             boolean navigatorChanged = composer.h(navigator);
             Object hudValue = composer.G();
             if (navigatorChanged || hudValue == empty) {
-                hudValue = new NavigatorAction(navigator, 16);
+                hudValue = new AppLaunchAction(navigator, 16);
                 composer.b0(hudValue);
             }
             Z1.a_2 onHud = (Z1.a_2) hudValue;
@@ -2117,7 +2115,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModeTileRestart(icon, label, color, modifier, onClick, changed);
+            scope.d = new TextScreenAction(icon, label, color, modifier, onClick, changed);
         }
     }
 
@@ -2144,15 +2142,15 @@ public abstract class DashboardComposablesKt {
             composer.p(false);
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             long containerColor = colors.surface;
-            G.d0_2.a(onDismiss, R.f_2.b(-1194557615, new SearchConfirmButton(onSearch, query, colors, 3), composer), null,
-                    R.f_2.b(1127244303, new ContentBlock(onDismiss, 6, colors), composer), null,
-                    R.f_2.b(-845921075, new SearchDialogTitle(colors, 3), composer),
-                    R.f_2.b(-1832503764, new ContentBlock(onSearch, 7, query), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
+            G.d0_2.a(onDismiss, R.f_2.b(-1194557615, new ContentLambda(onSearch, query, colors, 3), composer), null,
+                    R.f_2.b(1127244303, new HudComposable(onDismiss, 6, colors), composer), null,
+                    R.f_2.b(-845921075, new TextContent(colors, 3), composer),
+                    R.f_2.b(-1832503764, new HudComposable(onSearch, 7, query), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll & 0xe | 0x1b0c30, 0, 16020);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestartBlock(changed, 8, onDismiss, onSearch);
+            scope.d = new ContentLambda6(changed, 8, onDismiss, onSearch);
         }
     }
 
@@ -2296,7 +2294,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
-            long now = DriveHooks.currentTime(5000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(5000L, composer, 6, 0);
             // Samples whose valid flag is false are dropped before drawing and before the count
             // below.
             ArrayList validSamples = new ArrayList<>();
@@ -2465,14 +2463,14 @@ public abstract class DashboardComposablesKt {
                 B.j_2.u(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
             J.d_2.R(composer, setModifier, statsMaterialized);
-            StatItem(AppStrings.localized("Mesafe", "Distance", composer), Units.distance(((TripStats) stats.getValue()).distance, settings),
-                    Units.distanceUnit(settings), rowScope.a(1.0F, true), 0L, composer, 0, 16);
+            StatItem(AppStrings.localized("Mesafe", "Distance", composer), UnitFormatter.formatDistance(((TripStats) stats.getValue()).distance, settings),
+                    UnitFormatter.distanceUnit(settings), rowScope.a(1.0F, true), 0L, composer, 0, 16);
             // Minutes are truncated, so 179 s shows as 2.
-            StatItem(AppStrings.localized("S\u00fcre", "Time", composer), Units.duration((int) (((TripStats) stats.getValue()).durationSeconds / 60), settings), "",
+            StatItem(AppStrings.localized("S\u00fcre", "Time", composer), UnitFormatter.formatDuration((int) (((TripStats) stats.getValue()).durationSeconds / 60), settings), "",
                     rowScope.a(1.0F, true), 0L, composer, 384, 16);
             // Regen shows one decimal while the trip is active and a dash otherwise.
             StatItem(AppStrings.localized("Rejen", "Regen", composer),
-                    ((TripStats) stats.getValue()).active ? Units.decimal(Double.valueOf(((TripStats) stats.getValue()).regenKwh), settings, 1) : "\u2014",
+                    ((TripStats) stats.getValue()).active ? UnitFormatter.formatNumber(Double.valueOf(((TripStats) stats.getValue()).regenKwh), settings, 1) : "\u2014",
                     "kWh", rowScope.a(1.0F, true), colors.regen, composer, 384, 0);
             composer.p(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 10));
@@ -2485,7 +2483,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TripCardRestart(modifier, onClick, changed);
+            scope.d = new DeferredMenuAction(modifier, onClick, changed);
         }
     }
 
@@ -2631,7 +2629,7 @@ public abstract class DashboardComposablesKt {
                 // Without the TYRES capability the pressure shows a dash, while the unit label is
                 // still drawn.
                 if (vehicle.has(tyresCapability)) {
-                    pressure = Units.pressure(tyre.pressure, settings);
+                    pressure = UnitFormatter.formatPressure(tyre.pressure, settings);
                 } else {
                     pressure = "\u2014";
                 }
@@ -2695,7 +2693,7 @@ public abstract class DashboardComposablesKt {
             // charging requires the CHARGING capability first, and charging.isActive() is not read
             // otherwise.
             boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
-            apex.map.A_2.d(modifier, 22, null, null, R.f_2.b(1840274757, new ChargeSectionContent(onPage, colors, onClick, vehicle, charging, settings), composer), composer,
+            apex.map.A_2.d(modifier, 22, null, null, R.f_2.b(1840274757, new CarCardRenderer(onPage, colors, onClick, vehicle, charging, settings), composer), composer,
                     dirtyAll & 0xe | 0x6030, 12);
         }
         t0_2 scope = composer.r();
