@@ -662,8 +662,4 @@ public final class ApexApp extends Application {
             mainDispatcher.immediate, null,
             new ApexStateSync(this, null), 2);
     }
-
-    // sd:
-    /** The companion the decompiled callers read before the accessor a.a_2.D(); they drop it. */
-    public static final ApexApp Companion = null;
 }

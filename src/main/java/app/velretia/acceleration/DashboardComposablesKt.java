@@ -119,7 +119,7 @@ import apex.map.VolumeLabelContent;
 import widgets.LayoutRestart;
 import apex.map.ContentLambda6;
 import widgets.SearchBarContent;
-import widgets.StatRestart;
+import apex.map.ContentLambda3;
 
 /**
  * Static helpers that check header and host text, plus the dashboard's composables. Each
@@ -2271,7 +2271,7 @@ public abstract class DashboardComposablesKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatRestart(label, value, unit, modifier, color, changed, defaults);
+            scope.d = new ContentLambda3(label, value, unit, (modifier.Modifier3) modifier, color, changed, defaults);
         }
     }
 
@@ -2754,5 +2754,23 @@ public abstract class DashboardComposablesKt {
 
     public static final void IconLabelRow(i0.f_2 icon, String label, Z1.a_2 onClick, J.p_2 composer, int changed) {
         MenuRow(icon, label, onClick, composer, changed);
+    }
+
+    // sd: the names the restart blocks and content lambdas of other files call these composables by
+    public static final void ActionChip(i0.f_2 icon, String label, long color, V.o_2 modifier, Z1.a_2 onClick, J.p_2 composer, int changed) {
+        ModeTile(icon, label, color, modifier, onClick, composer, changed);
+    }
+
+    public static final void DetailRow(String label, String value, String unit, modifier.Modifier3 modifier, long color, runtime.Composer composer,
+            int changed, int defaults) {
+        StatItem(label, value, unit, (V.o_2) modifier, color, (J.p_2) composer, changed, defaults);
+    }
+
+    public static final void ActionIconButton(modifier.Modifier3 modifier, Z1.c_2 onPage, runtime.Composer composer, int changed) {
+        GreetingCard((V.o_2) modifier, onPage, (J.p_2) composer, changed);
+    }
+
+    public static final void exitHint(int changed, J.p_2 composer, V.o_2 modifier, Z1.a_2 onClick) {
+        TripCard(changed, composer, modifier, onClick);
     }
 }

@@ -13,30 +13,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.velretia.ApexApp;
 
-import app.ui.BatteryCardContent;
-import cards.ChargingContent;
+import app.ui.ForwardingComposable;
+import app.ui.ChargingSummaryContent;
 import app.ui.ComposableDispatcher;
-import cards.DataContent;
+import app.ui.RouteDialogContent;
 import cards.DataSingletons;
-import cards.DismissButton;
-import cards.EnergyGridContent;
-import cards.EnergyRestart;
-import cards.ImportHandler;
-import cards.ListCardRestart;
-import app.ui.MusicItems;
-import cards.PowerChartDrawing;
-import cards.PowerChartRestart;
-import cards.PowerTraceContent;
-import cards.StatsRestart;
-import cards.TripHistoryContent;
+import screens.VehicleStateContent;
+import app.ui.TripStatsContent;
+import app.ui.VisibilityContent;
+import app.ui.SessionActionLambda;
+import app.ui.DualContent;
+import app.ui.LabelContent;
+import app.ui.ChartDrawer;
+import app.ui.ListSection;
+import app.ui.PowerSpeedCard;
+import app.ui.MultiStepInvoker;
+import app.ui.ChargingDetailsContent;
 import cards.VolumeSync;
 
 import collect.ArrayLists;
 import collect.Iterables;
 import collect.Lists;
 
-import companion.CompanionContent;
-import companion.CompanionRestart;
+import app.hud.HudScreen;
+
 import app.hud.ComposeCallWrapper;
 import app.hud.FlagSetter;
 import companion.TileContent;
@@ -47,7 +47,7 @@ import dialogs.DialogContent;
 
 import drawing.ChartDrawing;
 
-import entries.FileEntry;
+
 
 import errors.Mismatch;
 
@@ -133,7 +133,7 @@ import strings.StringsKt;
 
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppStrings;
-import theme.SourceBadge;
+import app.velretia.ui.HudComposable;
 import app.velretia.ui.TextStyles;
 
 import time.TimeZones;
@@ -155,10 +155,10 @@ import vehicle.CompanionLink;
 import app.vehicle.Language;
 import vehicle.LinkStatus;
 import app.vehicle.MediaInfo;
-import vehicle.MediaSource;
+import app.vehicle.MediaOrigin;
 import app.vehicle.PartGroup;
 import app.vehicle.NavInfo;
-import vehicle.PowerSample;
+import app.vehicle.TripSample;
 import app.vehicle.SpeedSource;
 import app.vehicle.TripRecord;
 import app.vehicle.TripRecorder;
@@ -168,10 +168,10 @@ import app.vehicle.VehicleHub;
 import app.vehicle.VehicleState;
 import vehicle.VolumeStream;
 
-import voice.VoiceConfig;
 
-import widgets.CardContent;
-import widgets.CardRestart;
+
+import apex.map.VehicleCardContent;
+import apex.map.ContentLambda6;
 import apex.map.DashboardContent;
 import apex.map.MapWidgets;
 
@@ -211,7 +211,7 @@ public abstract class TripScreensKt {
                     // is built on manager.
                     Checks.checkNotNull(manager);
                     VolumeStream volumeStream = new VolumeStream(manager, streamType);
-                    created.add(new FileEntry(key, volumeStream));
+                    created.add(new Pair(key, volumeStream));
                 }
                 composer.updateRememberedValue(created);
                 streamsSlot = created;
@@ -226,7 +226,7 @@ public abstract class TripScreensKt {
             composer.end(false);
             // selected indexes straight into streams, so it must stay within 0 to 3 for the four
             // entries built above.
-            VolumeStream stream = (VolumeStream) ((FileEntry) streams.get(selected.getIntValue())).value;
+            VolumeStream stream = (VolumeStream) ((Pair) streams.get(selected.getIntValue())).getSecond();
             MutableState level = FileWriters.collectAsState(stream.level, composer);
             composer.startReplaceGroup(549556935);
             Object messageSlot = composer.rememberedValue();
@@ -251,7 +251,7 @@ public abstract class TripScreensKt {
             composer.end(false);
             ComposeUtils.launchedEffect(composer, effect, stream);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,
-                    ComposableLambdas.remember(268145126, new CardContent(colors, selected, level, stream, message, media),
+                    ComposableLambdas.remember(268145126, new VehicleCardContent(colors, selected, level, stream, message, media),
                             composer), composer, 24630, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -325,12 +325,12 @@ public abstract class TripScreensKt {
             // card's first argument.
             MapWidgets.card(modifier, padding, null, null,
                     ComposableLambdas.remember(-630284703,
-                            new CardContent(colors, soc, vehicle, usableKwh, settings, rangeKm, 2), composer),
+                            new VehicleCardContent(colors, soc, vehicle, usableKwh, settings, rangeKm, 2), composer),
                     composer, dirty >> 3 & 0xe | 0x6030, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(changed, 3, consumption, modifier);
+            scope.updateBlock = new ContentLambda6(changed, 3, consumption, modifier);
         }
     }
 
@@ -364,7 +364,7 @@ public abstract class TripScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListCardRestart(samples, modifier, changed, 0);
+            scope.updateBlock = new DualContent(samples, (V.o_2) modifier, changed, 0);
         }
     }
 
@@ -391,14 +391,14 @@ public abstract class TripScreensKt {
             // The card background is the good color at 9 percent alpha in the dark theme and 7
             // percent in the light one.
             long tint = ColorToken.withAlpha(colors.dark ? 0.09F : 0.07F, good);
-            MapWidgets.card(modifier, padding, null, new ColorToken(tint),
+            MapWidgets.card(modifier, padding, null, c0.w_2.color(tint),
                     ComposableLambdas.remember(153799790,
-                            new ChargingContent(colors, samples, charging, vehicle, settings, now), composer),
+                            new ChargingSummaryContent(colors, samples, charging, vehicle, settings, now), composer),
                     composer, dirtyWithModifier >> 3 & 0xe | 0x6030, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListCardRestart(samples, modifier, changed, 1);
+            scope.updateBlock = new DualContent(samples, (V.o_2) modifier, changed, 1);
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class TripScreensKt {
                 composer.end(false);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CompanionRestart(onClose, changed, 0);
+                    scope.updateBlock = new ComposeCallWrapper(onClose, changed, 0);
                 }
                 return;
             }
@@ -441,7 +441,7 @@ public abstract class TripScreensKt {
             boolean showMedia;
             if (((MediaInfo) media.getValue()).available && !((MediaInfo) media.getValue()).mock
                     && !StringsKt.isBlank(((MediaInfo) media.getValue()).title)) {
-                MediaSource source = ((MediaInfo) media.getValue()).source;
+                MediaOrigin source = ((MediaInfo) media.getValue()).source;
                 // Media reaches this point only if it is available, not mock and has a non-blank
                 // title. ANDROID and LOCAL media are then always shown and NONE never is, while
                 // any other enum value throws Mismatch.
@@ -479,13 +479,13 @@ public abstract class TripScreensKt {
             RoundedShape shape = Shapes.rounded(18);
             BoxLayouts.boxWithConstraints(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ColorToken.transparent, ShapeToken.rectangle), null, false,
-                    ComposableLambdas.remember(1407521097, new CompanionContent(showMedia, shape, surface, onClose,
+                    ComposableLambdas.remember(1407521097, new HudScreen(showMedia, shape, surface, onClose,
                             secondary, demo, accent, navActive, colors, nav, media), composer),
                     composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CompanionRestart(onClose, changed, 1);
+            scope.updateBlock = new ComposeCallWrapper(onClose, changed, 1);
         }
     }
 
@@ -618,19 +618,19 @@ public abstract class TripScreensKt {
             // there.
             VehicleScreens.sectionHeader(title, ComposeOps.concat(prefix, format.format(new Date(startedAt)),
                     AppStrings.localized(" itibar\u0131yla", "", composer)),
-                    ComposableLambdas.remember(728909602, new SourceBadge(speedSource, 5, hub), composer), composer, 384,
+                    ComposableLambdas.remember(728909602, new HudComposable(speedSource, 5, hub), composer), composer, 384,
                     0);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             float spacing = 14;
             FlowRowLayout.flowRow(fullWidth, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), columns, 0,
                     null, ComposableLambdas.remember(1030156188,
-                            new EnergyGridContent(consumption, settings, recoveredPercent, colors, expanded, stats),
+                            new TripStatsContent(consumption, settings, recoveredPercent, colors, expanded, stats),
                             composer), composer, 1573302, 48);
             BoxLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, spacing));
             ComposableLambda chart = ComposableLambdas.remember(-525802894,
-                    new PowerTraceContent(colors, stats, samples, 1), composer);
+                    new PowerSpeedCard(colors, stats, samples, 1), composer);
             ComposableLambda history = ComposableLambdas.remember(-1585254183,
-                    new TripHistoryContent(charging, hub, consumption, shownSessions, shownTrips), composer);
+                    new ChargingDetailsContent(charging, hub, consumption, shownSessions, shownTrips), composer);
             if (expanded) {
                 composer.startReplaceGroup(672281093);
                 // Chart and history share one row sized with 560 times font scale. Weights of 1.5
@@ -677,7 +677,7 @@ public abstract class TripScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EnergyRestart(changed, expanded);
+            scope.updateBlock = new VisibilityContent(changed, expanded);
         }
     }
 
@@ -714,7 +714,7 @@ public abstract class TripScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatsRestart(items, modifier, changed, 2);
+            scope.updateBlock = new MultiStepInvoker(items, (V.o_2) modifier, changed, 2);
         }
     }
 
@@ -741,7 +741,7 @@ public abstract class TripScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(changed, 2, session, modifier);
+            scope.updateBlock = new ContentLambda6(changed, 2, session, modifier);
         }
     }
 
@@ -792,7 +792,7 @@ public abstract class TripScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MusicItems(changed, 0, color, label);
+            scope.updateBlock = new LabelContent(changed, 0, color, label);
         }
     }
 
@@ -828,21 +828,21 @@ public abstract class TripScreensKt {
             }
             MutableState expandedState = (MutableState) expandedSlot;
             composer.end(false);
-            VoiceConfig contract = new VoiceConfig(0);
+            f.b_2 contract = new f.b_2(0);
             composer.startReplaceGroup(1355727258);
             boolean hubChanged = composer.changedInstance(hub);
             Object callbackSlot = composer.rememberedValue();
             // The import callback is recreated whenever hub is a new instance, so it always acts
             // on the current hub.
             if (hubChanged || callbackSlot == empty) {
-                callbackSlot = new ImportHandler(hub, 6);
+                callbackSlot = new SessionActionLambda(hub, 6);
                 composer.updateRememberedValue(callbackSlot);
             }
             Action1 callback = (Action1) callbackSlot;
             composer.end(false);
             VoiceInput launcher = CollectionsUtils.rememberLauncher(contract, callback, composer, 0);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,
-                    ComposableLambdas.remember(-1071775624, new DataContent(colors, landscape, hub, settings,
+                    ComposableLambdas.remember(-1071775624, new RouteDialogContent(colors, landscape, hub, settings,
                             expandedState, second, media, launcher, dialogVisible, backupState, first), composer),
                     composer, 24630, 12);
             // The alert dialog is composed only while dialogVisible is true. Its dismiss action is
@@ -856,7 +856,7 @@ public abstract class TripScreensKt {
                 }
                 Action0 dismiss = (Action0) dismissSlot;
                 composer.end(false);
-                Dialogs.alertDialog(dismiss, ComposableLambdas.remember(1187197016, new DismissButton(dialogVisible, 3),
+                Dialogs.alertDialog(dismiss, ComposableLambdas.remember(1187197016, new VehicleStateContent(dialogVisible, 3),
                         composer), null, null, null, DataSingletons.dialogTitle,
                         ComposableLambdas.remember(-1454630989,
                                 new DialogContent(current, dialogVisible, backupState, 7), composer),
@@ -902,7 +902,7 @@ public abstract class TripScreensKt {
             Iterator iterator = samples.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((PowerSample) item).hasPower) {
+                if (((TripSample) item).powerKnown) {
                     powerSamples.add(item);
                 }
             }
@@ -910,7 +910,7 @@ public abstract class TripScreensKt {
             Iterator speedIterator = samples.iterator();
             while (speedIterator.hasNext()) {
                 Object item = speedIterator.next();
-                if (((PowerSample) item).hasSpeed) {
+                if (((TripSample) item).speedKnown) {
                     speedSamples.add(item);
                 }
             }
@@ -944,7 +944,7 @@ public abstract class TripScreensKt {
                     | composer.changedInstance(speedSamples);
             Object drawSlot = composer.rememberedValue();
             if (invalid || drawSlot == EmptySlot.marker) {
-                drawSlot = new PowerChartDrawing(powerSamples, colors, active, samples, now, speedSamples);
+                drawSlot = new ChartDrawer(powerSamples, colors, active, samples, now, speedSamples);
                 composer.updateRememberedValue(drawSlot);
             }
             Action1 draw = (Action1) drawSlot;
@@ -959,9 +959,9 @@ public abstract class TripScreensKt {
             if (!hasNext) {
                 maxPower = null;
             } else {
-                float max = ((PowerSample) powerIterator.next()).powerKw;
+                float max = ((TripSample) powerIterator.next()).powerKw;
                 while (powerIterator.hasNext()) {
-                    max = Math.max(max, ((PowerSample) powerIterator.next()).powerKw);
+                    max = Math.max(max, ((TripSample) powerIterator.next()).powerKw);
                 }
                 maxPower = max;
             }
@@ -992,7 +992,7 @@ public abstract class TripScreensKt {
                     1572864, 65528);
             // The first sample is taken as the oldest, so samples is expected in time order,
             // oldest first.
-            PowerSample oldest = (PowerSample) Lists.firstOrNull(samples);
+            TripSample oldest = (TripSample) Lists.firstOrNull(samples);
             // shown time span is kept between five minutes and one hour
             int minutes = (int) (CollectionsUtils.coerceIn(oldest != null ? now - oldest.timestamp : 0L, 300000L,
                     3600000L) / 60000);
@@ -1006,7 +1006,7 @@ public abstract class TripScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PowerChartRestart(samples, active, modifier, changed);
+            scope.updateBlock = new ListSection(samples, active, (V.o_2) modifier, changed);
         }
     }
 
@@ -1066,7 +1066,7 @@ public abstract class TripScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BatteryCardContent(label, value, detail, modifier, tint, changed, defaults);
+            scope.updateBlock = new ForwardingComposable(label, value, detail, (V.o_2) modifier, tint != null ? new c0.w_2(tint.value) : null, changed, defaults);
         }
     }
 
@@ -1302,5 +1302,26 @@ public abstract class TripScreensKt {
     public static final void showStatCard(String label, String value, String detail, V.o_2 modifier, c0.w_2 tone,
             Composer composer, int changed, int defaults) {
         StatTile(label, value, detail, (Modifier) modifier, tone != null ? new ColorToken(tone.a) : null, composer, changed, defaults);
+    }
+
+    // sd: the names the restart blocks of other files call these composables by
+    public static final void tripScreen(CompanionCloseAction onClose, Composer composer, int changed) {
+        CompanionScreen(onClose, composer, changed);
+    }
+
+    public static final void IrStateChart(List samples, V.o_2 modifier, Composer composer, int changed) {
+        SampleChart(samples, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void IrStatsCopy(List samples, V.o_2 modifier, Composer composer, int changed) {
+        ChargingCard(samples, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void IrVisualization(int changed, Composer composer, boolean expanded) {
+        EnergyScreen(changed, composer, expanded);
+    }
+
+    public static final void SectionHeader(long color, String label, Composer composer, int changed) {
+        LegendItem(color, label, composer, changed);
     }
 }
