@@ -11,7 +11,15 @@ import kotlinx.coroutines.flow.StateFlow
  * into tracker and publishes its status through statusFlow; status and value are the read-only
  * view the launch screen observes.
  */
-class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) {
+class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) : app.vehicle.ScreenWakeLock {
+    /** Set while the launch screen is shown. */
+    @JvmField
+    val keepAwake = MutableStateFlow(false)
+
+    override fun setKeepAwake(keepAwake: Boolean) {
+        this.keepAwake.value = keepAwake
+    }
+
     @JvmField
     val tracker = GuidanceTracker().apply {
         // Idle, countdown 3, nothing timed, no source, waiting for data.

@@ -490,6 +490,11 @@ class ClusterProjector(internal val context: Context) {
         if (!SERVICE_OK.containsMatchIn(reply)) error(localizedText("Araç komutu reddetti", "Vehicle rejected command"))
     }
 
+    /** The companion view's attach reports: once it leaves its window the layer is no longer verified. */
+    fun setLayerAttached(attached: Boolean) {
+        if (!attached && state.value.together) state.value = state.value.copy(verified = false)
+    }
+
     companion object {
         private val QUOTED = Regex("'[^']*'")
         private val SERVICE_OK = Regex("Result: Parcel\\(\\s*00000000(\\s+00000000)?\\s*\\)")

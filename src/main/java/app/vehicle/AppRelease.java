@@ -15,6 +15,8 @@ public final class AppRelease {
     public final String sha256;
     public final String signer;
     public final String pkg;
+    /** signer under the name the release check reads. */
+    public final String signerSha256;
 
     public AppRelease(long code, String version, String apk, long bytes, String sha256, String signer, String pkg) {
         this.code = code;
@@ -24,6 +26,7 @@ public final class AppRelease {
         this.sha256 = sha256;
         this.signer = signer;
         this.pkg = pkg;
+        this.signerSha256 = signer;
     }
 
     public final boolean equals(Object obj) {

@@ -17,6 +17,8 @@ public final class CabinState {
     public final Map<AmbientZone, AmbientZoneState> zones;
     public final Map<WindowArea, Integer> windowPercent;
     public final Map<AmbientZone, AmbientZoneState> ambientZones;
+    /** windows keyed as CabinPart (UiStateUpdater's percent labels). */
+    public final Map<? extends CabinPart, Integer> states;
 
     public CabinState(Map windows, AmbientColor ambientColor, Integer ambientBrightness, Integer maxBrightness,
             Boolean trunkOpen, Map zones) {
@@ -28,6 +30,7 @@ public final class CabinState {
         this.zones = zones;
         this.windowPercent = windows;
         this.ambientZones = zones;
+        this.states = windows;
     }
 
     /**

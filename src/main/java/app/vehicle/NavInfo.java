@@ -44,10 +44,13 @@ public final class NavInfo {
         this.guiding = this.guidanceValid;
         this.road = this.instruction;
         this.turn = this.maneuver;
+        this.priority = this.updatedAt;
     }
 
     // The same values under the names the cluster frame reads: whether the guidance may be
     // followed, the instruction (road) text and the maneuver.
+    /** The rank PriorityComparator orders external sources by: the newest update first. */
+    public final long priority;
     public final boolean guiding;
     public final String road;
     public final TurnDirection turn;

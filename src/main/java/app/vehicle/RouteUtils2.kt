@@ -54,6 +54,7 @@ object RouteUtils2 {
      * Returns null for non-https URLs, non-2xx codes, text over the size limit, or any exception
      * caught by runCatching.
      */
+    @JvmStatic
     fun fetchText(timeout: Int, url: String, body: String?): String? = runCatching {
         val parsed = URL(url)
         if (parsed.protocol != "https") return null

@@ -1144,6 +1144,7 @@ class VehicleHub(
         // as a full channel. trySend never suspends the caller.
         if (commands.size <= 16) {
             if (!cabinChannel.trySend(commands.toList()).isFailure) {
+                climatePending.addAll(commands)
                 return
             }
         }
@@ -1364,6 +1365,55 @@ class VehicleHub(
     @JvmField
     val climateStateRef = climateState
 
+    // graph:
+    /** Climate commands queued for the vehicle and not yet finished (runClimateCommands clears them). */
+    val climatePending: MutableSet<ClimateCommand> = ConcurrentHashMap.newKeySet()
+
+    /** Whether a command of the same kind (and, for a temperature, the same side) is still running. */
+    fun isPending(command: ClimateCommand): Boolean = climatePending.any {
+        it.javaClass == command.javaClass && (it !is TempCommand || it.driver == (command as TempCommand).driver)
+    }
+
+    fun getTimelineState() = timelineState
+
+    fun hasGpsSignal(): Boolean = locationSource.locationState.value != null
+
+    /** Ends a parked confirmation at once (the opposite of confirmParked). */
+    fun resetAutoPark() {
+        driveLockUntil.value = 0L
+    }
+
+    /** Drops the live session media; the next publish shows the fallback or nothing. */
+    fun setMediaState(media: SignalStatus?) {
+        mediaLive = media ?: SignalStatus()
+        publishMedia()
+    }
+
+    fun mediaPrev() = mediaControl("prev")
+
+    fun mediaPlayPause() = mediaControl(if (vehicleInfoState.value.playing) "pause" else "play")
+
+    fun mediaNext() = mediaControl("next")
+
+    /** The media card's buttons: helper-read media through the helper, other sessions through their controller. */
+    fun mediaControl(action: String) {
+        val current = vehicleInfoState.value
+        if (!current.available || current.demo) return
+        if (current.viaVehicleShell) {
+            val job = AndroidMediaControlJob(this, current, action, null)
+            scope.launch(Dispatchers.IO) { job.invoke(this) }
+            return
+        }
+        val controls = (findController(current) ?: activeController)?.transportControls ?: return
+        when (action) {
+            "prev" -> controls.skipToPrevious()
+            "next" -> controls.skipToNext()
+            "pause" -> controls.pause()
+            else -> controls.play()
+        }
+        lastMediaReadMillis = 0L
+    }
+
     companion object {
         @JvmStatic
         fun isDriveLocked(hub: VehicleHub): Boolean {
@@ -1508,6 +1558,7 @@ class VehicleHub(
                 }
             } finally {
                 seatsUpdateMillis = 0L
+                climatePending.removeAll(commands.toSet())
             }
         }
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One side window; constantName() is its window constant on the bodywork device.
  */
-public enum WindowArea {
+public enum WindowArea implements CabinPart {
     FRONT_LEFT("BODYWORK_CMD_WINDOW_LEFT_FRONT"),
     FRONT_RIGHT("BODYWORK_CMD_WINDOW_RIGHT_FRONT"),
     REAR_LEFT("BODYWORK_CMD_WINDOW_LEFT_REAR"),
