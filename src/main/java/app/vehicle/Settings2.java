@@ -368,12 +368,12 @@ public final class Settings2 {
     }
 
     /**
-     * The form with 47 arguments (UiStateUpdater): that of 45 arguments with two more object
-     * arguments after hudStyle (33 and 34), always passed null with their mask bits set. Settings2
-     * keeps no separate field for them, so they are dropped.
+     * The form with 46 arguments (UiStateUpdater): that of 45 arguments with one more object
+     * argument after hudStyle (argument 33), always passed null with its mask bit set. Settings2
+     * keeps no separate field for it, so it is dropped.
      */
-    public static Settings2 copy$default(Settings2 s, Object v0, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8, Object v9, Object v10, Object v11, Object v12, Object v13, Object v14, Object v15, Object v16, Object v17, Object v18, Object v19, Object v20, Object v21, Object v22, Object v23, Object v24, Object v25, Object v26, Object v27, Object v28, Object v29, Object v30, Object v31, Object v32, Object v33, Object v34, Object v35, Object v36, Object v37, Object v38, Object v39, Object v40, Object v41, Object v42, Object v43, Object v44, Object v45, Object v46, int mask, int mask2) {
-        return copy$default(s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44, v45, v46, mask, mask2);
+    public static Settings2 copy$default(Settings2 s, Object v0, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8, Object v9, Object v10, Object v11, Object v12, Object v13, Object v14, Object v15, Object v16, Object v17, Object v18, Object v19, Object v20, Object v21, Object v22, Object v23, Object v24, Object v25, Object v26, Object v27, Object v28, Object v29, Object v30, Object v31, Object v32, Object v33, Object v34, Object v35, Object v36, Object v37, Object v38, Object v39, Object v40, Object v41, Object v42, Object v43, Object v44, Object v45, int mask, int mask2) {
+        return copy$default(s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44, v45, mask, mask2);
     }
 
     public final Language getLang() {
