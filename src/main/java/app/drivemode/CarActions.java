@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.velretia.MainActivity;
 import app.velretia.hud.HudActivity;
-import app.velretia.shell.SettingsEdit;
+import app.ui.SettingsEdit;
 import app.vehicle.AppLog;
 import app.vehicle.CapabilityChecker;
 import app.vehicle.GuidanceController;
@@ -226,6 +226,11 @@ public final class CarActions {
         return actions.openGoogleMaps((mask & 1) != 0 ? "" : query, true);
     }
 
+    /** openGoogleMapsDefault under the name the route dialog's actions use. */
+    public static boolean navigateTo(CarActions actions, String query, int mask) {
+        return openGoogleMapsDefault(actions, query, mask);
+    }
+
     public final boolean openGoogleMaps(String query, boolean navigate) {
         try {
             // The query is trimmed and cut to 500 characters before encoding
@@ -262,13 +267,18 @@ public final class CarActions {
         // With the APEX provider, guidance stays in-app. Otherwise a blank query clears the
         // guidance query rather than opening an empty map.
         if (AppServices.get().settings().current().mapProvider == MapProvider.APEX) {
-            GuidanceController guidanceController = AppServices.get().controllers().guidance;
+            GuidanceController guidanceController = AppServices.get().getHub().announcer;
             guidanceController.navigateTo(query);
         } else if (i2.k_2.t0(query)) {
-            GuidanceController.clearQuery(AppServices.get().controllers().guidance);
+            AppServices.get().getHub().announcer.clearQuery();
         } else {
             openGoogleMapsDefault(this, query, 2);
         }
+    }
+
+    /** A submitted search query is navigated to, as navigate does. */
+    public final void search(String query) {
+        navigate(query);
     }
 
     public final void returnHome() {

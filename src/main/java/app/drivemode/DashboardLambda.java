@@ -42,7 +42,7 @@ import vector.ShapeModifier;
 import app.vehicle.AppEntry;
 import app.vehicle.LaunchState;
 import app.vehicle.Opening;
-import vehicle.Openings;
+import app.vehicle.Openings;
 import app.vehicle.PartGroup;
 import app.vehicle.VehicleState;
 

@@ -47,10 +47,10 @@ import app.velretia.ui.TextStyles;
 
 import app.vehicle.AppEntry;
 import app.vehicle.ClimateFunction;
-import vehicle.ClimateState;
+import app.vehicle.ClimateState;
 import app.vehicle.EnvInfo;
 import app.vehicle.Language;
-import vehicle.Openings;
+import app.vehicle.Openings;
 import app.vehicle.PartGroup;
 import app.vehicle.Settings2;
 import app.vehicle.SpeedSource;
