@@ -1,7 +1,7 @@
 // Stands in for an R8-merged class. Its kotlin-stdlib members: q = kotlin.ResultKt.createFailure,
 // L = kotlin.ResultKt.throwOnFailure, o = kotlin.comparisons.ComparisonsKt.compareValues,
 // h = the next regex match from a position (kotlin.text.Regex.find); F = androidx.core's
-// ContextCompat.registerReceiver (flags 4: not exported).
+// ContextCompat.registerReceiver (flags 4: not exported); n = MapLibre's colour-to-"rgba(...)" string.
 package l0;
 
 import java.util.regex.Matcher;
@@ -34,5 +34,10 @@ public final class c_2 {
                                            android.content.IntentFilter filter, int flags) {
         return android.os.Build.VERSION.SDK_INT >= 26 ? context.registerReceiver(receiver, filter, flags)
                 : context.registerReceiver(receiver, filter);
+    }
+
+    public static String n(int color) {
+        return String.format(java.util.Locale.US, "rgba(%d, %d, %d, %s)", (color >> 16) & 255, (color >> 8) & 255,
+                color & 255, Float.toString(((color >>> 24) & 255) / 255.0F));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * Configures a delivered map once. Calls after the holder is initialized are ignored.
  */
-public final class RouteAttacher {
+public final class RouteAttacher implements org.maplibre.android.maps.H_2.OnMapReady {
     public final MapHolder holder;
     public final String routeTag;
     public final boolean followCar;

@@ -17,7 +17,7 @@ import org.maplibre.geojson.FeatureCollection;
  * Adds the route and car sources and layers to a loaded style, once. This is skipped after the
  * holder is initialized.
  */
-public final class RouteLayerInstaller {
+public final class RouteLayerInstaller implements org.maplibre.android.maps.L_2.OnStyleLoaded {
     public final MapHolder holder;
     public final int routeColor;
     public final J.d0_2 routeReady;
@@ -36,12 +36,12 @@ public final class RouteLayerInstaller {
             mapHolder.style = style;
             // Sources start empty, so nothing draws until route or car data arrive.
             style.c(new GeoJsonSource("apex-route", FeatureCollection.fromFeatures(new Feature[0])));
-            Layer caseLayer = new LineLayer("apex-route-case");
+            Layer caseLayer = new LineLayer("apex-route-case", "apex-route");
             caseLayer.b(new a3.b_2("line-color", "#08101b"), new a3.b_2("line-width", Float.valueOf(10.0f)), new a3.a_2("line-cap", "round"), new a3.a_2("line-join", "round"));
             // Order matters: the 10-wide dark case is added before the 6-wide coloured line,
             // leaving a 2-wide edge on each side, since (10 - 6) / 2 = 2.
             style.b(caseLayer);
-            Layer lineLayer = new LineLayer("apex-route-line");
+            Layer lineLayer = new LineLayer("apex-route-line", "apex-route");
             int color = this.routeColor;
             lineLayer.b(new a3.b_2("line-color", l0.c_2.n(color)), new a3.b_2("line-width", Float.valueOf(6.0f)), new a3.a_2("line-cap", "round"), new a3.a_2("line-join", "round"));
             style.b(lineLayer);
@@ -71,7 +71,7 @@ public final class RouteLayerInstaller {
             path.lineTo(70.0f, 122.0f);
             path.close();
             canvas.drawPath(path, paint);
-            style.a(bitmap);
+            style.a("apex-car-arrow", bitmap);
             SymbolLayer markerLayer = new SymbolLayer();
             markerLayer.initialize("apex-car-marker", "apex-car");
             Z2.a_2 headingKey = new Z2.a_2();

@@ -7,12 +7,14 @@ public final class GeoPoint {
     // The same coordinates under the names other callers read.
     public final double latitude;
     public final double longitude;
+    public final double lng;
 
     public GeoPoint(double lat, double lon) {
         this.lat = lat;
         this.lon = lon;
         this.latitude = lat;
         this.longitude = lon;
+        this.lng = lon;
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Stands in for MapLibre's org.maplibre.android.maps.renderer.MapRenderer: no GL thread; it
+// records whether the map view resumed it.
+package org.maplibre.android.maps.renderer;
+
+public class MapRenderer {
+    public boolean resumed;
+
+    public void onResume() {
+        resumed = true;
+    }
+}
