@@ -5,4 +5,6 @@ package app.vehicle;
  * AmbientColorCommand or Brightness.
  */
 public sealed interface CabinCommand permits Windows, Trunk, TrunkStop, AmbientColorCommand, Brightness {
+    /** The command the stop buttons send: stop whatever the body is moving. */
+    TrunkStop defaultCommand = TrunkStop.INSTANCE;
 }

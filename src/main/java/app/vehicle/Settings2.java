@@ -21,6 +21,8 @@ public final class Settings2 {
      * theme, AUTO the day theme from 07:00 until 19:00 at the time this value was built.
      */
     public final ThemeColor appearance;
+    /** dockInitialized under the name RefreshEffect reads: the one-time dock fill has run. */
+    public final boolean syncDisabled;
     public final CarColor paint;
     public final IconStyle iconStyle;
     public final SpeedUnit speedUnit;
@@ -124,6 +126,7 @@ public final class Settings2 {
         this.themeMode = themeMode;
         this.nightTheme = nightTheme;
         this.dayTheme = dayTheme;
+        this.syncDisabled = dockInitialized;
         int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
         this.appearance = themeMode == DisplayMode.DAY || (themeMode == DisplayMode.AUTO && 7 <= hour && hour < 19) ? dayTheme : nightTheme;
         this.paint = paint;

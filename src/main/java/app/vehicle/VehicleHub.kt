@@ -1326,6 +1326,8 @@ class VehicleHub(
     /** The cluster display counts as a visible screen while it is linked, so the loops run fast. */
     fun setClusterLinked(linked: Boolean) = setForeground(linked)
 
+    fun setStarted(started: Boolean) = setForeground(started)
+
     /** True while the driver's parked confirmation holds (confirmParked). */
     fun canAssumeParked(): Boolean = isDriveLocked(this)
 
@@ -1388,6 +1390,8 @@ class VehicleHub(
         mediaLive = media ?: SignalStatus()
         publishMedia()
     }
+
+    fun sendCommand(command: CabinCommand) = submitCabinCommand(command)
 
     fun mediaPrev() = mediaControl("prev")
 

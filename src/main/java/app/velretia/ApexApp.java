@@ -92,6 +92,8 @@ public final class ApexApp extends Application {
      * the Application has been created.
      */
     public static ApexApp instance;
+    /** The same instance under the name callers of the Kotlin companion read. */
+    public static ApexApp Companion;
 
     public SessionHolder prefs;
     public VehicleHub hub;
@@ -153,6 +155,8 @@ public final class ApexApp extends Application {
     public final ClusterProjector cluster() { return getStore(); }
     /** GuidanceController reads the visible-screen count as activityTracker.isAvailable. */
     public final VehicleHub getActivityTracker() { return getHub(); }
+    /** HudActivity reports its start and stop here: the HUD counts as a visible screen. */
+    public final VehicleHub getHudLifecycle() { return getHub(); }
 
     @Override // android.app.Application
     public final void onCreate() {
@@ -160,6 +164,7 @@ public final class ApexApp extends Application {
         // Set before any other setup, so every object constructed later in onCreate can already
         // reach the application through this field.
         instance = this;
+        Companion = this;
         SessionHolder sessionHolder = new SessionHolder();
         // Mode 0 is Context.MODE_PRIVATE. Every setting below is read from this single file.
         SharedPreferences sh = getSharedPreferences("apex_settings", 0);

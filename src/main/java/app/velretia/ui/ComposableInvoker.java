@@ -12,7 +12,7 @@ import app.velretia.acceleration.MainScreens;
 
 import app.velretia.screen.DashboardScreens;
 
-import vehicle.ClimateState;
+import app.vehicle.ClimateState;
 import app.vehicle.GeoPoint;
 import app.vehicle.LaunchState;
 import app.vehicle.Settings2;

@@ -33,7 +33,7 @@ import app.vehicle.MapProvider;
 import app.vehicle.SourcePriority;
 import app.vehicle.Settings2;
 import app.vehicle.LocationSource;
-import vehicle.SpeedUnit;
+import app.vehicle.SpeedUnit;
 
 import app.drivemode.RailPage;
 

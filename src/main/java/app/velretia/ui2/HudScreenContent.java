@@ -75,7 +75,7 @@ import app.velretia.ui.TextStyles;
 import util.Checks;
 
 import app.vehicle.ClimateFunction;
-import vehicle.ClimateState;
+import app.vehicle.ClimateState;
 import app.vehicle.VehicleState;
 import app.vehicle.PartGroup;
 import app.vehicle.Power;
