@@ -33,4 +33,29 @@ public final class d_2<T> {
         d[--f] = null;
         return item;
     }
+
+    /** add(index, element). */
+    public void a(int index, T item) {
+        if (f == d.length) d = Arrays.copyOf(d, Math.max(16, f * 2));
+        System.arraycopy(d, index, d, index + 1, f - index);
+        d[index] = item;
+        f++;
+    }
+
+    /** add(element). */
+    public boolean b(T item) {
+        a(f, item);
+        return true;
+    }
+
+    /** remove(element): drops its first occurrence. */
+    public boolean m(T item) {
+        for (int i = 0; i < f; i++) {
+            if (java.util.Objects.equals(d[i], item)) {
+                n(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

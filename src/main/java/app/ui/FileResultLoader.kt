@@ -27,3 +27,19 @@ private suspend fun loadFileResult(
         loadingState.value = false
     }
 }
+
+// The coroutine LaunchCoroutineAction starts in mode 1; the last argument is the unused completion of
+// the compiled lambda form.
+class FileResultLoader(
+    private val updateManager: UpdateManager,
+    private val release: AppRelease,
+    private val failureMessagePrefix: String,
+    private val loadingState: MutableState<Boolean>,
+    private val resultState: MutableState<File?>,
+    private val statusMessageState: MutableState<String>,
+    private val verboseDiagnostics: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFileResult(updateManager, release, failureMessagePrefix,
+        loadingState, resultState, statusMessageState, verboseDiagnostics)
+}

@@ -30,3 +30,19 @@ private suspend fun loadSimpleResult(
         loadingState.value = false
     }
 }
+
+// The coroutine LaunchCoroutineAction starts in mode 0; the last argument is the unused completion of
+// the compiled lambda form.
+class TextResultLoader(
+    private val updateManager: UpdateManager,
+    private val failureMessagePrefix: String,
+    private val loadingState: MutableState<Boolean>,
+    private val resultState: MutableState<AppRelease?>,
+    private val errorState: MutableState<String?>,
+    private val statusMessageState: MutableState<String>,
+    private val verboseDiagnostics: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadSimpleResult(updateManager, failureMessagePrefix,
+        loadingState, resultState, errorState, statusMessageState, verboseDiagnostics)
+}
