@@ -24,6 +24,10 @@ class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) {
     @JvmField
     val status: StateFlow<LaunchState> = statusFlow
 
+    /** The status flow as the launch timer's tasks (app.ui.TripTask) publish to it. */
+    @JvmField
+    val flow: MutableStateFlow<LaunchState> = statusFlow
+
     @JvmField
     val value: StateFlow<LaunchState> = statusFlow
 

@@ -13,7 +13,7 @@ import app.vehicle.ClimateFunction;
 import app.vehicle.ClimateState;
 import app.vehicle.FanMode;
 import app.vehicle.FrontDefrost;
-import vehicle.ModeSwitcher;
+import app.vehicle.AutoMode;
 import app.vehicle.Power;
 import app.vehicle.RecirculationState;
 import app.vehicle.Settings2;
@@ -21,7 +21,7 @@ import app.vehicle.PartGroup;
 import app.vehicle.VehicleState;
 import app.vehicle.TempCommand;
 import app.vehicle.VehicleHub;
-import vehicle.WeatherInfo;
+import app.vehicle.Weather;
 import apex.map.MapWidgets;
 
 /**
@@ -101,7 +101,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             MapWidgets.signalStatus(snapshot.statusOf(climateKey), null, composer, 0);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             J.U0_2 weather = this.weatherState;
-            Integer weatherCode = ((WeatherInfo) weather.getValue()).code;
+            Integer weatherCode = ((Weather) weather.getValue()).code;
             // Boundaries: hours 6 and 19 give the night icon, hours 7 and 18 the day icon.
             int hour = this.hour;
             // Night icon between 19:00 and 07:00.
@@ -120,14 +120,14 @@ public final class ClimateCardContent implements Z1.f_2 {
                     outsideTemp = null;
                 }
                 if (outsideTemp == null) {
-                    outsideTemp = ((WeatherInfo) weather.getValue()).temperature;
+                    outsideTemp = ((Weather) weather.getValue()).temp;
                 }
             } else {
-                outsideTemp = ((WeatherInfo) weather.getValue()).temperature;
+                outsideTemp = ((Weather) weather.getValue()).temp;
             }
             Settings2 units = this.units;
             String temp = UnitFormatter.formatTemperature(outsideTemp, units, 0);
-            Integer weatherCode$iv = ((WeatherInfo) weather.getValue()).code;
+            Integer weatherCode$iv = ((Weather) weather.getValue()).code;
             // Weather code to a short description.
             composer.R(1074710888);
             String desc;
@@ -302,7 +302,7 @@ public final class ClimateCardContent implements Z1.f_2 {
                 chipSelected = false;
             }
             V.o_2 autoModifier = rowScope.a(1.0F, true);
-            boolean autoEnabled = controller.canSend(new ModeSwitcher(!autoOn));
+            boolean autoEnabled = controller.canSend(new AutoMode(!autoOn));
             composer.R(378330965);
             boolean invalid4 = composer.h(controller) | composer.h(acState);
             Object remembered4 = composer.G();

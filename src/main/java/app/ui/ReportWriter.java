@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.checks.Checks;
 import kotlin.coroutines.Continuation;
-import app.core.FileEntry;
+import pairs.FileEntry;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;

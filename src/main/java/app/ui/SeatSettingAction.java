@@ -14,7 +14,7 @@ import app.vehicle.SeatCommand;
 import app.vehicle.SeatHeatLevel;
 import app.vehicle.SeatKey;
 import app.vehicle.SeatRequest;
-import vehicle.SeatState;
+import app.vehicle.SeatLevels;
 import app.vehicle.SpeedSource;
 import app.vehicle.VehicleHub;
 
@@ -71,7 +71,7 @@ public final class SeatSettingAction implements Z1.a_2 {
                             copy.put(key, level);
                             updated = copy;
                         }
-                        simulator.seats = new SeatState(updated);
+                        simulator.seats = new SeatLevels(updated);
                         hub.postMessageIfCurrent(mr,
                                 tr
                                         ? "Demo: koltuk simülasyonu değiştirildi."

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vehicle.AirflowMode;
+import app.vehicle.ErrorInfo;
 
 // Maps each airflow mode to the case index used by switches over it.
 public abstract class SeatZoneSwitchMap {
@@ -13,29 +13,29 @@ public abstract class SeatZoneSwitchMap {
     static {
         // Sized from values(), so every ordinal at run time has a slot, even a constant that has
         // no case here.
-        int[] ordinals = new int[AirflowMode.values().length];
+        int[] ordinals = new int[ErrorInfo.values().length];
         // Each entry sits in its own try. A constant missing at run time then throws
         // NoSuchFieldError, and only that slot stays 0.
         try {
-            ordinals[AirflowMode.FACE.ordinal()] = 1;
+            ordinals[ErrorInfo.FACE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AirflowMode.FACE_FOOT.ordinal()] = 2;
+            ordinals[ErrorInfo.FACE_FOOT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AirflowMode.FACE_DEFROST.ordinal()] = 3;
+            ordinals[ErrorInfo.FACE_DEFROST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AirflowMode.FACE_FOOT_DEFROST.ordinal()] = 4;
+            ordinals[ErrorInfo.FACE_FOOT_DEFROST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AirflowMode.FOOT.ordinal()] = 5;
+            ordinals[ErrorInfo.FOOT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AirflowMode.FOOT_DEFROST.ordinal()] = 6;
+            ordinals[ErrorInfo.FOOT_DEFROST.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AirflowMode.DEFROST.ordinal()] = 7;
+            ordinals[ErrorInfo.DEFROST.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$vehicle$AirflowMode = ordinals;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.SystemClock;
 import app.vehicle.GuidanceTracker;
 import app.vehicle.LaunchState;
-import app.vehicle.TripStore;
+import vehicle.StateMirror;
 
 /**
  * Every branch holds the store's lock while it changes the tracker and publishes its status, so
@@ -11,9 +11,9 @@ import app.vehicle.TripStore;
  */
 public final class TripTask implements Z1.a_2 {
   public final int mode;
-  public final TripStore store;
+  public final StateMirror store;
 
-  public TripTask(TripStore store, int mode) {
+  public TripTask(StateMirror store, int mode) {
     this.mode = mode;
     this.store = store;
   }
@@ -22,7 +22,7 @@ public final class TripTask implements Z1.a_2 {
   public final Object a() {
     switch (mode) {
       case 0:
-        TripStore tripStore = store;
+        StateMirror tripStore = store;
         synchronized(tripStore) {
           GuidanceTracker tracker = (GuidanceTracker)tripStore.tracker;
           // Only an active status is invalidated. An inactive one is still republished unchanged.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import vehicle.FeatureState;
+import app.vehicle.OemSupport;
 
 public abstract class VerificationStateMapping {
     public static final int[] $SwitchMap$vehicle$FeatureState;
@@ -8,15 +8,15 @@ public abstract class VerificationStateMapping {
     static {
         // Ordinals map to cases 1, 2 or 3. Other constants read 0, and a constant missing at run
         // time is skipped.
-        int[] map = new int[FeatureState.values().length];
+        int[] map = new int[OemSupport.values().length];
         try {
-            map[FeatureState.SUPPORTED_AND_VERIFIED.ordinal()] = 1;
+            map[OemSupport.SUPPORTED_AND_VERIFIED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[FeatureState.SUPPORTED_NOT_YET_VERIFIED.ordinal()] = 2;
+            map[OemSupport.SUPPORTED_NOT_YET_VERIFIED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[FeatureState.UNAVAILABLE.ordinal()] = 3;
+            map[OemSupport.UNAVAILABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$vehicle$FeatureState = map;
     }

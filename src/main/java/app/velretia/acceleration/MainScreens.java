@@ -1836,4 +1836,28 @@ public abstract class MainScreens {
         ApexApp apexInstance = ApexApp.instance;
         AppContainer.D().d().C(onPage);
     }
+
+    // ui:
+    /** A titled row of options (kotlin.Pair of value and label) with the selected value lit (widgets.OptionRow). */
+    public static final void optionRow(String title, String subtitle, java.util.List options, Object selected,
+                                       Z1.c_2 onSelect, J.p_2 composer, int changed) {
+        widgets.SettingsWidgetsKt.OptionRow(title, subtitle, options, selected, onSelect, composer, 0);
+    }
+
+    /** The theme swatches with the selected theme lit (widgets.ThemeSwatches). */
+    public static final void themeSwatches(java.util.List themes, Object selected, Z1.c_2 onSelect, J.p_2 composer,
+                                           int changed) {
+        widgets.SettingsWidgetsKt.ThemeSwatches(themes, selected, onSelect, composer, 0);
+    }
+
+    /** The car paint swatches (widgets.PaintPicker). */
+    public static final void paintPicker(app.vehicle.CarColor selected, Z1.c_2 onSelect, J.p_2 composer, int changed) {
+        widgets.SettingsWidgetsKt.PaintPicker(selected, onSelect, composer, 0);
+    }
+
+    /** A row with icon, title and hint that runs onClick while enabled (default true) (widgets.ActionRow). */
+    public static final void actionRow(i0.f_2 icon, String title, String subtitle, boolean enabled, Z1.a_2 onClick,
+                                       J.p_2 composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.ActionRow(icon, title, subtitle, (defaults & 8) != 0 || enabled, onClick, composer, 0);
+    }
 }
