@@ -1,9 +1,9 @@
 // Stands in for androidx.compose.ui.Modifier.Companion, the empty modifier (Compose UI), under the name
-// modifier.EmptyModifier; Modifier.Companion implements it.
+// modifier.EmptyModifier; Modifier.Companion implements it, and it is a Modifier, as the companion is.
 package modifier;
 
 import androidx.compose.ui.Modifier;
 
-public interface EmptyModifier {
+public interface EmptyModifier extends Modifier {
     EmptyModifier INSTANCE = (EmptyModifier) Modifier.Companion;
 }

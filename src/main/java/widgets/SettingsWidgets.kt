@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.toggleable
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -67,4 +68,10 @@ fun ClimateChip(label: String?, icon: Any?, selected: Boolean, enabled: Boolean,
         if (icon != null) IconMark(icon, null, Color.Unspecified)
         if (label != null) Text(label)
     }
+}
+
+/** A one-line address field titled [label] holding [text]; each edit goes to [onChange]. */
+@Composable
+fun AddressField(label: String, text: String?, onChange: (String) -> Unit) {
+    OutlinedTextField(text ?: "", onChange, Modifier, label = { Text(label) }, singleLine = true)
 }

@@ -122,6 +122,6 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
             arrayList2.add(Integer.valueOf(((Number) it3.next()).intValue()));
         }
         Object[] objArr = arrayList2.toArray(new Object[0]);
-        return Boolean.valueOf(a2.j_2.a(vehicleDeviceBridge.invokeInteger(oemWrite.device, strResolveMethodName, Arrays.copyOf(objArr, objArr.length)), vehicleDeviceBridge.getIntConstant(oemWrite.device, oemWrite.success)));
+        return Boolean.valueOf(a2.j_2.a(vehicleDeviceBridge.invokeInteger(oemWrite.device, strResolveMethodName, Arrays.asList(Arrays.copyOf(objArr, objArr.length))), vehicleDeviceBridge.getIntConstant(oemWrite.device, oemWrite.success)));
     }
 }

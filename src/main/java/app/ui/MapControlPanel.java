@@ -52,7 +52,7 @@ import app.util.Checks;
 import app.vector.ShapeModifier;
 import app.vehicle.PartGroup;
 import app.vehicle.EnvInfo;
-import app.vehicle.LocationFix;
+import app.vehicle.GeoPoint;
 import app.vehicle.NavInfo;
 import app.vehicle.NavigationState;
 import app.vehicle.PlannedRoute;
@@ -146,7 +146,7 @@ public final class MapControlPanel implements ComposableContent {
             // therefore swaps the whole subtree instead of reusing slots from the other branch.
             if (mapEnabled) {
                 composer.startReplaceGroup(-1937450588);
-                LocationFix location = ((VehicleState) routeState.getValue()).location;
+                GeoPoint location = ((VehicleState) routeState.getValue()).location;
                 // The position is only shown once location data is available
                 if (location == null || !((VehicleState) routeState.getValue()).hasFeature(PartGroup.LOCATION)) {
                     location = null;

@@ -11,9 +11,9 @@ public final class QueryChangeAction implements Z1.a_2 {
     public final int variant;
     public final CarActions carActions;
     public final GuidanceController guidance;
-    public final J.d0_2 navigationState;
+    public final app.compose.MutableState navigationState;
 
-    public QueryChangeAction(CarActions carActions, GuidanceController guidanceController, J.d0_2 mutableState, int i) {
+    public QueryChangeAction(CarActions carActions, GuidanceController guidanceController, app.compose.MutableState mutableState, int i) {
         this.variant = i;
         this.carActions = carActions;
         this.guidance = guidanceController;

@@ -58,14 +58,14 @@ public final class ResultsGridContent implements Action1 {
             if (!arrayList.isEmpty()) {
                 GridScope.item(LazyVerticalGrid, new ResultMapper(26), ComposableConstants.FAVOURITES_HEADER);
                 ResultMapper resultKeys = new ResultMapper(27);
-                LazyVerticalGrid.intervals.addInterval(arrayList.size(), new GridInterval(new KeyFn(resultKeys, 15, arrayList), GridSpan.DEFAULT, new ContentTypeFn(5, arrayList), new Painter(699646206, new ResultsItemContent(arrayList, this.onSelect, this.highlighted, this.selectedIndex), true)));
+                LazyVerticalGrid.intervals.addInterval(arrayList.size(), new GridInterval(new KeyFn(resultKeys, 15, arrayList), GridSpan.DEFAULT, new ContentTypeFn(5, arrayList), new Painter(699646206, new ChargeItemRow(arrayList, this.onSelect, this.highlighted, (J.d0_2) this.selectedIndex), true)));
                 GridScope.item(LazyVerticalGrid, new ResultMapper(28), ComposableConstants.ALL_APPS_HEADER);
             }
         }
         // The item list is added in every case, after any search section.
         List list = this.items;
         ResultMapper itemKeys = new ResultMapper(29);
-        LazyVerticalGrid.intervals.addInterval(list.size(), new GridInterval(new KeyFn(itemKeys, 16, list), GridSpan.DEFAULT, new ItemTypeFn(16, list), new Painter(699646206, new ItemsContent(list, this.uiState, this.onSelect, this.highlighted, this.selectedIndex), true)));
+        LazyVerticalGrid.intervals.addInterval(list.size(), new GridInterval(new KeyFn(itemKeys, 16, list), GridSpan.DEFAULT, new ItemTypeFn(16, list), new Painter(699646206, new screens.AppListItem(list, this.uiState, this.onSelect, this.highlighted, (J.d0_2) this.selectedIndex), true)));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.TextStyles;
 import app.velretia.ui2.ContentLambda;
-import app.vehicle.LaunchActions;
+import vehicle.StateMirror;
 import app.vehicle.LaunchState;
 import app.vehicle.PartGroup;
 import app.vehicle.TaskState;
@@ -22,9 +22,9 @@ public final class SpeedCountdownContent implements Z1.f_2 {
     public final String $apiKey;
     public final ApexColors $subtitle;
     public final J.d0_2 $state$delegate;
-    public final LaunchActions $title;
+    public final StateMirror $title;
 
-    public SpeedCountdownContent(long j, J.d0_2 mutableState, boolean z, String str, ApexColors apexColors, J.d0_2 mutableState2, LaunchActions launchActions, int kind) {
+    public SpeedCountdownContent(long j, J.d0_2 mutableState, boolean z, String str, ApexColors apexColors, J.d0_2 mutableState2, StateMirror launchActions, int kind) {
         this.kind = kind;
         this.$color = j;
         this.$text$delegate = mutableState;
@@ -121,9 +121,9 @@ public final class SpeedCountdownContent implements Z1.f_2 {
                         MapWidgets.progressBar(((VehicleState) vehicleState.getValue()).hasLiveSignal(speed) ? ((VehicleState) vehicleState.getValue()).speedKmh / 100.0F : 0.0F, this.$color, null, 0L,
                                 null, composer, 0, 28);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 16));
-                        LaunchActions launchActions = this.$title;
+                        StateMirror launchActions = this.$title;
                         // The surface content receives the same launch state holder and
-                        // LaunchActions that this body reads.
+                        // launch-timer state that this body reads.
                         MapWidgets.surface(null, R.f_2.b(-1504951986, new ContentLambda(apexColors, launchActions, textState, 4), composer), composer, 48);
                     }
                     return L1.p_2.a;
@@ -147,7 +147,7 @@ public final class SpeedCountdownContent implements Z1.f_2 {
                         ApexColors apexColors = this.$subtitle;
                         J.d0_2 textState = this.$text$delegate;
                         J.d0_2 vehicleState = this.$state$delegate;
-                        LaunchActions launchActions = this.$title;
+                        StateMirror launchActions = this.$title;
                         long color = this.$color;
                         boolean isCardPaying = this.$isCardPaying;
                         // intValue & 0xe keeps bits 1-3 of the caller's flags before 0x6030 is

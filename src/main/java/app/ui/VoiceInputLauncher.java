@@ -16,7 +16,7 @@ public final class VoiceInputLauncher implements Z1.a_2 {
     public final Settings2 settings;
     public final ApexApp app;
 
-    public VoiceInputLauncher(app.layout.V_2 scope, c.i_2 voiceInput, Settings2 settings2, ApexApp apexApp, int i) {
+    public VoiceInputLauncher(Object scope, c.i_2 voiceInput, Settings2 settings2, ApexApp apexApp, int i) {
         this.variant = i;
         this.launcher = voiceInput;
         this.settings = settings2;
@@ -50,7 +50,7 @@ public final class VoiceInputLauncher implements Z1.a_2 {
                 // The message text is in the same language as the request locale.
                 if (L1.k_2.a(result) != null) {
                     ApexApp apexApp = this.app;
-                    apexApp.getHub().cabinMessageEvents.q(settings.lang == Language.TR ? "Cihazda sesli giriş uygulaması yok." : "No voice input app is installed.");
+                    apexApp.getHub().cabinMessageEvents.tryEmit(settings.lang == Language.TR ? "Cihazda sesli giriş uygulaması yok." : "No voice input app is installed.");
                 }
                 return unit;
             default:
@@ -69,7 +69,7 @@ public final class VoiceInputLauncher implements Z1.a_2 {
                 }
                 if (L1.k_2.a(result2) != null) {
                     ApexApp apexApp2 = this.app;
-                    apexApp2.getHub().cabinMessageEvents.q(settings2.lang == Language.TR ? "Cihazda sesli giriş uygulaması yok." : "No voice input app is installed.");
+                    apexApp2.getHub().cabinMessageEvents.tryEmit(settings2.lang == Language.TR ? "Cihazda sesli giriş uygulaması yok." : "No voice input app is installed.");
                 }
                 return unit;
         }

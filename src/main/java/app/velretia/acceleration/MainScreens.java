@@ -1841,18 +1841,18 @@ public abstract class MainScreens {
     /** A titled row of options (kotlin.Pair of value and label) with the selected value lit (widgets.OptionRow). */
     public static final void optionRow(String title, String subtitle, java.util.List options, Object selected,
                                        Z1.c_2 onSelect, J.p_2 composer, int changed) {
-        widgets.SettingsWidgetsKt.OptionRow(title, subtitle, options, selected, onSelect, composer, 0);
+        widgets.SettingsWidgetsKt.OptionRow(title, subtitle, options, selected, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
     }
 
     /** The theme swatches with the selected theme lit (widgets.ThemeSwatches). */
     public static final void themeSwatches(java.util.List themes, Object selected, Z1.c_2 onSelect, J.p_2 composer,
                                            int changed) {
-        widgets.SettingsWidgetsKt.ThemeSwatches(themes, selected, onSelect, composer, 0);
+        widgets.SettingsWidgetsKt.ThemeSwatches(themes, selected, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
     }
 
     /** The car paint swatches (widgets.PaintPicker). */
     public static final void paintPicker(app.vehicle.CarColor selected, Z1.c_2 onSelect, J.p_2 composer, int changed) {
-        widgets.SettingsWidgetsKt.PaintPicker(selected, onSelect, composer, 0);
+        widgets.SettingsWidgetsKt.PaintPicker(selected, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
     }
 
     /** A row with icon, title and hint that runs onClick while enabled (default true) (widgets.ActionRow). */
