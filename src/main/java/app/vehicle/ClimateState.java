@@ -89,6 +89,11 @@ public final class ClimateState {
         return isObserved(field);
     }
 
+    /** supports under the name the screens call. */
+    public final boolean has(ClimateFunction field) {
+        return supports(field);
+    }
+
     /** Whether the two zones are set apart (dual zone on), as the temperature commands ask. */
     public final boolean isSeparateZones() {
         return this.temperatureMode == ChannelMode.DUAL;

@@ -3,19 +3,19 @@ package app.vehicle;
 import java.util.Objects;
 
 /**
- * One tyre reading (VehicleState.tyres): pressure, null when unreadable, and its state. value and
- * status repeat them under the names other readers use.
+ * One tyre reading (VehicleState.tyres): pressure in kPa, null when unreadable, and its state. value
+ * (the pressure as a Float) and status repeat them under the names other readers use.
  */
 public final class Tyre {
     public final Integer pressure;
     public final TyreAlert alert;
-    public final Integer value;
+    public final Float value;
     public final TyreAlert status;
 
     public Tyre(Integer pressure, TyreAlert alert) {
         this.pressure = pressure;
         this.alert = alert;
-        this.value = pressure;
+        this.value = pressure == null ? null : pressure.floatValue();
         this.status = alert;
     }
 

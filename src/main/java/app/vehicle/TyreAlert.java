@@ -1,12 +1,16 @@
 package app.vehicle;
 
 /**
- * State of one tyre: a leak outranks a pressure state; UNKNOWN when neither can be read.
+ * State of one tyre: a leak outranks a pressure state; NO_DATA when neither can be read. OK and
+ * UNKNOWN are NORMAL and NO_DATA under the names the hub uses.
  */
 public enum TyreAlert {
-    OK,
+    NORMAL,
     LOW,
     HIGH,
     LEAK,
-    UNKNOWN
+    NO_DATA;
+
+    public static final TyreAlert OK = NORMAL;
+    public static final TyreAlert UNKNOWN = NO_DATA;
 }

@@ -58,7 +58,7 @@ public final class VehicleState {
     public final VehicleMotion driveState;
     // The same values under the names other callers read.
     public final float speed;
-    public final Map signalSampleTimes;
+    public final Map<PartGroup, Long> signalSampleTimes;
     public final Openings doors;
     public final SpeedSource dataSource;
     public final SpeedSource mode;

@@ -587,7 +587,7 @@ fun VehicleSignals(v: VehicleState, initiallyExpanded: Boolean = false) {
         val live = v.has(signal)
         // Age is in whole seconds, clamped at zero for timestamps ahead of now; 1999 ms shows "1
         // s". It is null when the signal has no update time.
-        val age = v.updatedAt[signal]?.let { "${(now - it).coerceAtLeast(0L) / 1000} s" }
+        val age = v.signalSampleTimes[signal]?.let { "${(now - it).coerceAtLeast(0L) / 1000} s" }
         // A demo data source labels every row DEMO, overriding any per-signal source.
         val source = if (v.source == DataSource.DEMO) "DEMO" else v.sources[signal]?.name ?: "—"
         Row(Modifier.fillMaxWidth().padding(vertical = 7.dp), verticalAlignment = Alignment.CenterVertically) {
