@@ -21,6 +21,9 @@ public final class ClimateState {
     public final boolean ventilation;
     public final Set observed;
     public final ChannelMode temperatureMode;
+    /** power under the names the HUD and the vehicle cards read. */
+    public final boolean on;
+    public final boolean powerOn;
 
     /**
      * windMode may be null; equals then matches another null, and hashCode uses 0 for it.
@@ -42,6 +45,8 @@ public final class ClimateState {
         this.ventilation = ventilation;
         this.observed = observed;
         this.temperatureMode = temperatureMode;
+        this.on = power;
+        this.powerOn = power;
     }
 
     /** Each set bit of {@code defaultsMask} replaces the matching argument with its default value. */
@@ -97,6 +102,11 @@ public final class ClimateState {
     /** Whether the two zones are set apart (dual zone on), as the temperature commands ask. */
     public final boolean isSeparateZones() {
         return this.temperatureMode == ChannelMode.DUAL;
+    }
+
+    /** Whether the field has been read from the vehicle (isObserved). */
+    public final boolean isOn(ClimateFunction field) {
+        return isObserved(field);
     }
 
     public final boolean isObserved(ClimateFunction field) {
