@@ -35,4 +35,14 @@ public final class c_2 {
         return android.os.Build.VERSION.SDK_INT >= 26 ? context.registerReceiver(receiver, filter, flags)
                 : context.registerReceiver(receiver, filter);
     }
+
+    // modes:
+    /**
+     * Compile-only: the scrollingContainer modifier of the lazy list R8 embedded in ModeScreens. The plain
+     * stand-in scrolls nothing, so the modifier is returned unchanged.
+     */
+    public static V.o_2 G(V.o_2 modifier, Object state, p.W_2 orientation, boolean enabled, boolean reverseScrolling,
+                          p.n_2 flingBehavior, Object interactionSource, J.p_2 composer) {
+        return modifier;
+    }
 }

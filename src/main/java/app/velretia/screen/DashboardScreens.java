@@ -8,4 +8,9 @@ public final class DashboardScreens {
     public static final void energyPage(boolean wide, app.functions.Action1 onMode, app.compose.Composer composer, int changed) {
         TripScreensKt.EnergyScreen(changed, (runtime.Composer) composer, wide);
     }
+
+    /** The update card: ModeScreens.updateCard under the name its restart block calls. */
+    public static final void EmptyDashboard(int changed, app.runtime.UiComposer composer) {
+        ModeScreens.updateCard(changed, (J.p_2) composer);
+    }
 }

@@ -31,8 +31,13 @@ import c0.O_2;
 
 import app.vehicle.Settings2;
 import app.vehicle.PartGroup;
-import data.ClimateSignal;
-import data.ClimateState;
+import app.vehicle.ClimateFunction;
+import app.vehicle.ClimateState;
+import app.drivemode.CabinMode;
+import app.drivemode.CarActions;
+import app.drivemode.LocalCarActions;
+import app.drivemode.VehicleScreens;
+import app.velretia.acceleration.DashboardComposablesKt;
 import app.vehicle.FixStatus;
 import app.vehicle.Language;
 import app.vehicle.NavInfo;
@@ -64,24 +69,24 @@ import app.layout.l0_2;
 import app.layout.n0_2;
 
 import apex.map.i0_2;
-import apex.map.u0_2;
+import apex.map.GraphicsLayerBlock;
 
-import app.ui.L_2;
-import app.ui.U0_2;
-import app.ui.a0_2;
+import app.ui.SettingsSectionContent;
+import app.ui.DeferredMenuAction;
+import app.ui.SearchSubmitHandler;
 import app.ui.b0_2;
 import app.ui.c0_2;
-import app.ui.e0_2;
-import app.ui.j0_2;
-import app.ui.m1_2;
+import app.ui.GaugeDrawer;
+import app.ui.PowerRegenContent;
+import app.ui.SwitchedComposable;
 import app.ui.n1_2;
-import app.ui.p1_2;
+import screens.CampModeContent;
 import app.ui.q1_2;
 import app.ui.s1_2;
 import app.ui.t1_2;
-import app.ui.u1_2;
+import app.ui.SendCommandsCoroutine;
 import app.ui.v1_2;
-import app.ui.z1_2;
+import app.ui.RouteDialogContent;
 
 public abstract class ModeScreens {
 
@@ -92,10 +97,9 @@ public abstract class ModeScreens {
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.state, composer);
-            long now = app.drivemode.D.h(0L, composer, 0, 1);
+            long now = VehicleScreens.currentTime(0L, composer, 0, 1);
             composer.R(1896116938);
             // The start time is taken on the first pass and kept. Later passes hand the same
             // startedAt to p1_2 alongside the refreshed now.
@@ -136,14 +140,14 @@ public abstract class ModeScreens {
             Z1.e_2 gestureHandler = (Z1.e_2) gestureHolder;
             composer.p(false);
             s.c_2.a(n0.z_2.a(background, unit, gestureHandler), V.b_2.h, false,
-                    R.f_2.b(-936598455, new p1_2(onExit, colors, settings, now, startedAt, startSoc, hub, climate,
+                    R.f_2.b(-936598455, new CampModeContent(onExit, colors, settings, now, startedAt, startSoc, hub, climate,
                             vehicleState), composer), composer, 3120, 4);
         }
         // When r() returns a scope, its d receives an object holding this call's arguments and the
         // caller's changed value, not dirty. Every function below ends the same way.
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m1_2(onExit, changed, 2);
+            scope.d = new SwitchedComposable(onExit, changed, 2);
         }
     }
 
@@ -259,7 +263,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m1_2(onExit, changed, 1);
+            scope.d = new SwitchedComposable(onExit, changed, 1);
         }
     }
 
@@ -417,7 +421,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.d0_2(points, modifier, changed, 1);
+            scope.d = new app.ui.MultiStepInvoker(points, modifier, changed, 1);
         }
     }
 
@@ -487,7 +491,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U0_2(onExit, modifier, changed);
+            scope.d = new DeferredMenuAction(onExit, modifier, changed);
         }
     }
 
@@ -717,7 +721,7 @@ public abstract class ModeScreens {
                 // onPage is slot 1 here and in both callees, so its bits are passed on without
                 // shifting.
                 int onPageBits = dirty & 0x70;
-                s2.m_2.k(mainModifier, onPage, true, composer, onPageBits | 0x180, 0);
+                DashboardComposablesKt.VehicleCard(mainModifier, onPage, true, composer, onPageBits | 0x180, 0);
                 // In the two-column branch, homeCards is called with defaults 4. That overrides
                 // the false passed here and makes the cards column apply its own c2.a_2.X
                 // modifier, because the surrounding row has none.
@@ -752,7 +756,7 @@ public abstract class ModeScreens {
                 // 0x186 marks slots 0 and 2 with the 6 pattern for both children. onPage's bits at
                 // 0x70 pass through unchanged, since onPage is slot 1 in both callees.
                 int childChanged = dirty & 0x70 | 0x186;
-                s2.m_2.k(mainModifier, onPage, true, composer, childChanged, 0);
+                DashboardComposablesKt.VehicleCard(mainModifier, onPage, true, composer, childChanged, 0);
                 // In the single-column branch the outer column already carries c2.a_2.X. Defaults
                 // 0 leaves scrollable false, so the cards do not add a second one.
                 homeCards(androidx.compose.foundation.layout.c_2.c(base, 1.0F), onPage, false, composer, childChanged, 0);
@@ -794,16 +798,15 @@ public abstract class ModeScreens {
             }
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
-            x1.a_2 controller = (x1.a_2) composer.k(x1.b_2.a);
+            CarActions controller = (CarActions) composer.k(LocalCarActions.a);
             J.U0_2 vehicleState = A2.m_2.n(hub.state, composer);
             d0_2 navState = A2.m_2.n(hub.navInfo, composer);
             Float soc = ((VehicleState) vehicleState.getValue()).soc;
             // The charge card gets a value only when one exists and the vehicle reports the SOC
             // capability; otherwise it gets null.
             Float shownSoc = soc != null && ((VehicleState) vehicleState.getValue()).supports(PartGroup.SOC) ? soc : null;
-            boolean compactLayout = app.drivemode.D.i(composer);
+            boolean compactLayout = VehicleScreens.isParked(composer);
             composer.R(-2056887886);
             Object confirmHolder = composer.G();
             X_2 empty = J.l_2.a;
@@ -850,17 +853,17 @@ public abstract class ModeScreens {
                 boolean controllerChanged = composer.h(controller);
                 Object clickHolder = composer.G();
                 if (controllerChanged || clickHolder == empty) {
-                    clickHolder = new x1.n_2(controller, 5);
+                    clickHolder = new app.drivemode.AppLaunchAction(controller, 5);
                     composer.b0(clickHolder);
                 }
                 Z1.a_2 onNavClick = (Z1.a_2) clickHolder;
                 composer.p(false);
                 apex.map.A_2.d(navCardModifier, cardPadding, onNavClick, null,
-                        R.f_2.b(1392278999, new z1.H_2(colors, navState, 1), composer), composer, 24630, 8);
+                        R.f_2.b(1392278999, new app.ui.SectionContent(colors, navState, 1), composer), composer, 24630, 8);
             }
             composer.p(false);
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 12, null, null,
-                    R.f_2.b(-925663309, new L_2(compactLayout, settings, onPage, controller), composer), composer, 24630, 12);
+                    R.f_2.b(-925663309, new SettingsSectionContent(compactLayout, settings, onPage, controller), composer), composer, 24630, 12);
             composer.p(true);
             // onDismiss is created once because confirmVisible is itself stored once, so the
             // object it captures never changes.
@@ -868,7 +871,7 @@ public abstract class ModeScreens {
                 composer.R(-2056792894);
                 Object dismissHolder = composer.G();
                 if (dismissHolder == empty) {
-                    dismissHolder = new v1.j_2(confirmVisible, 4);
+                    dismissHolder = new app.hud.FlagSetter(confirmVisible, 4);
                     composer.b0(dismissHolder);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissHolder;
@@ -879,12 +882,12 @@ public abstract class ModeScreens {
                 // The confirm action also captures controller and is rebuilt when controller
                 // changes.
                 if (controllerChanged || confirmActionHolder == empty) {
-                    confirmActionHolder = new a0_2(controller, confirmVisible, 0);
+                    confirmActionHolder = new SearchSubmitHandler(controller, confirmVisible, 0);
                     composer.b0(confirmActionHolder);
                 }
                 Z1.c_2 onConfirm = (Z1.c_2) confirmActionHolder;
                 composer.p(false);
-                s2.m_2.u(onDismiss, onConfirm, composer, 6);
+                DashboardComposablesKt.SearchDialog(onDismiss, onConfirm, composer, 6);
             }
         }
         t0_2 scope = composer.r();
@@ -893,7 +896,7 @@ public abstract class ModeScreens {
         }
     }
 
-    public static final void modeScreen(x1.j_2 mode, Z1.a_2 onExit, J.p_2 composer, int changed) {
+    public static final void modeScreen(CabinMode mode, Z1.a_2 onExit, J.p_2 composer, int changed) {
         a2.j_2.e("mode", mode);
         a2.j_2.e("onExit", onExit);
         composer.T(-1429159907);
@@ -950,7 +953,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y1.k_2(changed, 9, mode, onExit);
+            scope.d = new apex.map.ContentLambda6(changed, 9, mode, onExit);
         }
     }
 
@@ -1062,7 +1065,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y1.f0_2(label, percent, source, barColor, changed);
+            scope.d = new apex.map.ContentLambda0(label, percent, source, barColor, changed);
         }
     }
 
@@ -1080,7 +1083,6 @@ public abstract class ModeScreens {
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.state, composer);
             TripRecorder recorder = hub.tripRecorder;
@@ -1096,7 +1098,7 @@ public abstract class ModeScreens {
                 }
                 visibleTrips.add(item);
             }
-            long now = app.drivemode.D.h(5000L, composer, 6, 0);
+            long now = VehicleScreens.currentTime(5000L, composer, 6, 0);
             Iterable samples = (List) samplesState.getValue();
             ArrayList recentSamples = new ArrayList<>();
             for (Object item : samples) {
@@ -1194,11 +1196,11 @@ public abstract class ModeScreens {
             }
             t0.h_2 setModifier = t0.j_2.d;
             J.d_2.R(composer, setModifier, columnMaterialized);
-            app.drivemode.D.e(AppStrings.pick("Performans", "Performance", composer),
+            VehicleScreens.card(AppStrings.pick("Performans", "Performance", composer),
                     AppStrings.pick("Canl\u0131 g\u00fc\u00e7, h\u0131z ve Launch \u00f6l\u00e7\u00fcm\u00fc",
                     "Live power, speed and Launch timing", composer),
                     R.f_2.b(-1740940966, new app.velretia.ui.e_2(colors, 3, onPage), composer), composer, 384, 0);
-            R.a_2 powerPanel = R.f_2.b(-1356279003, new j0_2(vehicleState, peakPower, settings, peakRegen, colors, 1),
+            R.a_2 powerPanel = R.f_2.b(-1356279003, new PowerRegenContent(vehicleState, peakPower, settings, peakRegen, colors, 1),
                     composer);
             R.a_2 historyPanel = R.f_2.b(1540387075, new i0_2(recentSamples, colors, vehicleState, chartPoints, 4),
                     composer);
@@ -1271,7 +1273,7 @@ public abstract class ModeScreens {
             Object effectHolder = composer.G();
             X_2 empty = J.l_2.a;
             if (invalid || effectHolder == empty) {
-                effectHolder = new u1_2(hub, settings, null);
+                effectHolder = new SendCommandsCoroutine(hub, settings, null);
                 composer.b0(effectHolder);
             }
             Z1.e_2 petEffect = (Z1.e_2) effectHolder;
@@ -1352,7 +1354,7 @@ public abstract class ModeScreens {
             Object scaleHolder = composer.G();
             // The scale lambda is rebuilt only when the pulse object differs.
             if (pulseChanged || scaleHolder == empty) {
-                scaleHolder = new u0_2(pulse, 1);
+                scaleHolder = new GraphicsLayerBlock(pulse, 1);
                 composer.b0(scaleHolder);
             }
             Z1.c_2 pulseScale = (Z1.c_2) scaleHolder;
@@ -1379,7 +1381,7 @@ public abstract class ModeScreens {
             // The temperature is shown only when the vehicle supports CLIMATE and the climate
             // state has DRIVER_TEMP. Otherwise null is passed to x1.i_2.j.
             if (!((VehicleState) vehicleState.getValue()).supports(PartGroup.CLIMATE)
-                    || !((VehicleState) vehicleState.getValue()).climate.has(ClimateSignal.DRIVER_TEMP)) {
+                    || !((VehicleState) vehicleState.getValue()).climate.has(ClimateFunction.DRIVER_TEMP)) {
                 driverTemp = null;
             }
             Float temperature;
@@ -1419,7 +1421,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m1_2(onExit, changed, 0);
+            scope.d = new SwitchedComposable(onExit, changed, 0);
         }
     }
 
@@ -1473,7 +1475,7 @@ public abstract class ModeScreens {
             boolean invalid = (dirty & 0x70) == 32 | (composer.c(-100.0F) | colorsChanged) | (dirty & 0xe) == 4;
             Object drawHolder = composer.G();
             if (invalid || drawHolder == J.l_2.a) {
-                drawHolder = new e0_2(colors, available, powerKw);
+                drawHolder = new GaugeDrawer(colors, available, powerKw);
                 composer.b0(drawHolder);
             }
             Z1.c_2 drawGauge = (Z1.c_2) drawHolder;
@@ -1526,7 +1528,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.f0_2(powerKw, available, modifier, changed);
+            scope.d = new app.ui.FloatValueLambda(powerKw, available, modifier, changed);
         }
     }
 
@@ -1596,7 +1598,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.d0_2(samples, modifier, changed, 0);
+            scope.d = new app.ui.MultiStepInvoker(samples, modifier, changed, 0);
         }
     }
 
@@ -1664,12 +1666,12 @@ public abstract class ModeScreens {
             String installFailed = AppStrings.pick("Y\u00fckleyici a\u00e7\u0131lamad\u0131: ", "Could not open installer: ",
                     composer);
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F), 20, null, null,
-                    R.f_2.b(22559714, new z1_2(colors, coroutineScope, updateManager, checkFailed, turkish, busyState,
+                    R.f_2.b(22559714, new RouteDialogContent(colors, coroutineScope, updateManager, checkFailed, turkish, busyState,
                             releaseState, fileState, statusState, verifyFailed, installFailed), composer), composer, 24630, 12);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(changed, 26);
+            scope.d = new app.ui.ComposableDispatcher(changed, 26);
         }
     }
 
@@ -1880,5 +1882,31 @@ public abstract class ModeScreens {
     /** The power readout under the name its restart block calls. */
     public static final void powerDelta(float powerKw, boolean available, V.o_2 modifier, J.p_2 composer, int changed) {
         powerReadout(powerKw, available, modifier, composer, changed);
+    }
+
+    // modes:
+    /** The Map page (the map card beside the home cards): homePage under the name the page switch calls. */
+    public static final void mapPage(boolean twoColumn, Z1.c_2 onPage, Object composer, int changed) {
+        homePage(twoColumn, onPage, (J.p_2) composer, changed);
+    }
+
+    /** The Pet mode screen: petContent under the name its restart block calls. */
+    public static final void petModeContent(Z1.a_2 onExit, J.p_2 composer, int changed) {
+        petContent(onExit, composer, changed);
+    }
+
+    /** The hold-to-exit hint: holdToExitHint under the name its restart block calls. */
+    public static final void exitHint(int changed, J.p_2 composer, V.o_2 modifier, Z1.a_2 onExit) {
+        holdToExitHint(changed, composer, modifier, onExit);
+    }
+
+    /** The speed trend chart: speedChart under the name its restart block calls. */
+    public static final void ItemList(ArrayList samples, V.o_2 modifier, J.p_2 composer, int changed) {
+        speedChart(samples, modifier, composer, changed);
+    }
+
+    /** The trip history chart: tripHistoryChart under the name its restart block calls. */
+    public static final void ItemSummary(ArrayList points, V.o_2 modifier, J.p_2 composer, int changed) {
+        tripHistoryChart(points, modifier, composer, changed);
     }
 }
