@@ -1,7 +1,8 @@
 // Stands in for Compose foundation's bring-into-view internals that R8 placed in the project package
 // app.bringintoview (the files there use them): BringIntoViewResponderNode, the scrollable's responder
 // (ContentInViewNode) and its request queue, the child-bounds function (localRect), BringIntoViewParent and
-// the default parent. Members keep the R8 names the files use. Plain: nothing is laid out or scrolled.
+// the default parent (as relocation.* for the Kotlin Rect, but with bounds as b0.d_2, the Rect spelling
+// these files use). Members keep the R8 names the files use. Plain: nothing is laid out or scrolled.
 package app.bringintoview
 
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -10,8 +11,8 @@ import kotlin.coroutines.resume
 /** A node that brings its children's bounds into view through its [responder]. */
 class BringIntoViewResponderNode(@JvmField var responder: ContentInViewNode) : V.n_2() {
     companion object {
-        /** The traversal key this node is found under by its descendants. */
-        val ancestorKey: Any = "androidx.compose.foundation.relocation.BringIntoViewResponderNode"
+        /** The traversal key this node is found under by its descendants: the key relocation names. */
+        val ancestorKey: Any get() = relocation.BringIntoViewParentKey
     }
 }
 
@@ -43,7 +44,7 @@ class BringIntoViewRequestPriorityQueue {
     @JvmField val a = L.d_2(arrayOfNulls<p.h_2>(16))
 }
 
-/** The child's bounds in the responder node's coordinates; null while either is not attached. */
+/** The child's bounds in the responder node's coordinates; null while the node is not attached. */
 class ChildBoundsProvider(
     val node: BringIntoViewResponderNode,
     val coordinates: t0.g0_2,
