@@ -1418,6 +1418,26 @@ class VehicleHub(
         lastMediaReadMillis = 0L
     }
 
+    // sd: the hub's parts under the names the dashboard, energy and companion screens read
+    /** The guidance controller, which the Google Maps panel and its route dialog call maps. */
+    @JvmField
+    val maps: GuidanceController = announcer
+    /** Road and weather around the car: the greeting and home cards' conditions. */
+    @JvmField
+    val conditions: StateFlow<EnvInfo> = climateState
+    /** The current trip's totals, the home card's drive figures. */
+    @JvmField
+    val tripState: StateFlow<TripStats> = signalTracker.trip
+    /** Whether the notification listener is bound: the media card offers access only while it is not. */
+    @JvmField
+    val mediaSession: StateFlow<Boolean> = flagState
+    /** The trip recorder under the name the trip card reads. */
+    @JvmField
+    val trip: TripRecorder = signalTracker
+    /** The guidance the navigation feed reports, as the companion screen reads it. */
+    @JvmField
+    val navInfo: StateFlow<NavInfo> = guidanceState
+
     companion object {
         @JvmStatic
         fun isDriveLocked(hub: VehicleHub): Boolean {

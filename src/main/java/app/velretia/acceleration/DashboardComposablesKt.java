@@ -612,7 +612,7 @@ public abstract class DashboardComposablesKt {
             VehicleHub hub = a.a_2.D().hub();
             SessionHolder launcher = a.a_2.D().getPrefs();
             CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
-            d0_2 appsState = A2.m_2.n(hub.apps.installed, composer);
+            d0_2 appsState = A2.m_2.n(hub.movementController.items, composer);
             boolean parked = VehicleScreens.isParked(composer);
             composer.R(-2057599108);
             Object queryValue = composer.G();
@@ -976,7 +976,7 @@ public abstract class DashboardComposablesKt {
             ApexApp companion = ApexApp.Companion;
             ApexApp app = a.a_2.D();
             GuidanceController maps = app.hub().maps;
-            d0_2 mapsState = A2.m_2.n(maps.state, composer);
+            d0_2 mapsState = A2.m_2.n(maps.uiState, composer);
             // While maps is inactive the screen returns here with its own restart object, before
             // any remembered state, launcher or local below is read.
             if (!((NavigationState) mapsState.getValue()).active) {
@@ -1342,7 +1342,7 @@ public abstract class DashboardComposablesKt {
             }
             d0_2 searchOpen = (d0_2) searchValue;
             composer.p(false);
-            d0_2 mapsState = A2.m_2.n(hub.maps.state, composer);
+            d0_2 mapsState = A2.m_2.n(hub.maps.uiState, composer);
             apex.map.A_2.d(modifier, 0, null, null,
                     R.f_2.b(-1655461155, new HomeCardContent(compact, settings, colors, vehicle, mapsState, hub, drive, conditions, parked,
                             onPage, navigator), composer), composer,
@@ -2301,7 +2301,7 @@ public abstract class DashboardComposablesKt {
             Iterator iterator = samples.iterator();
             while (iterator.hasNext()) {
                 Object sample = iterator.next();
-                if (((TripSample) sample).valid) {
+                if (((TripSample) sample).powerKnown) {
                     validSamples.add(sample);
                 }
             }
@@ -2382,7 +2382,7 @@ public abstract class DashboardComposablesKt {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
-            U0_2 stats = A2.m_2.n(a.a_2.D().hub().trip.stats, composer);
+            U0_2 stats = A2.m_2.n(a.a_2.D().hub().trip.trip, composer);
             U0_2 samples = A2.m_2.n(a.a_2.D().hub().trip.samples, composer);
             U0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
             V.o_2 clickable = apex.map.A_2.M(modifier, onClick, true);
@@ -2692,7 +2692,7 @@ public abstract class DashboardComposablesKt {
             d0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
             // charging requires the CHARGING capability first, and charging.isActive() is not read
             // otherwise.
-            boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
+            boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isCharging();
             apex.map.A_2.d(modifier, 22, null, null, R.f_2.b(1840274757, new CarCardRenderer(onPage, colors, onClick, vehicle, charging, settings), composer), composer,
                     dirtyAll & 0xe | 0x6030, 12);
         }

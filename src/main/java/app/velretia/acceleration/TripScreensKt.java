@@ -439,9 +439,9 @@ public abstract class TripScreensKt {
             long accent = ShapeToken.color(4294950233L);
             boolean navActive = ((NavInfo) nav.getValue()).active;
             boolean showMedia;
-            if (((MediaInfo) media.getValue()).available && !((MediaInfo) media.getValue()).mock
+            if (((MediaInfo) media.getValue()).available && !((MediaInfo) media.getValue()).demo
                     && !StringsKt.isBlank(((MediaInfo) media.getValue()).title)) {
-                MediaOrigin source = ((MediaInfo) media.getValue()).source;
+                MediaOrigin source = ((MediaInfo) media.getValue()).origin;
                 // Media reaches this point only if it is available, not mock and has a non-blank
                 // title. ANDROID and LOCAL media are then always shown and NONE never is, while
                 // any other enum value throws Mismatch.
@@ -475,7 +475,7 @@ public abstract class TripScreensKt {
             // The demo flag is set if any one of the vehicle, navigation or media data is demo or
             // mock.
             boolean demo = ((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO
-                    || ((NavInfo) nav.getValue()).mock || ((MediaInfo) media.getValue()).mock;
+                    || ((NavInfo) nav.getValue()).demo || ((MediaInfo) media.getValue()).demo;
             RoundedShape shape = Shapes.rounded(18);
             BoxLayouts.boxWithConstraints(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ColorToken.transparent, ShapeToken.rectangle), null, false,
@@ -501,10 +501,10 @@ public abstract class TripScreensKt {
             VehicleHub hub = AppContainer.app().container();
             State vehicle = FileWriters.collectAsState(hub.vehicleState, composer);
             TripRecorder recorder = hub.tripRecorder;
-            MutableState stats = FileWriters.collectAsState(recorder.stats, composer);
-            MutableState samples = FileWriters.collectAsState(recorder.powerSamples, composer);
-            State trips = FileWriters.collectAsState(recorder.trips, composer);
-            State sessions = FileWriters.collectAsState(recorder.sessions, composer);
+            MutableState stats = FileWriters.collectAsState(recorder.trip, composer);
+            MutableState samples = FileWriters.collectAsState(recorder.samples, composer);
+            State trips = FileWriters.collectAsState(recorder.history, composer);
+            State sessions = FileWriters.collectAsState(recorder.charges, composer);
             boolean demo;
             if (((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO) {
                 demo = true;
@@ -551,7 +551,7 @@ public abstract class TripScreensKt {
             int recoveredPercent = totalEnergy > 0.05
                     ? CollectionsUtils.coerceIn((int) (recoveredEnergy / totalEnergy * 100), 0, 100) : 0;
             boolean charging = ((VehicleState) vehicle.getValue()).isValid(PartGroup.CHARGING)
-                    && ((VehicleState) vehicle.getValue()).charging.isActive();
+                    && ((VehicleState) vehicle.getValue()).charging.isCharging();
             // Font scale is floored at 1, so a smaller font never widens the layout or shrinks the
             // chart sizes below.
             float fontScale = CollectionsUtils.coerceAtLeast(
@@ -994,7 +994,7 @@ public abstract class TripScreensKt {
             // oldest first.
             TripSample oldest = (TripSample) Lists.firstOrNull(samples);
             // shown time span is kept between five minutes and one hour
-            int minutes = (int) (CollectionsUtils.coerceIn(oldest != null ? now - oldest.timestamp : 0L, 300000L,
+            int minutes = (int) (CollectionsUtils.coerceIn(oldest != null ? now - oldest.time : 0L, 300000L,
                     3600000L) / 60000);
             // An oldest sample 12.5 minutes old gives 750000 ms and the label "−12 min". No
             // samples gives 0, which is raised to five minutes, and a span of two hours is cut to
