@@ -26,6 +26,9 @@ class w_2(@JvmField val a: Long) {
         /** Colours as the real type, from a list of boxed colours in any of their spellings. */
         @JvmStatic fun unbox(colors: List<*>): List<Color> = colors.map { color(it) }
 
+        /** The packed colour boxed as the real Color, for Java callers of parameters typed Color. */
+        @JvmStatic fun boxed(color: Long): Any = Color(color.toULong())
+
         @JvmStatic fun color(value: Any?): Color = when (value) {
             is Color -> value
             is w_2 -> Color(value.a.toULong())

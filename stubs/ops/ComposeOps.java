@@ -1,5 +1,5 @@
 // Stands in for an R8 outline of the Compose UI SetCompositeKeyHash update under the name
-// ops.ComposeOps (see B.j_2.u), and the R8 outlines of a data class's hashCode steps.
+// ops.ComposeOps (see B.j_2.u), the R8 outlines of a data class's hashCode steps and of string concatenations.
 package ops;
 
 import androidx.compose.runtime.Composer;
@@ -44,5 +44,18 @@ public final class ComposeOps {
 
     public static String finishString(StringBuilder sb, String value, String end) {
         return B.j_2.q(sb, value, end);
+    }
+
+    /** R8 outlines of string concatenation: a + b (+ c), and prefix + n + suffix. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String surround(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
     }
 }

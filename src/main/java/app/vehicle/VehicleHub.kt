@@ -1437,6 +1437,9 @@ class VehicleHub(
     /** The guidance the navigation feed reports, as the companion screen reads it. */
     @JvmField
     val navInfo: StateFlow<NavInfo> = guidanceState
+    /** The companion window's link: its guidance and music need the notification listener. */
+    @JvmField
+    val companionLink = vehicle.CompanionLink(flagState, scope)
 
     companion object {
         @JvmStatic

@@ -171,6 +171,7 @@ import vehicle.VolumeStream;
 
 
 import apex.map.VehicleCardContent;
+import widgets.CardContent;
 import apex.map.ContentLambda6;
 import apex.map.DashboardContent;
 import apex.map.MapWidgets;
@@ -251,7 +252,7 @@ public abstract class TripScreensKt {
             composer.end(false);
             ComposeUtils.launchedEffect(composer, effect, stream);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,
-                    ComposableLambdas.remember(268145126, new VehicleCardContent(colors, selected, level, stream, message, media),
+                    ComposableLambdas.remember(268145126, new CardContent(colors, selected, level, stream, message, media),
                             composer), composer, 24630, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -325,7 +326,7 @@ public abstract class TripScreensKt {
             // card's first argument.
             MapWidgets.card(modifier, padding, null, null,
                     ComposableLambdas.remember(-630284703,
-                            new VehicleCardContent(colors, soc, vehicle, usableKwh, settings, rangeKm, 2), composer),
+                            new VehicleCardContent(colors, soc, (J.d0_2) vehicle, usableKwh, settings, rangeKm, 2), composer),
                     composer, dirty >> 3 & 0xe | 0x6030, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -391,9 +392,9 @@ public abstract class TripScreensKt {
             // The card background is the good color at 9 percent alpha in the dark theme and 7
             // percent in the light one.
             long tint = ColorToken.withAlpha(colors.dark ? 0.09F : 0.07F, good);
-            MapWidgets.card(modifier, padding, null, c0.w_2.color(tint),
+            MapWidgets.card(modifier, padding, null, (androidx.compose.ui.graphics.Color) c0.w_2.boxed(tint),
                     ComposableLambdas.remember(153799790,
-                            new ChargingSummaryContent(colors, samples, charging, vehicle, settings, now), composer),
+                            new ChargingSummaryContent(colors, samples, charging, (J.d0_2) vehicle, settings, now), composer),
                     composer, dirtyWithModifier >> 3 & 0xe | 0x6030, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -480,7 +481,7 @@ public abstract class TripScreensKt {
             BoxLayouts.boxWithConstraints(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ColorToken.transparent, ShapeToken.rectangle), null, false,
                     ComposableLambdas.remember(1407521097, new HudScreen(showMedia, shape, surface, onClose,
-                            secondary, demo, accent, navActive, colors, nav, media), composer),
+                            secondary, demo, accent, navActive, colors, (J.d0_2) nav, (J.d0_2) media), composer),
                     composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -624,11 +625,11 @@ public abstract class TripScreensKt {
             float spacing = 14;
             FlowRowLayout.flowRow(fullWidth, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), columns, 0,
                     null, ComposableLambdas.remember(1030156188,
-                            new TripStatsContent(consumption, settings, recoveredPercent, colors, expanded, stats),
+                            new TripStatsContent(consumption, settings, recoveredPercent, colors, expanded, (J.d0_2) stats),
                             composer), composer, 1573302, 48);
             BoxLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, spacing));
             ComposableLambda chart = ComposableLambdas.remember(-525802894,
-                    new PowerSpeedCard(colors, stats, samples, 1), composer);
+                    new PowerSpeedCard(colors, (J.d0_2) stats, (J.d0_2) samples, 1), composer);
             ComposableLambda history = ComposableLambdas.remember(-1585254183,
                     new ChargingDetailsContent(charging, hub, consumption, shownSessions, shownTrips), composer);
             if (expanded) {
@@ -856,7 +857,7 @@ public abstract class TripScreensKt {
                 }
                 Action0 dismiss = (Action0) dismissSlot;
                 composer.end(false);
-                Dialogs.alertDialog(dismiss, ComposableLambdas.remember(1187197016, new VehicleStateContent(dialogVisible, 3),
+                Dialogs.alertDialog(dismiss, ComposableLambdas.remember(1187197016, new VehicleStateContent((J.d0_2) dialogVisible, 3),
                         composer), null, null, null, DataSingletons.dialogTitle,
                         ComposableLambdas.remember(-1454630989,
                                 new DialogContent(current, dialogVisible, backupState, 7), composer),
