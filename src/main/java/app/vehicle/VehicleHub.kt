@@ -36,6 +36,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.abs
+import vehicle.CompanionLink
 
 /**
  * Holds the live vehicle, climate, guidance and media state as flows and polls the data source
@@ -1439,7 +1440,7 @@ class VehicleHub(
     val navInfo: StateFlow<NavInfo> = guidanceState
     /** The companion window's link: its guidance and music need the notification listener. */
     @JvmField
-    val companionLink = vehicle.CompanionLink(flagState, scope)
+    val companionLink = CompanionLink(flagState, scope)
 
     companion object {
         @JvmStatic
