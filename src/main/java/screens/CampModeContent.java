@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.velretia.ui2.HudScreenContent;
+import app.ui.BatteryInfoText;
 import app.vehicle.ClimateState;
 import app.vehicle.Language;
 import app.vehicle.PartGroup;
@@ -131,7 +132,7 @@ public final class CampModeContent implements Z1.f_2 {
             // The close control comes after the column, so it does not scroll with the content. It
             // sits 20 above the bottom edge.
             V.g_2 bottomCenter = V.b_2.k;
-            t.q.e(0, composer2, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.a_2.a.a(bottomCenter), 0.0F, 0.0F, 0.0F, 20, 7), this.onClose);
+            app.velretia.screen.ModeScreens.holdToExitHint(0, composer2, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.a_2.a.a(bottomCenter), 0.0F, 0.0F, 0.0F, 20, 7), this.onClose);
         }
         return L1.p_2.a;
     }

@@ -181,7 +181,7 @@ public abstract class VehicleScreens {
                         break;
                     }
                     match = iterator.next();
-                } while (!((AppEntry) match).packageName.equals(pkg));
+                } while (!((AppEntry) match).pkg.equals(pkg));
                 AppEntry entry = (AppEntry) match;
                 if (entry != null) {
                     sideApps.add(entry);
@@ -191,7 +191,7 @@ public abstract class VehicleScreens {
             HashSet seen = new HashSet<>();
             ArrayList distinctApps = new ArrayList<>();
             for (Object entry : sideApps) {
-                if (seen.add(((AppEntry) entry).packageName)) {
+                if (seen.add(((AppEntry) entry).pkg)) {
                     distinctApps.add(entry);
                 }
             }
@@ -263,7 +263,7 @@ public abstract class VehicleScreens {
                 boolean changedFlag2 = composer.h(hub) | composer.h(climate);
                 Object rememberedValue2 = composer.G();
                 if (changedFlag2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new DashboardLambda(hub, climate, 2);
+                    rememberedValue2 = new ValueChangeAction(hub, climate, 2);
                     composer.b0(rememberedValue2);
                 }
                 Z1.a_2 onPlus = (Z1.a_2) rememberedValue2;
@@ -272,7 +272,7 @@ public abstract class VehicleScreens {
                 boolean changedFlag3 = composer.h(hub) | composer.h(climate);
                 Object rememberedValue3 = composer.G();
                 if (changedFlag3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new DashboardLambda(hub, climate, 3);
+                    rememberedValue3 = new ValueChangeAction(hub, climate, 3);
                     composer.b0(rememberedValue3);
                 }
                 Z1.a_2 onMinus = (Z1.a_2) rememberedValue3;
@@ -285,7 +285,7 @@ public abstract class VehicleScreens {
                     modeLabel = AppStrings.localized("VER\u0130 YOK", "NO DATA", composer);
                     composer.p(false);
                 } else {
-                    if (climate.powerOn) {
+                    if (climate.power) {
                         composer.R(-1869931778);
                         modeLabel = AppStrings.localized("S\u00dcR\u00dcC\u00dc", "DRIVER", composer);
                     } else {
@@ -349,7 +349,7 @@ public abstract class VehicleScreens {
                 boolean changedFlag5 = composer.h(env) | composer.h(app);
                 Object rememberedValue5 = composer.G();
                 if (changedFlag5 || rememberedValue5 == empty) {
-                    rememberedValue5 = new AppLaunchAction(env, app, 0);
+                    rememberedValue5 = new SendFileAction(env, app, 0);
                     composer.b0(rememberedValue5);
                 }
                 Z1.a_2 onLaunch = (Z1.a_2) rememberedValue5;
@@ -366,7 +366,7 @@ public abstract class VehicleScreens {
             boolean changedFlag6 = (dirty & 0x70) == 32;
             Object rememberedValue6 = composer.G();
             if (changedFlag6 || rememberedValue6 == empty) {
-                rememberedValue6 = new ValueChangeAction(0, onNavigate);
+                rememberedValue6 = new DriveModeSelectAction(0, onNavigate);
                 composer.b0(rememberedValue6);
             }
             Z1.a_2 onApps = (Z1.a_2) rememberedValue6;
@@ -416,7 +416,7 @@ public abstract class VehicleScreens {
                 boolean changedFlag9 = composer.h(hub) | composer.h(climate);
                 Object rememberedValue9 = composer.G();
                 if (changedFlag9 || rememberedValue9 == empty) {
-                    rememberedValue9 = new DashboardLambda(hub, climate, 0);
+                    rememberedValue9 = new ValueChangeAction(hub, climate, 0);
                     composer.b0(rememberedValue9);
                 }
                 Z1.a_2 onPlus2 = (Z1.a_2) rememberedValue9;
@@ -425,7 +425,7 @@ public abstract class VehicleScreens {
                 boolean changedFlag10 = composer.h(hub) | composer.h(climate);
                 Object rememberedValue10 = composer.G();
                 if (changedFlag10 || rememberedValue10 == empty) {
-                    rememberedValue10 = new DashboardLambda(hub, climate, 1);
+                    rememberedValue10 = new ValueChangeAction(hub, climate, 1);
                     composer.b0(rememberedValue10);
                 }
                 Z1.a_2 onMinus2 = (Z1.a_2) rememberedValue10;
@@ -434,7 +434,7 @@ public abstract class VehicleScreens {
                 if (!hvacOn) {
                     composer.R(-1869877919);
                     modeLabel = AppStrings.localized("VER\u0130 YOK", "NO DATA", composer);
-                } else if (climate.passengerIndependent) {
+                } else if (climate.isSeparateZones()) {
                     composer.R(-1869876416);
                     modeLabel = AppStrings.localized("YOLCU", "PASSENGER", composer);
                 } else {
@@ -647,7 +647,7 @@ public abstract class VehicleScreens {
             if (v.has(PartGroup.DOORS)) {
                 composer.R(-1757329204);
                 Openings openings = v.openings;
-                if (openings.frontLeft || openings.frontRight || openings.rearLeft || openings.rearRight) {
+                if (openings.doorFL || openings.doorFR || openings.doorRL || openings.doorRR) {
                     String label = AppStrings.localized("Kap\u0131 a\u00e7\u0131k", "Door open", composer);
                     long color;
                     // An open door is shown as danger only when the SPEED group is present and
@@ -661,12 +661,12 @@ public abstract class VehicleScreens {
                 }
                 composer.p(false);
                 composer.R(-1757323314);
-                if (openings.boot) {
+                if (openings.trunk) {
                     String label = AppStrings.localized("Bagaj a\u00e7\u0131k", "Boot open", composer);
                     alerts.add(new AlertItem(label, alc.warning, AppIcons.boot));
                 }
                 composer.p(false);
-                if (openings.bonnet) {
+                if (openings.hood) {
                     String label = AppStrings.localized("Kaput a\u00e7\u0131k", "Bonnet open", composer);
                     alerts.add(new AlertItem(label, alc.danger, AppIcons.door));
                 }

@@ -52,7 +52,7 @@ import app.vehicle.RouteDestination;
 import app.vehicle.RouteUtils2;
 import app.vehicle.Settings2;
 import app.vehicle.ThemeColor;
-import app.vehicle.ValueChange;
+import app.vehicle.AmbientZone;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleState;
 
@@ -110,7 +110,7 @@ public final class CommandLambda implements Function0 {
                 vehicleHub.seatsUpdateMillis = 0L;
                 break;
             case 3:
-                ((MutableState) this.argument).setValue((ValueChange) this.target);
+                ((MutableState) this.argument).setValue((AmbientZone) this.target);
                 break;
             case 4:
                 ((VehicleHub) this.target).applyColor((AmbientColorCommand) this.argument);
@@ -119,7 +119,7 @@ public final class CommandLambda implements Function0 {
                 ((VehicleHub) this.target).applyBrightness((Brightness) this.argument);
                 break;
             case 6:
-                ((VehicleHub) this.target).setPower(new Power(!((VehicleState) ((MutableState) this.argument).getValue()).climate.on));
+                ((VehicleHub) this.target).submitClimateCommand(new Power(!((VehicleState) ((MutableState) this.argument).getValue()).climate.power));
                 break;
             case 7:
                 ((Function1) this.target).invoke((ErrorInfo) this.argument);
@@ -132,7 +132,7 @@ public final class CommandLambda implements Function0 {
                 // the language as it stands after this update.
                 sessionHolder.updateValue(resultMapper);
                 vehicleHub2.reconnectSdk();
-                vehicleHub2.cabinMessageEvents.emit(sessionHolder.getSettings().lang == Language.TR ? "Değer önce komut düzeni seçildi. Araçta çalışması henüz doğrulanmadı." : "Value-first command layout selected. Operation on this vehicle is not yet verified.");
+                vehicleHub2.cabinMessageEvents.tryEmit(sessionHolder.getSettings().lang == Language.TR ? "Değer önce komut düzeni seçildi. Araçta çalışması henüz doğrulanmadı." : "Value-first command layout selected. Operation on this vehicle is not yet verified.");
                 J.h0_2 counter = (J.h0_2) this.argument;
                 counter.i(counter.h() + 1);
                 break;
@@ -215,7 +215,7 @@ public final class CommandLambda implements Function0 {
                             vehicleHub3.publishVehicleInfo();
                             vehicleHub3.seatsUpdateMillis = 0L;
                             if (!MediaIntents.send$default(vehicleHub3.app, "app.velretia.local.PLAY", uri, null, 8)) {
-                                vehicleHub3.cabinMessageEvents.emit(vehicleHub3.settings.getSettings().lang == Language.TR ? "Müzik başlat\u0131lamad\u0131." : "Could not start local music.");
+                                vehicleHub3.cabinMessageEvents.tryEmit(vehicleHub3.settings.getSettings().lang == Language.TR ? "Müzik başlat\u0131lamad\u0131." : "Could not start local music.");
                             }
                             break;
                         }

@@ -33,7 +33,7 @@ import app.vehicle.NavInfo;
 import app.vehicle.NavigationStyle;
 import app.vehicle.Settings2;
 import app.vehicle.PartGroup;
-import model.SourceGroup;
+import vehicle.StateMirror;
 import app.vehicle.SpeedCamera;
 import app.vehicle.SpeedUnit;
 import app.vehicle.VehicleHub;
@@ -530,12 +530,12 @@ public abstract class NavigationHudKt {
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.vehicleState, composer);
-            d0_2 navState = A2.m_2.n(hub.navState, composer);
+            d0_2 navState = A2.m_2.n(hub.navigation, composer);
             d0_2 climateState = A2.m_2.n(hub.climateStateRef, composer);
             Settings2 settings = (Settings2) composer.k(AppStrings.settingsLocal);
-            SourceGroup sources = hub.sources;
-            d0_2 primaryState = A2.m_2.n((m2.r_2) sources.primary, composer);
-            d0_2 secondaryState = A2.m_2.n((m2.r_2) sources.secondary, composer);
+            StateMirror sources = hub.stateMirror;
+            d0_2 primaryState = A2.m_2.n((m2.r_2) sources.status, composer);
+            d0_2 secondaryState = A2.m_2.n((m2.r_2) sources.pinned, composer);
             V.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, c0.w_2.b, O_2.a);
             composer.R(-290259738);
             // CardLayerBlock captures mirrored, so a new block is built when the mirrored slot
