@@ -169,7 +169,7 @@ public final class GarageSectionRenderer implements Function3 {
                     // wide, because it is not wider than tall, nor compact, because 1000 >= 900.
                     // It therefore gets 22 padding and the non-compact layout.
                     boolean compact = !wide && Float.compare(constraintsScope.b(), ((float) 900)) < 0;
-                    V0_2 densityLocal = k0_2.f;
+                    androidx.compose.runtime.CompositionLocal densityLocal = k0_2.f;
                     // Independent of wide and compact: the width is divided by the value read
                     // through densityLocal, and the result is compared with 600.
                     boolean narrow = Float.compare(constraintsScope.b() / ((O0.b_2) composer.k(densityLocal)).t(), 600) < 0;
@@ -301,7 +301,7 @@ public final class GarageSectionRenderer implements Function3 {
                     if (!bottomInsetShown) {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                         e0_2 dashboardInsets = new e0_2(insets, 0x20 | 0xf);
-                        VehicleScreens.showDashboard((RailPage) context, onAction, wide, compact, padding, dashboardInsets, composer, 0);
+                        VehicleScreens.showDashboard((RailPage) context, onAction::invoke, wide, compact, padding, dashboardInsets, composer, 0);
                     }
                     composer.p(false);
                     // The first p(false) ends the dashboard group, and the p(true) closes the

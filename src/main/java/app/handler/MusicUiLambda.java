@@ -286,7 +286,7 @@ public final class MusicUiLambda implements c_2 {
                             if (controller != null) {
                                 PlaybackState playbackState = controller.getPlaybackState();
                                 // A null playback state counts as no actions, so no seek is sent.
-                                if (RouteUtils2.fromActions(playbackState != null ? playbackState.getActions() : 0L).canSeek) {
+                                if (RouteUtils2.fromActions(playbackState != null ? playbackState.getActions() : 0L).seek) {
                                     try {
                                         controller.getTransportControls().seekTo(H2.b_2.B(position, 0L, current.durationMs));
                                     } catch (Throwable t) {

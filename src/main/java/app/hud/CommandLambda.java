@@ -242,7 +242,7 @@ public final class CommandLambda implements Function0 {
                                         PlaybackState playbackState = controller.getPlaybackState();
                                         // A missing playback state counts as an actions mask of 0.
                                         long actions = playbackState != null ? playbackState.getActions() : 0L;
-                                        if (RouteUtils2.fromBitmask(actions).skipQueue) {
+                                        if (RouteUtils2.fromBitmask(actions).queue) {
                                             List queue = controller.getQueue();
                                             if (queue == null) {
                                                 // A null controller queue is treated as empty, so

@@ -9,7 +9,7 @@ import J.d0_2;
 import J.h0_2;
 import J.o0_2;
 
-import accessibility.DescriptionLambda;
+import app.handler.MusicUiLambda;
 
 import android.content.Context;
 
@@ -819,7 +819,7 @@ public final class VehiclePanels implements Z1.f_2 {
                             boolean changedLabels = composer.f(colorLabel) | composer.f(stateLabel);
                             Object rememberedDescription = composer.G();
                             if (changedLabels || rememberedDescription == empty) {
-                                rememberedDescription = new DescriptionLambda(colorLabel, 6, stateLabel);
+                                rememberedDescription = new MusicUiLambda(colorLabel, 6, stateLabel);
                                 composer.b0(rememberedDescription);
                             }
                             Z1.c_2 describe = (Z1.c_2) rememberedDescription;

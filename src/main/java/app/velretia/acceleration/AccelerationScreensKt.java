@@ -925,4 +925,16 @@ public abstract class AccelerationScreensKt {
             endRestartGroup.block = new ButtonRestart(str, enabled, usedModifier, selected, action, changed, defaults);
         }
     }
+
+    // drive:
+    /** StyledButton under the name the HUD's ambient panel uses (a chip). */
+    public static final void chip(String label, boolean enabled, V.o_2 modifier, boolean selected, Z1.a_2 onClick,
+            Composer composer, int changed, int defaults) {
+        StyledButton(label, enabled, (Modifier) modifier, selected, onClick::a, composer, changed, defaults);
+    }
+
+    /** colorLabel under the name the HUD's ambient panel uses. */
+    public static final String colorName(AmbientColor color, Composer composer) {
+        return colorLabel(color, composer);
+    }
 }

@@ -1303,4 +1303,10 @@ public abstract class TripScreensKt {
             Composer composer, int changed, int defaults) {
         StatTile(label, value, detail, (Modifier) modifier, tone != null ? new ColorToken(tone.a) : null, composer, changed, defaults);
     }
+
+    // drive:
+    /** Sets a boolean flag state (a dialog or panel shown or hidden). */
+    public static void setBoolState(J.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
