@@ -2,10 +2,13 @@
 // made as `new T0_2(2)`: d is the node list, d() close, e/f curveTo(Relative), g/h horizontalLineTo(Relative),
 // j/k lineTo(Relative), l moveTo, m reflectiveCurveToRelative, o/p verticalLineTo(Relative).
 // (`new T0_2(1)`, MapLibre's LatLngBounds.Builder with i(LatLng) and b(), is the MapLibre stand-in's part.)
+// Kind 1 (MapLibre stand-in): i = include a point, b = build the bounds.
 package J;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
 
 public final class T0_2 extends PathBuilder {
     public final int kind;
@@ -26,4 +29,25 @@ public final class T0_2 extends PathBuilder {
     public void m(float dx2, float dy2, float dx3, float dy3) { reflectiveCurveToRelative(dx2, dy2, dx3, dy3); }
     public void o(float y) { verticalLineTo(y); }
     public void p(float dy) { verticalLineToRelative(dy); }
+
+    private double north = -90.0;
+    private double south = 90.0;
+    private double east = -180.0;
+    private double west = 180.0;
+    private int count;
+
+    public void i(LatLng point) {
+        north = Math.max(north, point.latitude);
+        south = Math.min(south, point.latitude);
+        east = Math.max(east, point.longitude);
+        west = Math.min(west, point.longitude);
+        count++;
+    }
+
+    public LatLngBounds b() {
+        if (count < 2) {
+            throw new IllegalStateException("Bounds need at least two points");
+        }
+        return new LatLngBounds(north, east, south, west);
+    }
 }

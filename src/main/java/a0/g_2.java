@@ -3,26 +3,29 @@ package a0;
 import app.vehicle.GuidanceController;
 
 /**
- * The app's bound references to no-argument methods, one class for all of them (R8 merged them):
- * kind picks the method. 13 is GuidanceController::search.
+ * The app's bound references to no-argument controller methods, one class for all of them (R8
+ * merged them), told apart by id: 13 is GuidanceController::search; 14 is the Google Maps panel's
+ * close, which ends guidance (GuidanceController.stop) so the panel, shown only while guidance is
+ * active, goes away.
  */
 public final class g_2 extends a2.h_2 implements Z1.a_2 {
-    public final int kind;
+    public final int id;
 
-    public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
+        this.id = id;
     }
 
     @Override
     public final Object a() {
-        switch (kind) {
+        switch (id) {
             case 13:
                 ((GuidanceController) this.receiver).search();
                 break;
             default:
-                throw new IllegalStateException("no reference of kind " + kind);
+                ((GuidanceController) this.receiver).stop();
+                break;
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
