@@ -663,4 +663,24 @@ public class MapWidgets {
     public static void setFailed(MutableState state, boolean failed) {
         state.setValue(failed);
     }
+
+    // map:
+    // A labelled button in a colour (widgets.ActionButton), pressed through its modifier.
+    public static void ApexButton(String label, Object modifier, long color, Composer composer, int changed,
+                                  int defaults) {
+        WidgetsKt.ActionButton(label, color, modifier == null ? Modifier.Companion : (Modifier) modifier, null, false,
+                composer, 0, 24);
+    }
+
+    // A pressable square of a size around composable content, in a tint (widgets.ContentIconButton).
+    public static void IconButton(Object modifier, float size, Function0 onClick, c0.w_2 tint, Function2 content,
+                                  Composer composer, int changed, int defaults) {
+        widgets.MapSetWidgetsKt.ContentIconButton(modifier == null ? Modifier.Companion : (Modifier) modifier, size,
+                onClick, tint == null ? c0.w_2.g : tint.a, content, composer, 0);
+    }
+
+    // The words for an audio failure (widgets.audioErrorLabel).
+    public static String ResolveLabel(String error, Object composer) {
+        return widgets.MapSetWidgetsKt.audioErrorLabel(error, (Composer) composer);
+    }
 }
