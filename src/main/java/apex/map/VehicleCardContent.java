@@ -4,8 +4,8 @@ import G.F0_2;
 
 import J.U0_2;
 
-import actions.ClimateAction;
-import actions.ClimateCommandAction;
+import app.ui.SettingsToggleAction;
+import app.ui.SessionActionLambda;
 import actions.StreamSelectAction;
 
 import android.content.Context;
@@ -321,10 +321,10 @@ public final class VehicleCardContent implements Z1.f_2 {
                         boolean driverLowerChanged = composer.f(onCommand) | composer.h(climateState);
                         Object driverLower = composer.G();
                         if (driverLowerChanged || driverLower == empty) {
-                            // The int selects the action: 6 and 7 go to driver lower and raise, 8
+                            // The int selects the action: 6 and 7 go to driver lower and raise, 2
                             // to the zone toggle, 9 and 10 to passenger lower and raise. Swapping
                             // them swaps the buttons.
-                            driverLower = new ClimateAction(onCommand, climateState, 6);
+                            driverLower = new SettingsToggleAction(onCommand, climateState, 6);
                             composer.b0(driverLower);
                         }
                         Z1.a_2 onDriverLower = (Z1.a_2) driverLower;
@@ -333,7 +333,7 @@ public final class VehicleCardContent implements Z1.f_2 {
                         boolean driverRaiseChanged = composer.f(onCommand) | composer.h(climateState);
                         Object driverRaise = composer.G();
                         if (driverRaiseChanged || driverRaise == empty) {
-                            driverRaise = new ClimateAction(onCommand, climateState, 7);
+                            driverRaise = new SettingsToggleAction(onCommand, climateState, 7);
                             composer.b0(driverRaise);
                         }
                         Z1.a_2 onDriverRaise = (Z1.a_2) driverRaise;
@@ -399,7 +399,7 @@ public final class VehicleCardContent implements Z1.f_2 {
                         boolean zoneToggleChanged = composer.f(onCommand) | composer.h(climateState);
                         Object zoneToggle = composer.G();
                         if (zoneToggleChanged || zoneToggle == empty) {
-                            zoneToggle = new ClimateAction(onCommand, climateState, 8);
+                            zoneToggle = new SettingsToggleAction(onCommand, climateState, 2);
                             composer.b0(zoneToggle);
                         }
                         Z1.a_2 onZoneToggle = (Z1.a_2) zoneToggle;
@@ -427,7 +427,7 @@ public final class VehicleCardContent implements Z1.f_2 {
                         boolean passengerLowerChanged = composer.f(onCommand) | composer.h(climateState);
                         Object passengerLower = composer.G();
                         if (passengerLowerChanged || passengerLower == empty) {
-                            passengerLower = new ClimateAction(onCommand, climateState, 9);
+                            passengerLower = new SettingsToggleAction(onCommand, climateState, 9);
                             composer.b0(passengerLower);
                         }
                         Z1.a_2 onPassengerLower = (Z1.a_2) passengerLower;
@@ -436,7 +436,7 @@ public final class VehicleCardContent implements Z1.f_2 {
                         boolean passengerRaiseChanged = composer.f(onCommand) | composer.h(climateState);
                         Object passengerRaise = composer.G();
                         if (passengerRaiseChanged || passengerRaise == empty) {
-                            passengerRaise = new ClimateAction(onCommand, climateState, 10);
+                            passengerRaise = new SettingsToggleAction(onCommand, climateState, 10);
                             composer.b0(passengerRaise);
                         }
                         Z1.a_2 onPassengerRaise = (Z1.a_2) passengerRaise;
@@ -503,7 +503,7 @@ public final class VehicleCardContent implements Z1.f_2 {
                         boolean hubChanged = composer.h(hub);
                         Object availability = composer.G();
                         if (hubChanged || availability == empty) {
-                            availability = new ClimateCommandAction(hub, 4);
+                            availability = new SessionActionLambda(hub, 4);
                             composer.b0(availability);
                         }
                         Z1.c_2 isAirflowAvailable = (Z1.c_2) availability;

@@ -21,6 +21,17 @@ public final class ClimateState {
     public final boolean ventilation;
     public final Set observed;
     public final ChannelMode temperatureMode;
+    // The same values under the names other callers read.
+    public final boolean on;
+    public final boolean autoMode;
+    public final boolean dualZoneActive;
+    public final int fanLevel;
+    public final ErrorInfo airflowMode;
+    public final ChannelMode zoneMode;
+    public final boolean autoEnabled;
+    public final boolean compressorOn;
+    public final int driverTemperature;
+    public final int passengerTemperature;
 
     /**
      * windMode may be null; equals then matches another null, and hashCode uses 0 for it.
@@ -42,6 +53,16 @@ public final class ClimateState {
         this.ventilation = ventilation;
         this.observed = observed;
         this.temperatureMode = temperatureMode;
+        this.on = power;
+        this.autoMode = auto;
+        this.dualZoneActive = dualZone;
+        this.fanLevel = fan;
+        this.airflowMode = windMode;
+        this.zoneMode = temperatureMode;
+        this.autoEnabled = auto;
+        this.compressorOn = compressor;
+        this.driverTemperature = driverTemp;
+        this.passengerTemperature = passengerTemp;
     }
 
     /** Each set bit of {@code defaultsMask} replaces the matching argument with its default value. */
@@ -211,5 +232,14 @@ public final class ClimateState {
         builder.append(this.temperatureMode);
         builder.append(")");
         return builder.toString();
+    }
+
+    // map:
+    public final boolean isKnown(ClimateFunction field) {
+        return isObserved(field);
+    }
+
+    public final boolean isSupported(ClimateFunction field) {
+        return supports(field);
     }
 }
