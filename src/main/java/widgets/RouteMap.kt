@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -34,6 +36,10 @@ import apex.map.RoundOutlineProvider
 import apex.map.RoutePolylineCoroutine
 import apex.map.RouteSetupCoroutine
 import app.vehicle.GeoPoint
+import app.vehicle.PartGroup
+import app.vehicle.route
+import app.velretia.ApexApp
+import app.velretia.ui.LocalColors
 import app.velretia.ui.localized
 import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.maps.H_2
@@ -93,4 +99,21 @@ fun RouteMap(carLocation: GeoPoint?, heading: Float, followCar: Boolean, routeCo
             RoundIconButton("\u2212", { zoomOut.a() }, contentDescription = localized("Uzaklaştır", "Zoom out", currentComposer))
         }
     }
+}
+
+/**
+ * The APEX map page: the car where the vehicle reports it and the selected route. While guidance runs
+ * the camera follows the car and the map takes no gestures; before that it shows the whole route.
+ */
+@Composable
+@JvmName("ApexMap")
+fun ApexMap() {
+    val hub = ApexApp.instance.hub()
+    val vehicle by hub.vehicleState.collectAsState()
+    val navigation by hub.announcer.uiStateView.collectAsState()
+    val location = vehicle.location?.takeIf { vehicle.has(PartGroup.LOCATION) }
+    @Suppress("UNCHECKED_CAST")
+    val route = navigation.route()?.geometry as List<GeoPoint>?
+    RouteMap(location, vehicle.heading, navigation.active, Color(LocalColors.current.accent.toULong()), Modifier.fillMaxSize(),
+        route, 15.0, route != null && !navigation.active)
 }

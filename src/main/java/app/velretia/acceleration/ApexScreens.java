@@ -1,0 +1,12 @@
+package app.velretia.acceleration;
+
+/** The pages of the APEX map provider, in the (changed, composer) order MapScreen calls them with. */
+public final class ApexScreens {
+    private ApexScreens() {
+    }
+
+    /** The map page (widgets.ApexMap). */
+    public static void ApexMapScreen(int changed, J.p_2 composer) {
+        widgets.RouteMapKt.ApexMap(composer, changed);
+    }
+}
