@@ -1,5 +1,6 @@
 // Stands in for an R8 outline of the Compose UI SetCompositeKeyHash update under the name
-// ops.ComposeOps (see B.j_2.u), and the R8 outlines of a data class's hashCode steps.
+// ops.ComposeOps (see B.j_2.u), and the R8 outlines of a data class's hashCode steps and of a
+// string concatenation (concat).
 package ops;
 
 import androidx.compose.runtime.Composer;
@@ -44,5 +45,10 @@ public final class ComposeOps {
 
     public static String finishString(StringBuilder sb, String value, String end) {
         return B.j_2.q(sb, value, end);
+    }
+
+    /** R8's outline of a three-part string concatenation. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

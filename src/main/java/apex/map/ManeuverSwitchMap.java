@@ -49,4 +49,7 @@ public abstract class ManeuverSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$vehicle$Maneuver = ordinals;
     }
+
+    /** The same table under the name the icon painter reads. */
+    public static final int[] turnDirectionMap = $SwitchMap$vehicle$Maneuver;
 }
