@@ -35,4 +35,9 @@ public final class c_2 {
         return android.os.Build.VERSION.SDK_INT >= 26 ? context.registerReceiver(receiver, filter, flags)
                 : context.registerReceiver(receiver, filter);
     }
+
+    // sm: compose-ui's throwIllegalStateException (MainScreens.collectNodes).
+    public static void K(String message) {
+        throw new IllegalStateException(message);
+    }
 }

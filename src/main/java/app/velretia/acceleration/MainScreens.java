@@ -18,7 +18,7 @@ import android.provider.Settings;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.cluster.ClusterState;
+import app.cluster.ClusterStatus;
 import app.velretia.ApexApp;
 import app.velretia.screen.ModeScreens;
 import app.velretia.ui.AppColors;
@@ -26,15 +26,12 @@ import app.velretia.ui.AppIcons;
 import app.velretia.ui.AppStrings;
 import app.velretia.ui.TextStyles;
 import app.vehicle.CarColor;
-import app.vehicle.D1_2;
-import app.vehicle.FeatureStatuses;
 import app.vehicle.GuidanceMode;
 import app.vehicle.GuidanceRuntime;
 import app.vehicle.Language;
 import app.vehicle.LocationFailure;
 import app.vehicle.NavigationLocationReadiness;
 import app.vehicle.NavigationState;
-import app.vehicle.NavigationViewModel;
 import app.vehicle.PartGroup;
 import app.vehicle.FixStatus;
 import app.vehicle.SpeedSource;
@@ -70,8 +67,6 @@ import app.velretia.acceleration.A_2;
 import app.velretia.acceleration.B_2;
 import app.velretia.acceleration.f_2;
 import app.velretia.acceleration.l_2;
-import app.velretia.acceleration.m_2;
-import app.velretia.acceleration.v_2;
 
 import t0.g0_2;
 
@@ -81,27 +76,10 @@ import u0.P_2;
 
 import app.drivemode.CarActions;
 import app.drivemode.LocalCarActions;
-import app.drivemode.ScreenLayout;
+import app.drivemode.VehicleScreens;
 
-import apex.map.i0_2;
-import apex.map.p0_2;
-import apex.map.q0;
 
-import app.ui.A1_2;
-import app.ui.B1_2;
-import app.ui.C0_2;
-import app.ui.E1_2;
 import app.ui.EnumOption;
-import app.ui.H_2;
-import app.ui.L0_2;
-import app.ui.L_2;
-import app.ui.N0_2;
-import app.ui.V0_2;
-import app.ui.m0_2;
-import app.ui.v0;
-import app.ui.w0_2;
-import app.ui.x0_2;
-import app.ui.z1_2;
 
 public abstract class MainScreens {
     // J11 (HUD): isSignalUsable under the name StatusPanelContent calls.
@@ -396,16 +374,16 @@ public abstract class MainScreens {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            ModeScreens.updateDialog(0, composer);
+            ModeScreens.updateCard(0, composer);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 14));
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            Section("SEAL APEX 1.9.4", R.f_2.b(-284215289, new z1.h_2(colors, 1), composer), composer, 48);
+            Section("SEAL APEX 1.9.4", R.f_2.b(-284215289, new app.ui.TextContent((app.velretia.ui.ApexColors) colors, 1), composer), composer, 48);
         }
         // composer.r() may return null, and then nothing is assigned. The z1.b_2 selector differs
         // per function (5 here, 4 in ConnectPage), so new callers need their own value.
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 5);
+            scope.d = new app.ui.ComposableDispatcher(i, 5);
         }
     }
 
@@ -436,7 +414,7 @@ public abstract class MainScreens {
             long primary = colors.h;
             P0_2 buttonColors = Q_2.c(primary, primary, 0L, 0L, 0L, accent, border, 0L, accent, secondary, composer, 2122311676);
             V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F);
-            R.a_2 label = R.f_2.b(1375254061, new z1.i_2(2, title), composer);
+            R.a_2 label = R.f_2.b(1375254061, new ActionLabel(title), composer);
             // The shift moves supporting's flags from 0x30 to 0x6 and onClick's from 0x180 to
             // 0x30, matching their first and second positions in the G.Y_2.a call.
             int shifted = dirty >> 3;
@@ -446,7 +424,7 @@ public abstract class MainScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.velretia.ui.d_2(title, supporting, onClick, i, 7);
+            scope.d = new app.velretia.ui.ComposableInvoker(title, supporting, onClick, i, 7);
         }
     }
 
@@ -461,9 +439,9 @@ public abstract class MainScreens {
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
-            d0_2 vehicleState = A2.m_2.n(hub.p, composer);
-            d0_2 connectionState = A2.m_2.n(hub.z, composer);
-            d0_2 statusState = A2.m_2.n(hub.d.getStatus(), composer);
+            d0_2 vehicleState = A2.m_2.n(hub.getVehicle(), composer);
+            d0_2 connectionState = A2.m_2.n(hub.flagState, composer);
+            d0_2 statusState = A2.m_2.n(hub.shellClient.status, composer);
             composer.R(-1471520944);
             // J.l_2.a marks an empty slot. The counter is made only then, so later passes read the
             // same counter from G().
@@ -482,29 +460,29 @@ public abstract class MainScreens {
             // Rebuilt when hub changes, so the permission callback never holds an old hub. The
             // same counter goes in every time.
             if (hubChanged || resultObj == empty) {
-                resultObj = new w0_2(hub, refreshCounter, 1);
+                resultObj = new app.ui.ResetCounterAction(hub, refreshCounter, 1);
                 composer.b0(resultObj);
             }
             Z1.c_2 onPermissionResult = (Z1.c_2) resultObj;
             composer.p(false);
             c.i_2 permissionLauncher = H2.b_2.O(permissionContract, onPermissionResult, composer, 0);
             Section(AppStrings.c("Araç bağlantısı", "Vehicle connection", composer),
-                    R.f_2.b(-1117630961, new x1.z_2(hub, colors, settings, context, permissionLauncher, refreshCounter,
+                    R.f_2.b(-1117630961, new app.drivemode.GarageSectionRenderer(hub, (app.velretia.ui.ApexColors) colors, settings, context, (voice.VoiceInput) permissionLauncher, refreshCounter,
                             statusState, vehicleState), composer), composer, 48);
             Section(AppStrings.c("Canlı araç verileri", "Live vehicle data", composer),
-                    R.f_2.b(1621144006, new H_2(colors, vehicleState, 5), composer), composer, 48);
+                    R.f_2.b(1621144006, new app.ui.SectionContent((app.velretia.ui.ApexColors) colors, vehicleState, 5), composer), composer, 48);
             Section(AppStrings.c("Müzik ve navigasyon bağlantısı", "Music and navigation connection", composer),
-                    R.f_2.b(665622727, new i0_2(context, colors, connectionState, carActions, 5), composer), composer, 48);
+                    R.f_2.b(665622727, new apex.map.SettingsSectionLambda(context, colors, connectionState, carActions, 5), composer), composer, 48);
             // The fourth section is entered through P with the current count. The same counter is
             // passed to w0_2, which receives the permission result.
             composer.P(-1471356806, refreshCounter.h());
             Section(AppStrings.c("Konum ve fabrika ekranları", "Location and factory screens", composer),
-                    R.f_2.b(1000216860, new i0_2(context, colors, permissionLauncher, carActions, 6), composer), composer, 48);
+                    R.f_2.b(1000216860, new apex.map.SettingsSectionLambda(context, colors, permissionLauncher, carActions, 6), composer), composer, 48);
             composer.p(false);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 4);
+            scope.d = new app.ui.ComposableDispatcher(i, 4);
         }
     }
 
@@ -518,7 +496,7 @@ public abstract class MainScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
-            d0_2 vehicleState = A2.m_2.n(hub.p, composer);
+            d0_2 vehicleState = A2.m_2.n(hub.getVehicle(), composer);
             Object scopeObj = composer.G();
             X_2 empty = J.l_2.a;
             // The coroutine scope holder is created only when the slot is empty, so the same scope
@@ -551,26 +529,25 @@ public abstract class MainScreens {
             boolean featuresChanged = composer.d(refresh) | composer.f(settings);
             Object featuresObj = composer.G();
             if (featuresChanged || featuresObj == empty) {
-                List defaultFeatures = FeatureStatuses.a_3;
-                featuresObj = FeatureStatuses.a(context, hub, settings, hub.L);
+                featuresObj = app.vehicle.CapabilityChecker.INSTANCE.buildItems(context, hub, settings, hub.getLiveSignals());
                 composer.b0(featuresObj);
             }
             List features = (List) featuresObj;
             composer.p(false);
             String exportFailed = AppStrings.c("Dışa aktarılamadı", "Export failed", composer);
             Section(AppStrings.c("Uyumluluk sihirbazı", "Compatibility wizard", composer),
-                    R.f_2.b(1289787750, new x1.z_2(colors, coroutineScope, context, hub, settings, exportFailed,
+                    R.f_2.b(1289787750, new app.drivemode.GarageSectionRenderer((app.velretia.ui.ApexColors) colors, coroutineScope, context, hub, settings, exportFailed,
                             refreshCounter, exportResult), composer), composer, 48);
             Section(AppStrings.c("Özellik durumu", "Feature status", composer),
-                    R.f_2.b(-266404579, new x1.y_2(features, 3, colors), composer), composer, 48);
+                    R.f_2.b(-266404579, new app.drivemode.ComposeContentLambda(features, 3, (app.velretia.ui.ApexColors) colors), composer), composer, 48);
             Section(AppStrings.c("Sinyal kalitesi", "Signal quality", composer),
-                    R.f_2.b(-1221925858, new H_2(colors, vehicleState, 7), composer), composer, 48);
+                    R.f_2.b(-1221925858, new app.ui.SectionContent((app.velretia.ui.ApexColors) colors, vehicleState, 7), composer), composer, 48);
             Section(AppStrings.c("BYD çerçevesi", "BYD framework", composer),
-                    R.f_2.b(2117520159, new L0_2(hub, colors, 1), composer), composer, 48);
+                    R.f_2.b(2117520159, new app.ui.CompatibilityPanel(hub, (app.velretia.ui.ApexColors) colors, 1), composer), composer, 48);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 8);
+            scope.d = new app.ui.ComposableDispatcher(i, 8);
         }
     }
 
@@ -590,14 +567,14 @@ public abstract class MainScreens {
         } else {
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
-            U0_2 vehicleState = A2.m_2.n(hub.p, composer);
-            boolean parked = ScreenLayout.i(composer);
+            U0_2 vehicleState = A2.m_2.n(hub.getVehicle(), composer);
+            boolean parked = VehicleScreens.isParked(composer);
             Object[] saveKeys = new Object[0];
             composer.R(-712390155);
             Object initialPageObj = composer.G();
             X_2 empty = J.l_2.a;
             if (initialPageObj == empty) {
-                initialPageObj = new app.velretia.ui.c_2(9);
+                initialPageObj = new app.velretia.ui.DefaultValueSupplier(9);
                 composer.b0(initialPageObj);
             }
             Z1.a_2 initialPage = (Z1.a_2) initialPageObj;
@@ -633,22 +610,22 @@ public abstract class MainScreens {
             J.d_2.R(composer, setModifier, columnModifier);
             s.x_2 columnScope = s.x_2.a;
             composer.R(-93247128);
-            ScreenLayout.e(AppStrings.c("Garaj", "Garage", composer),
+            VehicleScreens.card(AppStrings.c("Garaj", "Garage", composer),
                     "SEAL APEX 1.9.4 · "
                     .concat(AppStrings.c("park halinde özelleştirme", "parked-only customisation", composer)), null,
                     composer, 0, 4);
-            U0_2 clusterState = A2.m_2.n(AppContainer.D().b().f, composer);
+            U0_2 clusterState = A2.m_2.n(AppContainer.D().getStore().uiState, composer);
             composer.R(-1111381541);
             // The return button appears when the cluster state has an e value or when b().C() is
             // true.
-            if (((ClusterState) clusterState.getValue()).e != null || AppContainer.D().b().C()) {
+            if (((ClusterStatus) clusterState.getValue()).activeDisplay != null || AppContainer.D().getStore().hasSession()) {
                 String returnLabel = AppStrings.c("BYD göstergesine dön", "Return to BYD cluster", composer);
                 long accent = ((AppColors) composer.k(AppStrings.b)).k;
                 V.o_2 returnModifier = androidx.compose.foundation.layout.b_2.j(base, 0.0F, 0.0F, 0.0F, 10, 7);
                 composer.R(-1111374252);
                 Object returnObj = composer.G();
                 if (returnObj == empty) {
-                    returnObj = new app.velretia.ui.c_2(10);
+                    returnObj = new app.velretia.ui.DefaultValueSupplier(10);
                     composer.b0(returnObj);
                 }
                 Z1.a_2 returnAction = (Z1.a_2) returnObj;
@@ -683,18 +660,18 @@ public abstract class MainScreens {
                     J.d_2.R(composer, setModifier, rowModifier);
                     // The toggle receives whether motion is UNKNOWN. Its action is rebuilt when
                     // hub changes.
-                    boolean motionUnknown = ((VehicleState) vehicleState.getValue()).L == VehicleMotion.UNKNOWN;
+                    boolean motionUnknown = ((VehicleState) vehicleState.getValue()).driveState == VehicleMotion.UNKNOWN;
                     composer.R(-962849179);
                     boolean hubChanged = composer.h(hub);
                     Object toggleObj = composer.G();
                     if (hubChanged || toggleObj == empty) {
-                        toggleObj = new s1.j_2(hub, 9);
+                        toggleObj = new app.velretia.ui2.ActionDispatcher(hub, 9);
                         composer.b0(toggleObj);
                     }
                     Z1.a_2 toggleAction = (Z1.a_2) toggleObj;
                     composer.p(false);
                     apex.map.A_2.h(0, composer, c2.a_2.X(rowScope.a(1.0F, true), c2.a_2.S(composer)), toggleAction, motionUnknown);
-                    apex.map.A_2.d(c2.a_2.X(rowScope.a(1.0F, true), c2.a_2.S(composer)), 24, null, null, z1.Q_2.a, composer,
+                    apex.map.A_2.d(c2.a_2.X(rowScope.a(1.0F, true), c2.a_2.S(composer)), 24, null, null, app.ui.OptionComposableConstants.APEX_CARD_CONTENT, composer,
                             24624, 12);
                     composer.p(true);
                     composer.p(false);
@@ -717,19 +694,19 @@ public abstract class MainScreens {
                         B.j_2.u(innerKey, composer, innerKey, setKey);
                     }
                     J.d_2.R(composer, setModifier, innerModifier);
-                    boolean motionUnknown = ((VehicleState) vehicleState.getValue()).L == VehicleMotion.UNKNOWN;
+                    boolean motionUnknown = ((VehicleState) vehicleState.getValue()).driveState == VehicleMotion.UNKNOWN;
                     composer.R(-962836603);
                     boolean hubChanged = composer.h(hub);
                     Object toggleObj = composer.G();
                     if (hubChanged || toggleObj == empty) {
-                        toggleObj = new s1.j_2(hub, 10);
+                        toggleObj = new app.velretia.ui2.ActionDispatcher(hub, 10);
                         composer.b0(toggleObj);
                     }
                     Z1.a_2 toggleAction = (Z1.a_2) toggleObj;
                     composer.p(false);
                     apex.map.A_2.h(384, composer, androidx.compose.foundation.layout.c_2.c(base, 1.0F), toggleAction,
                             motionUnknown);
-                    apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 24, null, null, z1.Q_2.b, composer,
+                    apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 24, null, null, app.ui.OptionComposableConstants.APEX_CARD_ALT_CONTENT, composer,
                             24630, 12);
                     composer.p(true);
                     composer.p(false);
@@ -740,7 +717,7 @@ public abstract class MainScreens {
                 // at the end that uses 3. Keep both in step with this function's parameters.
                 t0_2 earlyScope = composer.r();
                 if (earlyScope != null) {
-                    earlyScope.d = new z1.z_2(i, 4, onPage, drivePark);
+                    earlyScope.d = new GaragePageRestart(i, onPage, drivePark);
                 }
                 return;
             }
@@ -768,7 +745,7 @@ public abstract class MainScreens {
                 // In the drive-park layout, a 320-wide menu sits beside the page content. The menu
                 // writes into selectedPage through onPage.
                 apex.map.A_2.d(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(base, 320),
-                        1.0F), 10, null, null, R.f_2.b(530339056, new x1.y_2(onPage, selectedPage), composer), composer,
+                        1.0F), 10, null, null, R.f_2.b(530339056, new app.drivemode.ComposeContentLambda(onPage, selectedPage), composer), composer,
                         24630, 12);
                 V.o_2 contentModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F);
                 EnumOption currentPage = (EnumOption) selectedPage.getValue();
@@ -842,7 +819,7 @@ public abstract class MainScreens {
                     boolean selectChanged = composer.f(option) | (dirty & 0x70) == 32 | composer.f(selectedPage);
                     Object selectObj = composer.G();
                     if (selectChanged || selectObj == empty) {
-                        selectObj = new v0(option, onPage, selectedPage, 0);
+                        selectObj = new app.ui.ToggleAppsAction(option, onPage::g, selectedPage, 0);
                         composer.b0(selectObj);
                     }
                     Z1.a_2 selectAction = (Z1.a_2) selectObj;
@@ -896,7 +873,7 @@ public abstract class MainScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.z_2(i, 3, onPage, drivePark);
+            scope.d = new GaragePageRestart(i, onPage, drivePark);
         }
     }
 
@@ -915,12 +892,12 @@ public abstract class MainScreens {
             composer.L();
         } else {
             apex.map.A_2.d(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F),
-                    0.0F, 0.0F, 0.0F, 14, 7), 20, null, null, R.f_2.b(1679652887, new x1.y_2(title, 5, content), composer),
+                    0.0F, 0.0F, 0.0F, 14, 7), 20, null, null, R.f_2.b(1679652887, new app.drivemode.ComposeContentLambda(title, 5, content), composer),
                     composer, 24630, 12);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y1.k_2(i, 6, title, content);
+            scope.d = new apex.map.ContentLambda6(i, 6, title, content);
         }
     }
 
@@ -934,19 +911,19 @@ public abstract class MainScreens {
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             // 54 presets both title and content flags: 54 & 0x13 = 18. Whether this call skips
             // therefore depends only on composer.x().
-            Section("Launch", R.f_2.b(-470085268, new x1.y_2(colors, 6, onPage), composer), composer, 54);
+            Section("Launch", R.f_2.b(-470085268, new app.drivemode.ComposeContentLambda(colors, 6, onPage), composer), composer, 54);
             Section(AppStrings.c("Seal sürücü ekranı", "Seal driver display", composer),
-                    R.f_2.b(-1467407211, new x1.y_2(colors, 8, settings), composer), composer, 48);
+                    R.f_2.b(-1467407211, new app.drivemode.ComposeContentLambda(colors, 8, settings), composer), composer, 48);
             Section(AppStrings.c("HUD görünümü", "HUD look", composer),
-                    R.f_2.b(-1023795788, new N0_2(0, settings), composer), composer, 48);
+                    R.f_2.b(-1023795788, new app.ui.SettingsSectionContent2(0, settings), composer), composer, 48);
             Section(AppStrings.c("HUD çıktıları", "HUD outputs", composer),
-                    R.f_2.b(-580184365, new C0_2(carActions, colors), composer), composer, 48);
+                    R.f_2.b(-580184365, new app.ui.HudSettingsContent(carActions, (app.velretia.ui.ApexColors) colors), composer), composer, 48);
             Section(AppStrings.c("Evcil hayvan modu", "Pet mode", composer),
-                    R.f_2.b(-136572942, new N0_2(1, settings), composer), composer, 48);
+                    R.f_2.b(-136572942, new app.ui.SettingsSectionContent2(1, settings), composer), composer, 48);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v1.a_2(onPage, i, 2);
+            scope.d = new app.hud.ComposeCallWrapper(onPage, i, 2);
         }
     }
 
@@ -972,12 +949,12 @@ public abstract class MainScreens {
             composer.L();
         } else {
             d0_2 latestScrollState = J.d_2.N(scrollState, composer);
-            v_2.e(R.f_2.b(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(arrangement, modifier, content,
+            AccelerationScreensKt.ProvideContent(R.f_2.b(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(arrangement, modifier, content,
                     latestScrollState), composer), composer, 6);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new G.l_2(scrollState, modifier, arrangement, content, i, 3);
+            scope.d = new ScrollableListRestart(scrollState, modifier, arrangement, content, i);
         }
     }
 
@@ -1029,7 +1006,7 @@ public abstract class MainScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m0_2(i, 1, color, text);
+            scope.d = new app.ui.LabelContent(i, 1, color, text);
         }
     }
 
@@ -1039,18 +1016,18 @@ public abstract class MainScreens {
             composer.L();
         } else {
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
-            Section(AppStrings.c("Tema", "Theme", composer), R.f_2.b(-802839665, new N0_2(2, settings), composer),
+            Section(AppStrings.c("Tema", "Theme", composer), R.f_2.b(-802839665, new app.ui.SettingsSectionContent2(2, settings), composer),
                     composer, 48);
             Section(AppStrings.c("Araç rengi", "Body colour", composer),
-                    R.f_2.b(1758064568, new N0_2(3, settings), composer), composer, 48);
+                    R.f_2.b(1758064568, new app.ui.SettingsSectionContent2(3, settings), composer), composer, 48);
             Section(AppStrings.c("Uygulama ikonları", "App icons", composer),
-                    R.f_2.b(-755402793, new N0_2(4, settings), composer), composer, 48);
-            Section(AppStrings.c("Genel", "General", composer), R.f_2.b(1026097142, new N0_2(5, settings), composer),
+                    R.f_2.b(-755402793, new app.ui.SettingsSectionContent2(4, settings), composer), composer, 48);
+            Section(AppStrings.c("Genel", "General", composer), R.f_2.b(1026097142, new app.ui.SettingsSectionContent2(5, settings), composer),
                     composer, 48);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 9);
+            scope.d = new app.ui.ComposableDispatcher(i, 9);
         }
     }
 
@@ -1061,15 +1038,15 @@ public abstract class MainScreens {
         } else {
             ApexApp apexInstance = ApexApp.instance;
             ApexApp apexApp = AppContainer.D();
-            NavigationViewModel navigation = apexApp.c().l;
-            d0_2 navigationState = A2.m_2.n(navigation.f, composer);
-            d0_2 guidanceState = A2.m_2.n(navigation.k, composer);
+            app.vehicle.GuidanceController navigation = apexApp.c().announcer;
+            d0_2 navigationState = A2.m_2.n(navigation.uiState, composer);
+            d0_2 guidanceState = A2.m_2.n(navigation.getRouteStatusState(), composer);
             // When navigation state a is false, nothing is drawn and the hidden selector 13 is
             // installed instead of 14. Both state reads above still run on every pass.
-            if (!((NavigationState) navigationState.getValue()).a) {
+            if (!((NavigationState) navigationState.getValue()).dialogOpen) {
                 t0_2 hiddenScope = composer.r();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new z1.b_2(i, 13);
+                    hiddenScope.d = new app.ui.ComposableDispatcher(i, 13);
                 }
                 return;
             }
@@ -1077,7 +1054,7 @@ public abstract class MainScreens {
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
             CarActions carActions = (CarActions) composer.k(LocalCarActions.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            boolean parked = ScreenLayout.i(composer);
+            boolean parked = VehicleScreens.isParked(composer);
             composer.R(807312850);
             Object dialogObj = composer.G();
             X_2 empty = J.l_2.a;
@@ -1092,7 +1069,7 @@ public abstract class MainScreens {
             boolean navigationChanged = composer.h(navigation);
             Object effectObj = composer.G();
             if (navigationChanged || effectObj == empty) {
-                effectObj = new B1_2(navigation, null);
+                effectObj = new app.ui.SetFlagCoroutine(navigation, null);
                 composer.b0(effectObj);
             }
             Z1.e_2 effect = (Z1.e_2) effectObj;
@@ -1103,7 +1080,7 @@ public abstract class MainScreens {
             boolean locationChanged = composer.h(navigation);
             Object locationObj = composer.G();
             if (locationChanged || locationObj == empty) {
-                locationObj = new D1_2(navigation, 1);
+                locationObj = new app.vehicle.NavCallbacks(navigation, 1);
                 composer.b0(locationObj);
             }
             Z1.c_2 onLocationResult = (Z1.c_2) locationObj;
@@ -1114,7 +1091,7 @@ public abstract class MainScreens {
             boolean appChanged = composer.h(apexApp);
             Object permissionObj = composer.G();
             if (appChanged || permissionObj == empty) {
-                permissionObj = new A1_2(apexApp, 0);
+                permissionObj = new app.ui.AppActionLambda(apexApp, 0);
                 composer.b0(permissionObj);
             }
             Z1.c_2 onPermissionResult = (Z1.c_2) permissionObj;
@@ -1124,23 +1101,23 @@ public abstract class MainScreens {
             composer.R(807331263);
             boolean closeChanged = composer.h(navigation);
             Object closeObj = composer.G();
-            // Close is a reference to NavigationViewModel.close on the current navigation
+            // Close is a reference to GuidanceController.clearRouteError on the current navigation
             // instance, so it is rebuilt when that instance changes.
             if (closeChanged || closeObj == empty) {
-                a0.g_2 closeReference = new a0.g_2(0, navigation, NavigationViewModel.class, "close", "close()V", 0, 11);
+                CloseDialogReference closeReference = new CloseDialogReference(navigation);
                 composer.b0(closeReference);
                 closeObj = closeReference;
             }
             a2.h_2 closeFunction = (a2.h_2) closeObj;
             composer.p(false);
             Z1.a_2 onClose = (Z1.a_2) closeFunction;
-            z1_2 content = new z1_2(parked, colors, apexApp, permissionLauncher, navigation, navigationState, showDialog,
+            app.ui.RouteDialogContent content = new app.ui.RouteDialogContent(parked, (app.velretia.ui.ApexColors) colors, apexApp, permissionLauncher, navigation, navigationState, showDialog,
                     locationLauncher, settings, carActions, guidanceState);
             apex.map.A_2.e(title, onClose, R.f_2.b(998865199, content, composer), composer, 384);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 14);
+            scope.d = new app.ui.ComposableDispatcher(i, 14);
         }
     }
 
@@ -1153,13 +1130,13 @@ public abstract class MainScreens {
             ApexApp apexApp = AppContainer.D();
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
             AppColors colors = (AppColors) composer.k(AppStrings.b);
-            d0_2 routeState = A2.m_2.n(apexApp.c().l.g, composer);
+            d0_2 routeState = A2.m_2.n(apexApp.c().announcer.messageState, composer);
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F), 20, null, null,
-                    R.f_2.b(1170092822, new i0_2(colors, settings, apexApp, routeState), composer), composer, 24630, 12);
+                    R.f_2.b(1170092822, new apex.map.SettingsSectionLambda((app.velretia.ui.ApexColors) colors, settings, apexApp, routeState), composer), composer, 24630, 12);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 12);
+            scope.d = new app.ui.ComposableDispatcher(i, 12);
         }
     }
 
@@ -1215,7 +1192,7 @@ public abstract class MainScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y1.g_2(selected, isSelected, onClick, i, 2);
+            scope.d = new apex.map.ContentLambda2(selected, isSelected, onClick::a, i, 2);
         }
     }
 
@@ -1224,33 +1201,33 @@ public abstract class MainScreens {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            m_2.q(0, composer);
+            RoutePage(0, composer);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 14));
             ApexApp apexInstance = ApexApp.instance;
-            d0_2 vehicleState = A2.m_2.n(AppContainer.D().c().p, composer);
-            Map sources = ((VehicleState) vehicleState.getValue()).J;
+            d0_2 vehicleState = A2.m_2.n(AppContainer.D().c().getVehicle(), composer);
+            Map sources = ((VehicleState) vehicleState.getValue()).signalSources;
             PartGroup location = PartGroup.LOCATION;
             // True only when all three hold: the location source is GPS, the location status is
             // LIVE, and E is non-null.
             boolean gpsLive = sources.get(location) == SpeedSource.GPS
                     && ((VehicleState) vehicleState.getValue()).f(location) == FixStatus.LIVE
-                    && ((VehicleState) vehicleState.getValue()).E != null;
+                    && ((VehicleState) vehicleState.getValue()).location != null;
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
             Section(AppStrings.c("Çevrimiçi servisler", "Online services", composer),
-                    R.f_2.b(1327258845, new N0_2(6, settings), composer), composer, 48);
+                    R.f_2.b(1327258845, new app.ui.SettingsSectionContent2(6, settings), composer), composer, 48);
             Section(AppStrings.c("Navigasyon uygulaması", "Navigation app", composer),
-                    R.f_2.b(-1776719980, new z1.h_2(colors, 2), composer), composer, 48);
+                    R.f_2.b(-1776719980, new app.ui.TextContent((app.velretia.ui.ApexColors) colors, 2), composer), composer, 48);
             Section(AppStrings.c("Kayıtlı yerler", "Saved places", composer),
-                    R.f_2.b(-472326251, new L_2(settings, gpsLive, colors, vehicleState), composer), composer, 48);
+                    R.f_2.b(-472326251, new app.ui.SettingsSectionContent(settings, gpsLive, (app.velretia.ui.ApexColors) colors, vehicleState), composer), composer, 48);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 7);
+            scope.d = new app.ui.ComposableDispatcher(i, 7);
         }
     }
 
-    public static final void LocationStatus(NavigationViewModel vm, boolean hasPermission, J.p_2 composer, int i) {
+    public static final void LocationStatus(app.vehicle.GuidanceController vm, boolean hasPermission, J.p_2 composer, int i) {
         composer.T(-1530246194);
         int changed;
         if ((i & 6) == 0) {
@@ -1269,10 +1246,10 @@ public abstract class MainScreens {
             boolean vmChanged = composer.f(vm);
             Object readinessObj = composer.G();
             X_2 empty = J.l_2.a;
-            // The readiness snapshot is seeded from NavigationViewModel.l(vm) and replaced
+            // The readiness snapshot is seeded from vm.evaluateStatus and replaced
             // whenever vm changes. E1_2 gets both vm and this state.
             if (vmChanged || readinessObj == empty) {
-                readinessObj = J.d_2.J(NavigationViewModel.l(vm), X_2.i);
+                readinessObj = J.d_2.J(vm.evaluateStatus(System.currentTimeMillis()), X_2.i);
                 composer.b0(readinessObj);
             }
             d0_2 readiness = (d0_2) readinessObj;
@@ -1281,17 +1258,17 @@ public abstract class MainScreens {
             boolean effectChanged = composer.f(readiness) | composer.h(vm);
             Object effectObj = composer.G();
             if (effectChanged || effectObj == empty) {
-                effectObj = new E1_2(vm, readiness, null);
+                effectObj = new LocationReadinessRefresh(vm, readiness, null);
                 composer.b0(effectObj);
             }
             Z1.e_2 effect = (Z1.e_2) effectObj;
             composer.p(false);
             J.d_2.e(composer, effect, vm);
-            U0_2 guidanceState = A2.m_2.n(vm.k, composer);
+            U0_2 guidanceState = A2.m_2.n(vm.getRouteStatusState(), composer);
             String permissionLabel = AppStrings.c("Konum izni: ", "Location permission: ", composer);
             String turkishState;
             String englishState;
-            if (((NavigationLocationReadiness) readiness.getValue()).a) {
+            if (((NavigationLocationReadiness) readiness.getValue()).permission) {
                 composer.R(2138639227);
                 turkishState = "açık";
                 englishState = "on";
@@ -1304,18 +1281,18 @@ public abstract class MainScreens {
             composer.p(false);
             String permissionText = permissionLabel.concat(stateLabel);
             C0.P_2 style = TextStyles.h;
-            long permissionColor = ((NavigationLocationReadiness) readiness.getValue()).a ? colors.i : colors.n;
+            long permissionColor = ((NavigationLocationReadiness) readiness.getValue()).permission ? colors.i : colors.n;
             String accuracyText = null;
             U0_2 readinessState = readiness;
             apex.map.A_2.p(permissionText, null, permissionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 1572864, 65530);
-            apex.map.A_2.p("GPS: " + availabilityLabel(isTurkish, ((NavigationLocationReadiness) readinessState.getValue()).b,
-                    ((NavigationLocationReadiness) readinessState.getValue()).c) + " · "
+            apex.map.A_2.p("GPS: " + availabilityLabel(isTurkish, ((NavigationLocationReadiness) readinessState.getValue()).gpsAvailable,
+                    ((NavigationLocationReadiness) readinessState.getValue()).gpsEnabled) + " · "
                     + AppStrings.c("Ağ konumu", "Network location", composer) + ": "
-                    + availabilityLabel(isTurkish, ((NavigationLocationReadiness) readinessState.getValue()).d,
-                    ((NavigationLocationReadiness) readinessState.getValue()).e), null, colors.i, 0L, null, null, null,
+                    + availabilityLabel(isTurkish, ((NavigationLocationReadiness) readinessState.getValue()).networkAvailable,
+                    ((NavigationLocationReadiness) readinessState.getValue()).networkEnabled), null, colors.i, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
-            Number ageMs = ((NavigationLocationReadiness) readinessState.getValue()).f;
+            Number ageMs = ((NavigationLocationReadiness) readinessState.getValue()).ageMs;
             composer.R(2138650493);
             String ageText;
             if (ageMs == null) {
@@ -1341,7 +1318,7 @@ public abstract class MainScreens {
                 ageText = AppStrings.c("henüz yok", "not received", composer);
             }
             composer.p(false);
-            Number accuracy = ((NavigationLocationReadiness) readinessState.getValue()).g;
+            Number accuracy = ((NavigationLocationReadiness) readinessState.getValue()).accuracyM;
             if (accuracy != null) {
                 float accuracyValue = accuracy.floatValue();
                 // The check !(x >= 0) also rejects NaN. Infinite and negative accuracy show
@@ -1359,8 +1336,8 @@ public abstract class MainScreens {
             apex.map.A_2.p(AppStrings.c("Son konum: ", "Last fix: ", composer) + ageText + " · "
                     + AppStrings.c("Doğruluk: ", "Accuracy: ", composer) + accuracyLabel, null, colors.i, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
-            String summary = vm.j((NavigationLocationReadiness) readinessState.getValue());
-            boolean ready = ((NavigationLocationReadiness) readinessState.getValue()).i();
+            String summary = vm.statusMessage((NavigationLocationReadiness) readinessState.getValue());
+            boolean ready = ((NavigationLocationReadiness) readinessState.getValue()).hasNoProblem();
             long warningColor = colors.n;
             apex.map.A_2.p(summary, null, ready ? colors.m : warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, composer, 0, 1572864, 65530);
@@ -1369,14 +1346,14 @@ public abstract class MainScreens {
             composer.R(2138670776);
             // The settings button appears only for a PROVIDER failure. hasPermission is passed as
             // the third argument of M.
-            if (((NavigationLocationReadiness) readinessState.getValue()).h == LocationFailure.PROVIDER) {
+            if (((NavigationLocationReadiness) readinessState.getValue()).problem == LocationFailure.PROVIDER) {
                 String openLabel = AppStrings.c("Cihazın konum ayarını aç", "Open device location settings", composer);
                 V.l_2 base = V.l_2.a;
                 composer.R(2138675510);
                 boolean openChanged = composer.h(context) | composer.f(settingsBlocked);
                 Object openObj = composer.G();
                 if (openChanged || openObj == empty) {
-                    openObj = new q0(context, settingsBlocked);
+                    openObj = new apex.map.OpenSettingsAction(context, settingsBlocked);
                     composer.b0(openObj);
                 }
                 Z1.a_2 openAction = (Z1.a_2) openObj;
@@ -1385,7 +1362,7 @@ public abstract class MainScreens {
                 apex.map.A_2.z(openLabel, colors.k, openModifier, null, false, composer, 0, 24);
             }
             composer.p(false);
-            GuidanceMode mode = ((GuidanceRuntime) guidanceState.getValue()).a;
+            GuidanceMode mode = ((GuidanceRuntime) guidanceState.getValue()).mode;
             String guidanceText;
             switch (mode) {
                 case STARTING:
@@ -1427,7 +1404,7 @@ public abstract class MainScreens {
             // colors.i.
             apex.map.A_2.p(guidanceText, null,
                     M1.l_2.w0(new GuidanceMode[]{GuidanceMode.ERROR, GuidanceMode.FOREGROUND_ONLY})
-                            .contains(((GuidanceRuntime) guidanceState.getValue()).a) ? warningColor : colors.i,
+                            .contains(((GuidanceRuntime) guidanceState.getValue()).mode) ? warningColor : colors.i,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
             apex.map.A_2.p(AppStrings.c("Rota için bildirim gönderme izni istenmez. Android'in zorunlu servis bildirimi IVI tarafından reddedilirse, rota yalnız görünür ekranda izlenir; seçiliyse cihazın ses motoru kullanılabilir. Arka plana geçince bu yedek yol durur.",
                     "Routes do not request notification posting permission. If IVI rejects Android's required service notification, guidance stays on the visible screen and can use the selected device speech engine. This fallback stops when hidden.",
@@ -1436,7 +1413,7 @@ public abstract class MainScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new V0_2(vm, hasPermission, i, 1);
+            scope.d = new app.ui.DeferredScreenAction(vm, hasPermission, i, 1);
         }
     }
 
@@ -1474,7 +1451,7 @@ public abstract class MainScreens {
             boolean actionsChanged = composer.h(carActions);
             Object exitObj = composer.G();
             if (actionsChanged || exitObj == J.l_2.a) {
-                exitObj = new x1.n_2(carActions, 7);
+                exitObj = new app.drivemode.CarActionLambda(carActions, 7);
                 composer.b0(exitObj);
             }
             Z1.a_2 exitAction = (Z1.a_2) exitObj;
@@ -1485,7 +1462,7 @@ public abstract class MainScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 1);
+            scope.d = new app.ui.ComposableDispatcher(i, 1);
         }
     }
 
@@ -1502,11 +1479,11 @@ public abstract class MainScreens {
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             app.layout.J_2.a(null, s.j_2.g(14), s.j_2.g(10), 0, 0, null,
-                    R.f_2.b(-1233368926, new p0_2(selected, content, colors, 10), composer), composer, 1573296, 57);
+                    R.f_2.b(-1233368926, new apex.map.DashboardContent(selected, content, colors, 10), composer), composer, 1573296, 57);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y1.k_2(i, 4, selected, content);
+            scope.d = new apex.map.ContentLambda6(i, 4, selected, content);
         }
     }
 
@@ -1549,14 +1526,14 @@ public abstract class MainScreens {
             // The shifts line the flags up with A_2.E's parameters. Title stays at 0xe, supporting
             // moves from 0x180 to 0x30, and onClick moves from 0xc00 to 0x6000 (the fifth
             // position).
-            apex.map.A_2.E(title, supportingText, null, null, onClick, R.f_2.b(1929622678, new y1.z_2(1, colors, checked),
+            apex.map.A_2.E(title, supportingText, null, null, onClick, R.f_2.b(1929622678, new apex.map.GrantLambda(1, colors, checked),
                     composer), composer, changed & 0xe | 0x30000 | changed >> 3 & 0x70 | changed << 3 & 0xe000, 12);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
             // supportingText is null here only if the body ran with the default bit set. If the
             // body was skipped, the given text is passed on.
-            scope.d = new y1.q(title, checked, supportingText, onClick, i, defaultMask);
+            scope.d = new apex.map.SwitchableContent(title, checked, supportingText, onClick, i, defaultMask);
         }
     }
 
@@ -1625,7 +1602,7 @@ public abstract class MainScreens {
                     break;
                 case OEM:
                     composer.R(-623626891);
-                    Section(AppStrings.c("BYD arayüzüne dön", "Return to BYD UI", composer), z1.Q_2.c, composer, 48);
+                    Section(AppStrings.c("BYD arayüzüne dön", "Return to BYD UI", composer), app.ui.OptionComposableConstants.GROUP_CONTENT, composer, 48);
                     composer.p(false);
                     break;
                 case ABOUT:
@@ -1641,7 +1618,7 @@ public abstract class MainScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y1.k_2(i, 5, selected, onPage);
+            scope.d = new apex.map.ContentLambda6(i, 5, selected, onPage);
         }
     }
 
@@ -1675,12 +1652,12 @@ public abstract class MainScreens {
             composer.L();
         } else {
             apex.map.A_2.E(option, supporting, null, null, null,
-                    R.f_2.b(900705599, new p0_2(options, onSelect, selected, 11), composer), composer,
+                    R.f_2.b(900705599, new apex.map.DashboardContent(options, onSelect, selected, 11), composer), composer,
                     changed & 0xe | 0x30000 | changed & 0x70, 28);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.y0_2(option, supporting, options, selected, onSelect, i);
+            scope.d = new ChoiceRowRestart(option, supporting, options, selected, onSelect, i);
         }
     }
 
@@ -1694,7 +1671,7 @@ public abstract class MainScreens {
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            d0_2 connectionState = A2.m_2.n(hub.z, composer);
+            d0_2 connectionState = A2.m_2.n(hub.flagState, composer);
             composer.R(130820312);
             Object counterObj = composer.G();
             X_2 empty = J.l_2.a;
@@ -1709,20 +1686,20 @@ public abstract class MainScreens {
             boolean hubChanged = composer.h(hub);
             Object resultObj = composer.G();
             if (hubChanged || resultObj == empty) {
-                resultObj = new w0_2(hub, refreshCounter, 0);
+                resultObj = new app.ui.ResetCounterAction(hub, refreshCounter, 0);
                 composer.b0(resultObj);
             }
             Z1.c_2 onPermissionResult = (Z1.c_2) resultObj;
             composer.p(false);
             c.i_2 permissionLauncher = H2.b_2.O(permissionContract, onPermissionResult, composer, 0);
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
-            d0_2 displayState = A2.m_2.n(AppContainer.D().a().g, composer);
+            d0_2 displayState = A2.m_2.n(AppContainer.D().getRouter().state, composer);
             f.b_2 overlayContract = new f.b_2(2);
             composer.R(130834402);
             // Created once and never rebuilt, unlike onPermissionResult, which follows hub.
             Object overlayObj = composer.G();
             if (overlayObj == empty) {
-                overlayObj = new x0_2(refreshCounter, 0);
+                overlayObj = new RefreshCounterAction(refreshCounter);
                 composer.b0(overlayObj);
             }
             Z1.c_2 onOverlayResult = (Z1.c_2) overlayObj;
@@ -1741,21 +1718,21 @@ public abstract class MainScreens {
             boolean canDrawOverlays = (Boolean) overlayAllowedObj;
             composer.p(false);
             Section(AppStrings.c("Dashboard kurulumu", "Dashboard installation", composer),
-                    R.f_2.b(1756532831, new x1.y_2(colors, 9, context), composer), composer, 48);
+                    R.f_2.b(1756532831, new app.drivemode.ComposeContentLambda(colors, 9, context), composer), composer, 48);
             Section(AppStrings.c("Otomatik açılış", "Automatic launch", composer),
-                    R.f_2.b(1769240136, new app.ui.R0_2(settings, colors, canDrawOverlays, overlayLauncher, context, hub,
+                    R.f_2.b(1769240136, new app.ui.AutoLaunchSection(settings, (app.velretia.ui.ApexColors) colors, canDrawOverlays, overlayLauncher, context, hub,
                             displayState), composer), composer, 48);
             composer.P(130923741, refreshCounter.h());
             Section(AppStrings.c("Araç erişimi", "Vehicle access", composer),
-                    R.f_2.b(-79867598, new p0_2(context, colors, permissionLauncher, 12), composer), composer, 48);
+                    R.f_2.b(-79867598, new apex.map.DashboardContent(context, (app.velretia.ui.ApexColors) colors, permissionLauncher, 12), composer), composer, 48);
             Section(AppStrings.c("İsteğe bağlı izinler", "Optional permissions", composer),
-                    R.f_2.b(-1989732119, new i0_2(carActions, hub, permissionLauncher, connectionState, 7), composer),
+                    R.f_2.b(-1989732119, new apex.map.SettingsSectionLambda(carActions, hub, permissionLauncher, connectionState, 7), composer),
                     composer, 48);
             composer.p(false);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 2);
+            scope.d = new app.ui.ComposableDispatcher(i, 2);
         }
     }
 
@@ -1777,12 +1754,12 @@ public abstract class MainScreens {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             float spacing = 12;
             app.layout.J_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,
-                    R.f_2.b(1791542794, new i0_2(options, selected, colors, onSelect, 8), composer), composer, 1573296,
+                    R.f_2.b(1791542794, new apex.map.SettingsSectionLambda(options, selected, colors, onSelect, 8), composer), composer, 1573296,
                     57);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.velretia.ui.d_2(options, selected, onSelect, i, 6);
+            scope.d = new app.velretia.ui.ComposableInvoker(options, selected, onSelect, i, 6);
         }
     }
 
@@ -1792,12 +1769,12 @@ public abstract class MainScreens {
             composer.L();
         } else {
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
-            Section(AppStrings.c("Birimler", "Units", composer), R.f_2.b(-1314300439, new N0_2(7, settings), composer),
+            Section(AppStrings.c("Birimler", "Units", composer), R.f_2.b(-1314300439, new app.ui.SettingsSectionContent2(7, settings), composer),
                     composer, 48);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 3);
+            scope.d = new app.ui.ComposableDispatcher(i, 3);
         }
     }
 
@@ -1810,30 +1787,30 @@ public abstract class MainScreens {
             Settings2 settings = (Settings2) composer.k(AppStrings.d);
             ApexApp apexInstance = ApexApp.instance;
             VehicleHub hub = AppContainer.D().c();
-            d0_2 vehicleState = A2.m_2.n(hub.p, composer);
-            Section(AppStrings.c("Araç", "Vehicle", composer), R.f_2.b(1454190950, new N0_2(8, settings), composer),
+            d0_2 vehicleState = A2.m_2.n(hub.getVehicle(), composer);
+            Section(AppStrings.c("Araç", "Vehicle", composer), R.f_2.b(1454190950, new app.ui.SettingsSectionContent2(8, settings), composer),
                     composer, 48);
             Section(AppStrings.c("Veri kaynağı", "Data source", composer),
-                    R.f_2.b(1848117405, new i0_2(settings, hub, colors, vehicleState, 9), composer), composer, 48);
+                    R.f_2.b(1848117405, new apex.map.SettingsSectionLambda(settings, hub, colors, vehicleState, 9), composer), composer, 48);
             Section(AppStrings.c("Klima uyumluluğu", "Climate compatibility", composer),
-                    R.f_2.b(1601804318, new N0_2(9, settings), composer), composer, 48);
+                    R.f_2.b(1601804318, new app.ui.SettingsSectionContent2(9, settings), composer), composer, 48);
             Section(AppStrings.c("Yolcu koltuk okuması", "Passenger seat readback", composer),
-                    R.f_2.b(1355491231, new N0_2(10, settings), composer), composer, 48);
-            // v_2.f is placed between the readback and driving-safety sections, separated from the
+                    R.f_2.b(1355491231, new app.ui.SettingsSectionContent2(10, settings), composer), composer, 48);
+            // SettingsSection is placed between the readback and driving-safety sections, separated from the
             // latter by a 12 spacer.
-            v_2.f(0, composer);
+            AccelerationScreensKt.SettingsSection(0, composer);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 12));
             Section(AppStrings.c("Sürüş güvenliği", "Driving safety", composer),
-                    R.f_2.b(1109178144, new N0_2(11, settings), composer), composer, 48);
+                    R.f_2.b(1109178144, new app.ui.SettingsSectionContent2(11, settings), composer), composer, 48);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1.b_2(i, 6);
+            scope.d = new app.ui.ComposableDispatcher(i, 6);
         }
     }
 
     public static final void navigateTo(Z1.c_2 onPage) {
         ApexApp apexInstance = ApexApp.instance;
-        AppContainer.D().d().C(onPage);
+        AppContainer.D().getPrefs().update(onPage);
     }
 }
