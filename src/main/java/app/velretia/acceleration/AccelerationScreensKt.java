@@ -18,7 +18,6 @@ import common.AppContainer;
 
 import composeops.NodeOps;
 
-import content.ContentBlock;
 import content.ProvidedContent;
 
 import app.coroutines.CoroutineLauncher;
@@ -35,7 +34,6 @@ import functions.SuspendFunction2;
 
 import graphics.ShapeToken;
 
-import helpers.AmbientCardContent;
 import app.hud.ComposeHelpers;
 
 import java.util.Arrays;
@@ -70,15 +68,12 @@ import node.NodeSetter;
 import node.NodeSetters;
 
 import app.ui.AdaptiveLayoutContent;
-import panels.CabinCardContent;
 import app.ui.ComposableDispatcher;
 import app.ui.ComposeFunctionInvoker;
 import panels.ReadbackCoroutine;
-import panels.ResultContent;
 import app.ui.SectionContent;
 import app.ui.SectionRenderer;
 import panels.SettingEffect;
-import panels.TitleContent;
 import app.ui.VehicleControlCard;
 
 import platform.Locals;
@@ -114,19 +109,18 @@ import textstyle.TextAlignment;
 
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppStrings;
-import theme.RowRestart;
 import app.velretia.ui.TextStyles;
 
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Density;
 
 import app.vehicle.AmbientColor;
 import app.vehicle.AmbientZoneState;
-import vehicle.CabinState;
+import app.vehicle.CabinState;
 import app.vehicle.LaunchState;
 import app.vehicle.OemReading;
 import app.vehicle.OemSettingReader;
@@ -143,7 +137,6 @@ import app.vehicle.VehicleState;
 
 import app.drivemode.VehicleScreens;
 
-import widgets.ButtonRestart;
 import apex.map.CardDispatchContent;
 import apex.map.MapWidgets;
 
@@ -165,7 +158,7 @@ public abstract class AccelerationScreensKt {
             ApexColors apexColors = (ApexColors) composer.consume(AppStrings.LocalColors);
             ApexApp apexApp = ApexApp.instance;
             VehicleHub hub = AppContainer.current().getHub();
-            State cabinMessage = StateHelpers.observeAsState(hub.cabinMessageRef, composer);
+            State cabinMessage = StateHelpers.observeAsState(hub.getCabinStatus(), composer);
             CabinState cabinState = v.cabin;
             // Parts without a live signal are shown as unknown
             Map windows = cabinState.windowPercent;
@@ -235,15 +228,15 @@ public abstract class AccelerationScreensKt {
             float cardPadding = 18;
             MapWidgets.card(SizeKt.fillMaxWidth(modifier2, 1.0F), cardPadding, null, null,
                     ComposableLambdas.composableLambda(-90306493,
-                            new CabinCardContent(apexColors, hub, shownCabin, isParked), composer),
+                            new VehicleControlCard(apexColors, hub, shownCabin, isParked), composer),
                     composer, 24630, 12);
             MapWidgets.card(SizeKt.fillMaxWidth(modifier2, 1.0F), cardPadding, null, null,
                     ComposableLambdas.composableLambda(-1935366996,
-                            new CabinCardContent(hub, isParked, apexColors, shownCabin), composer),
+                            new VehicleControlCard(hub, isParked, apexColors, shownCabin), composer),
                     composer, 24630, 12);
             MapWidgets.card(SizeKt.fillMaxWidth(modifier2, 1.0F), cardPadding, null, null,
                     ComposableLambdas.composableLambda(-1766223221,
-                            new AmbientCardContent(apexColors, shownCabin, ambientZoneState, readScopeState, hub),
+                            new app.hud.VehiclePanels(apexColors, shownCabin, ambientZoneState, (J.d0_2) readScopeState, hub),
                             composer),
                     composer, 24630, 12);
             // The optional message sits in its own replaceable group, which keeps the group
@@ -263,7 +256,7 @@ public abstract class AccelerationScreensKt {
         // Otherwise the block reruns the panel with the same v and changed.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(v, changed, 0);
+            endRestartGroup.block = new SectionRenderer(v, changed, 0);
         }
     }
 
@@ -299,7 +292,7 @@ public abstract class AccelerationScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentBlock(content, changed, 1);
+            endRestartGroup.block = new ProvideContentRestart(content, changed);
         }
     }
 
@@ -364,7 +357,7 @@ public abstract class AccelerationScreensKt {
             composer.endGroup(false);
             boolean supported;
             // Settings are offered only for BYD vehicles while the hub is connected.
-            if (((VehicleState) observeAsState.getValue()).brand == SpeedSource.BYD && hub.isConnected()) {
+            if (((VehicleState) observeAsState.getValue()).brand == SpeedSource.BYD && hub.isSdkAvailable()) {
                 supported = true;
             } else {
                 supported = false;
@@ -396,15 +389,15 @@ public abstract class AccelerationScreensKt {
             String pick3 = AppStrings.pick("Komut kabul edildi; yeni de\u011fer hen\u00fcz ara\u00e7tan do\u011frulanmad\u0131.",
                     "Command accepted; the new value has not been confirmed by the vehicle.", composer);
             Modifier cardModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
-            SectionRenderer sectionRenderer = new SectionRenderer(apexColors, supported, settings2, mutableState2,
-                    mutableState, parked, coroutineScope, oemSettingReader, pick, pick2, pick3, mutableState3,
-                    mutableState4);
+            app.ui.VehicleSettingsContent sectionRenderer = new app.ui.VehicleSettingsContent(apexColors, supported, settings2, (J.d0_2) mutableState2,
+                    (J.d0_2) mutableState, parked, coroutineScope, oemSettingReader, pick, pick2, pick3, (J.d0_2) mutableState3,
+                    (J.d0_2) mutableState4);
             MapWidgets.card(cardModifier, 20, null, null,
                     ComposableLambdas.composableLambda(1047848098, sectionRenderer, composer), composer, 24630, 12);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VehicleControlCard(changed, 20);
+            endRestartGroup.block = new ComposableDispatcher(changed, 20);
         }
     }
 
@@ -755,13 +748,13 @@ public abstract class AccelerationScreensKt {
             ComposeUtils.setNodeValue(composer, NodeSetters.SetModifier, materialized);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             MapWidgets.headerRow(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(-20294348, new TitleContent(apexColors, 4), composer),
+                    ComposableLambdas.composableLambda(-20294348, new screens.ThemedContent(apexColors, 4), composer),
                     ComposableLambdas.composableLambda(2131884573,
-                            new CardDispatchContent(closeEnabled, apexColors, onClose), composer),
+                            new apex.map.StateCardContent(closeEnabled, apexColors, onClose), composer),
                     composer, 221190, 14);
             LayoutWidgets.spacer(composer, SizeKt.height(modifier2, spacing));
             ComposableLambda resultContent = ComposableLambdas.composableLambda(295406643,
-                    new ResultContent(statusColor, observeAsState, active, statusMessage, apexColors, observeAsState2,
+                    new app.ui.SpeedCountdownContent(statusColor, (J.d0_2) observeAsState, active, statusMessage, apexColors, (J.d0_2) observeAsState2,
                             stateMirror, 1),
                     composer);
             ComposableLambda sectionContent = ComposableLambdas.composableLambda(111886370,
@@ -839,7 +832,7 @@ public abstract class AccelerationScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestart(str, l, launchState, changed, 10);
+            endRestartGroup.block = new app.velretia.ui.ComposableInvoker(str, l, launchState, changed, 10);
         }
     }
 
@@ -922,7 +915,7 @@ public abstract class AccelerationScreensKt {
         if (endRestartGroup != null) {
             // usedModifier already holds the resolved default, and defaults is passed along so the
             // restart resolves defaulted parameters the same way.
-            endRestartGroup.block = new ButtonRestart(str, enabled, usedModifier, selected, action, changed, defaults);
+            endRestartGroup.block = new CardDispatchContent(str, enabled, usedModifier, selected, action, changed, defaults);
         }
     }
 }
