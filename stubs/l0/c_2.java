@@ -40,4 +40,9 @@ public final class c_2 {
         return String.format(java.util.Locale.US, "rgba(%d, %d, %d, %s)", (color >> 16) & 255, (color >> 8) & 255,
                 color & 255, Float.toString(((color >>> 24) & 255) / 255.0F));
     }
+
+    // sm: compose-ui's throwIllegalStateException (MainScreens.collectNodes).
+    public static void K(String message) {
+        throw new IllegalStateException(message);
+    }
 }
