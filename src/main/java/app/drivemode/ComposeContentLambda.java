@@ -23,7 +23,7 @@ import app.services.ServiceRegistry;
 
 import app.ui.BackgroundColorPainter;
 import app.ui.CarCardRenderer;
-import app.ui.ChargeSectionContent;
+import screens.ThemedContent;
 import app.ui.EnumOption;
 import app.ui.OptionComposableConstants;
 import app.ui.PermissionRequestAction;
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                     composer.L();
                 } else {
                     ApexColors colors = (ApexColors) provided;
-                    MapWidgets.header(null, R.f_2.b(-328172725, new ChargeSectionContent(colors, 1), composer), composer, 48);
+                    MapWidgets.header(null, R.f_2.b(-328172725, new ThemedContent(colors, 1), composer), composer, 48);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                     // Each capability gets one card, colored by its support state. An empty list
                     // leaves only the header and spacer.
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                         boolean anyChanged = optionChanged | composer.f(onSelect) | composer.f(selection);
                         Object action = composer.G();
                         if (anyChanged || action == empty) {
-                            action = new ToggleAppsAction(option, onSelect, selection, 1);
+                            action = new ToggleAppsAction(option, onSelect::g, selection, 1);
                             composer.b0(action);
                         }
                         Z1.a_2 onClick = (Z1.a_2) action;

@@ -4,7 +4,6 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.functions.Action1;
 import app.functions.Action2;
-import app.runtime.Callback;
 import kotlin.Unit;
 import app.velretia.screen.DashboardScreens;
 
@@ -19,7 +18,7 @@ public final class TextComposableUpdate implements Action2 {
     public final int index;
     public final String text;
     public final Object obj;  // String (for 0) / List (for 1)
-    public final Callback callback;
+    public final kotlin.Function callback;
     public final int value;
     public final int $changed;
 

@@ -164,7 +164,7 @@ public abstract class VehicleScreens {
             VehicleHub hub = a.a_2.D().vehicleHub();
             CarActions env = (CarActions) composer.k(SharedStore.local);
             U0_2 vehicle = A2.m_2.n(hub.state, composer);
-            U0_2 installed = A2.m_2.n(hub.launcher.apps, composer);
+            U0_2 installed = A2.m_2.n(hub.movementController.items, composer);
 
             // Resolve the configured side apps against the installed ones, keeping the configured order.
             Iterable sideEntries = settings.sideApps;

@@ -231,6 +231,19 @@ class VehicleHub(
     @JvmField
     val stateMirror = StateMirror(vehicle)
 
+    // drive: the vehicle, weather and parked-hold flows and the readable signals under the drive screens' names.
+    @JvmField
+    val state: StateFlow<VehicleState> = vehicle
+
+    @JvmField
+    val environment: StateFlow<EnvInfo> = climate
+
+    @JvmField
+    val holdUntilMs: StateFlow<Long> = driveLockUntil
+
+    @JvmField
+    val readableSignals: Set<SignalKey> = liveSignals
+
     fun publishMedia() {
         var vehicleMedia: SignalStatus? = sdkSnapshot
         // SDK media is ignored in demo so that stale vehicle media does not appear over the
