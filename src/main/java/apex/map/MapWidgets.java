@@ -683,4 +683,24 @@ public class MapWidgets {
     public static String ResolveLabel(String error, Object composer) {
         return widgets.MapSetWidgetsKt.audioErrorLabel(error, (Composer) composer);
     }
+
+    // drive:
+    private static final java.util.Map<String, i0.f_2> weatherIcons = new java.util.HashMap<>();
+
+    /**
+     * The icon for a WMO weather code (as the weather service reports it), in its night form for
+     * clear or partly cloudy skies while night holds; no code gives the plain cloud.
+     */
+    public static i0.f_2 weatherIcon(Integer code, boolean night) {
+        int c = code != null ? code : 3;
+        String name;
+        if (c <= 1) name = night ? "Weather.ClearNight" : "Weather.Clear";
+        else if (c == 2) name = night ? "Weather.PartlyCloudyNight" : "Weather.PartlyCloudy";
+        else if (c == 3) name = "Weather.Cloudy";
+        else if (c == 45 || c == 48) name = "Weather.Fog";
+        else if (c >= 71 && c <= 77 || c == 85 || c == 86) name = "Weather.Snow";
+        else if (c >= 95) name = "Weather.Thunderstorm";
+        else name = "Weather.Rain";
+        return weatherIcons.computeIfAbsent(name, key -> new i0.e_2(key, 24.0F, 24.0F, false, 96).b());
+    }
 }

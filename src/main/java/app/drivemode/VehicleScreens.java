@@ -105,7 +105,7 @@ public abstract class VehicleScreens {
         if ((dirty & 1171) != 1170 || !composer.x()) {
             ApexColors c = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            d0_2 state = A2.m_2.n(a.a_2.D().vehicleHub().state, composer);
+            d0_2 state = A2.m_2.n(a.AppContainer.D().vehicleHub().state, composer);
             // The drive page is shown through the tourer layout.
             RailPage then = page == RailPage.DRIVE ? RailPage.GRAND_TOURER : page;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -161,7 +161,7 @@ public abstract class VehicleScreens {
         if ((dirty & 74899) != 74898 || !composer.x()) {
             ApexColors c = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            VehicleHub hub = a.a_2.D().vehicleHub();
+            VehicleHub hub = a.AppContainer.D().vehicleHub();
             CarActions env = (CarActions) composer.k(SharedStore.local);
             U0_2 vehicle = A2.m_2.n(hub.state, composer);
             U0_2 installed = A2.m_2.n(hub.movementController.items, composer);
@@ -612,7 +612,7 @@ public abstract class VehicleScreens {
             V0_2 localColors = AppStrings.LocalColors;
             ApexColors c = (ApexColors) composer.k(localColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
-            VehicleHub hub = a.a_2.D().vehicleHub();
+            VehicleHub hub = a.AppContainer.D().vehicleHub();
             U0_2 vehicle = A2.m_2.n(hub.state, composer);
             U0_2 envInfo = A2.m_2.n(hub.environment, composer);
             // Defaults bit 1 selects the 1000 ms interval, so the clock, date and hour are
@@ -1057,7 +1057,7 @@ public abstract class VehicleScreens {
      */
     public static final boolean isParked(J.p_2 composer) {
         composer.R(1275530734);
-        VehicleHub hub = a.a_2.D().vehicleHub();
+        VehicleHub hub = a.AppContainer.D().vehicleHub();
         U0_2 vehicle = A2.m_2.n(hub.state, composer);
         U0_2 holdUntil = A2.m_2.n(hub.holdUntilMs, composer);
         // A 5000 ms tick makes the hold expiry show up at most about 5 s late. With holdUntilMs =

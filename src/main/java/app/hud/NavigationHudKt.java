@@ -528,7 +528,7 @@ public abstract class NavigationHudKt {
         if (((dirty & 0x493) != 1170) || !composer.x()) {
             V.l_2 base = V.l_2.a;
             ApexApp app = ApexApp.instance;
-            VehicleHub hub = a.a_2.D().c();
+            VehicleHub hub = a.AppContainer.D().c();
             d0_2 vehicleState = A2.m_2.n(hub.vehicleState, composer);
             d0_2 navState = A2.m_2.n(hub.navigation, composer);
             d0_2 climateState = A2.m_2.n(hub.climateStateRef, composer);
