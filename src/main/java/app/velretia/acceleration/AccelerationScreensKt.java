@@ -919,15 +919,17 @@ public abstract class AccelerationScreensKt {
         }
     }
 
-    // drive:
-    /** StyledButton under the name the HUD's ambient panel uses (a chip). */
-    public static final void chip(String label, boolean enabled, V.o_2 modifier, boolean selected, Z1.a_2 onClick,
-            Composer composer, int changed, int defaults) {
-        StyledButton(label, enabled, (Modifier) modifier, selected, onClick::a, composer, changed, defaults);
+    // The same functions under the names other files call them by.
+    public static final void AccelerationScreen(VehicleState v, Composer composer, int changed) {
+        StatusPanel(v, composer, changed);
     }
 
-    /** colorLabel under the name the HUD's ambient panel uses. */
-    public static final String colorName(AmbientColor color, Composer composer) {
-        return colorLabel(color, composer);
+    public static final String colorName(AmbientColor ambientColor, Composer composer) {
+        return colorLabel(ambientColor, composer);
+    }
+
+    public static final void chip(String str, boolean enabled, Object modifier, boolean selected, Z1.a_2 action,
+            Composer composer, int changed, int defaults) {
+        StyledButton(str, enabled, (Modifier) modifier, selected, action::a, composer, changed, defaults);
     }
 }
