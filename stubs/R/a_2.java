@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name
-// (constructor order key, block, tracked). It is a real Function2..Function5 (and Z1.f_2)
+// (constructor order key, block, tracked). It is a real Function2..Function5 (and Z1.e_2, Z1.f_2)
 // that the runtime and the files call, and holds a real ComposableLambdaImpl, so restarts and
 // invalidation stay the runtime's; the project block is handed the J.p_2 wrapper of the composer.
 package R;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class a_2 implements Function2<Object, Object, Object>, Z1.f_2, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class a_2 implements Function2<Object, Object, Object>, Z1.e_2, Z1.f_2, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     private final ComposableLambdaImpl impl;
     private Object block;
 

@@ -12,7 +12,6 @@ import app.vehicle.PartGroup
 import app.vehicle.VehicleState
 import app.vehicle.WindowArea
 import app.velretia.ApexApp
-import app.velretia.screen.state
 import app.velretia.screen.states
 import app.velretia.screen.windowState
 import theme.ApexType

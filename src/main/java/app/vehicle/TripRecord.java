@@ -11,6 +11,8 @@ public final class TripRecord {
     public final int minutes;
     public final int ecoScore;
     public final boolean demo;
+    /** The consumption, kWh/100 km, as the trip history chart plots it. */
+    public final Double metric;
 
     /**
      * No range checks are made, so negative minutes, scores or distances are stored as given.
@@ -22,6 +24,7 @@ public final class TripRecord {
         this.minutes = minutes;
         this.ecoScore = ecoScore;
         this.demo = demo;
+        this.metric = consumption;
     }
 
     @Override

@@ -55,6 +55,8 @@ public final class TripRecorder {
     public final kotlinx.coroutines.flow.MutableStateFlow<List<TripSample>> samples;
     public final kotlinx.coroutines.flow.MutableStateFlow<List<TripRecord>> historyStore;
     public final kotlinx.coroutines.flow.MutableStateFlow<List<TripRecord>> history;
+    /** The saved trips under the name the Performance page reads. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<TripRecord>> trips;
     public final kotlinx.coroutines.flow.MutableStateFlow<List<ChargeSession>> chargeStore;
     public final kotlinx.coroutines.flow.MutableStateFlow<List<ChargeSession>> charges;
 
@@ -108,6 +110,7 @@ public final class TripRecorder {
         }
         this.historyStore = m2.w_2.b(loadedHistory);
         this.history = historyStore;
+        this.trips = historyStore;
         List loadedCharges;
         try {
             JSONArray chargesJson = new JSONArray(prefs.getString("charges", "[]"));

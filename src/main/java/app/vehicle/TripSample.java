@@ -8,6 +8,10 @@ public final class TripSample {
     public final float soc;
     public final boolean speedKnown;
     public final boolean powerKnown;
+    /** time, speedKnown and powerKnown under the names the Performance page reads. */
+    public final long timestamp;
+    public final boolean hasSpeed;
+    public final boolean hasPower;
 
     /**
      * soc is 0 when the reading had no SOC. speedKnown and powerKnown tell whether speed and power
@@ -20,6 +24,9 @@ public final class TripSample {
         this.soc = soc;
         this.speedKnown = speedKnown;
         this.powerKnown = powerKnown;
+        this.timestamp = time;
+        this.hasSpeed = speedKnown;
+        this.hasPower = powerKnown;
     }
 
     @Override

@@ -1418,6 +1418,14 @@ class VehicleHub(
         lastMediaReadMillis = 0L
     }
 
+    // modes:
+    /** The vehicle state and the guidance under the field names the Java screens read. */
+    @JvmField
+    val state: StateFlow<VehicleState> = vehicle
+
+    @JvmField
+    val navInfo: StateFlow<NavInfo> = guidance
+
     companion object {
         @JvmStatic
         fun isDriveLocked(hub: VehicleHub): Boolean {

@@ -71,7 +71,6 @@ fun Charging.has(field: ChargeMetric): Boolean = isObserved(field)
 val Charging.status: CurrentType get() = gun
 val Charging.power: Float get() = powerKw
 
-val VehicleHub.state: StateFlow<VehicleState> get() = vehicle
 
 fun VehicleHub.climate(command: ClimateCommand) = sendClimate(command)
 

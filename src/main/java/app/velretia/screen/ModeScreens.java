@@ -36,6 +36,7 @@ import app.vehicle.ClimateState;
 import app.drivemode.CabinMode;
 import app.drivemode.CarActions;
 import app.drivemode.LocalCarActions;
+import app.drivemode.UnitFormatter;
 import app.drivemode.VehicleScreens;
 import app.velretia.acceleration.DashboardComposablesKt;
 import app.vehicle.FixStatus;
@@ -1390,7 +1391,7 @@ public abstract class ModeScreens {
             } else {
                 temperature = null;
             }
-            String temperatureText = x1.i_2.j(temperature, settings, 0);
+            String temperatureText = UnitFormatter.formatTemperature(temperature, settings, 0);
             P_2 displayStyle = TextStyles.display;
             P_2 temperatureStyle = P_2.a(displayStyle, 0L, a.a_2.H(54), null, null, null, 0L, 0L, null, null, 16777213);
             long white = c0.w_2.c;
@@ -1507,7 +1508,7 @@ public abstract class ModeScreens {
                 Object[] formatArgs = new Object[1];
                 double magnitude = Math.abs(powerKw);
                 a2.j_2.e("s", settings);
-                Locale locale = x1.i_2.e(settings);
+                Locale locale = UnitFormatter.localeFor(settings);
                 formatArgs[0] = magnitude;
                 // The magnitude is rounded by "%.0f" in the locale from settings, so −42.6 kW
                 // reads "−43".

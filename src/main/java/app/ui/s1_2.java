@@ -1,0 +1,47 @@
+package app.ui;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Clean screen's pointer block: touches do nothing; a long press runs onExit.
+ */
+public final class s1_2 extends R1.i_2 implements Z1.e_2 {
+    public final Z1.a_2 onExit;
+    public Object scope;
+    public int label;
+
+    public s1_2(Z1.a_2 onExit, Continuation continuation) {
+        super(2, continuation);
+        this.onExit = onExit;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((s1_2) h((Continuation) completion, scope)).j(L1.p_2.a);
+    }
+
+    @Override
+    public final Continuation h(Continuation continuation, Object value) {
+        s1_2 block = new s1_2(onExit, continuation);
+        block.scope = value;
+        return block;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label != 0) {
+            return L1.p_2.a;
+        }
+        label = 1;
+        Function2 onPress = (offset, continuation) -> L1.p_2.a;
+        Function1 onLongPress = offset -> onExit.a();
+        Function1 onTap = offset -> L1.p_2.a;
+        return TapGestureDetectorKt.detectTapGestures((PointerInputScope) scope, null, onLongPress, onPress, onTap, this);
+    }
+}
