@@ -5,10 +5,8 @@ package app.velretia.ui;
  * app.ui.AppColors and app.style.Palette. ApexColors extends this (through app.style.Palette and
  * app.ui.AppColors), so a palette casts to each spelling and every spelling reads the same colours.
  */
-public abstract class AppColors {
-    // R8's letters follow ApexColors' field order: f cardHi, g stroke, h text, i textDim, j textFaint,
-    // k accent, m good, n warn.
-    public final long f, g, h, i, j, k, m, n;
+public abstract class AppColors extends A1.a_2 {
+    // R8's letters (f to n) are held by A1.a_2, in ApexColors' field order.
     public final boolean dark;
     public final long stroke, good, warn, accent;
     // neutral draws what is not highlighted; message is the charging colour.
@@ -16,14 +14,12 @@ public abstract class AppColors {
 
     protected AppColors(boolean dark, long bg, long bgTop, long card, long cardHi, long stroke, long text,
                         long textDim, long textFaint, long accent, long good, long warn, long bad) {
+        super(cardHi, stroke, text, textDim, textFaint, accent, good, warn);
         this.dark = dark;
-        f = cardHi;
-        g = this.stroke = stroke;
-        h = text;
-        i = textDim;
-        j = neutral = textFaint;
-        k = this.accent = accent;
-        m = this.good = message = good;
-        n = this.warn = warn;
+        this.stroke = stroke;
+        neutral = textFaint;
+        this.accent = accent;
+        this.good = message = good;
+        this.warn = warn;
     }
 }
