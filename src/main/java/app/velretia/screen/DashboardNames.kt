@@ -140,3 +140,9 @@ private fun Settings2.with(
     alertSounds, immersive, autostart, use24h, showMap, onlineServices, petTemp, separateWindow, motionWhileDriving,
     experimentalSecondDisplay, onboarded,
 )
+
+/** FeatureRow with its tint as the packed colour Java holds. */
+@androidx.compose.runtime.Composable
+@JvmName("featureRow")
+fun featureRow(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, title: String, description: String) =
+    FeatureRow(icon, androidx.compose.ui.graphics.Color(tint.toULong()), title, description)
