@@ -1,5 +1,6 @@
 package vehicle
 
+import android.os.SystemClock
 import app.vehicle.GuidanceTracker
 import app.vehicle.LaunchState
 import app.vehicle.VehicleState
@@ -11,13 +12,28 @@ import kotlinx.coroutines.flow.StateFlow
  * into tracker and publishes its status through statusFlow; status and value are the read-only
  * view the launch screen observes.
  */
-class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) : app.vehicle.ScreenWakeLock {
+class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) : app.vehicle.ScreenWakeLock, LaunchController {
     /** Set while the launch screen is shown. */
     @JvmField
     val keepAwake = MutableStateFlow(false)
 
     override fun setKeepAwake(keepAwake: Boolean) {
         this.keepAwake.value = keepAwake
+    }
+
+    /** Arms the 3 s countdown when the tracker allows it (SpeedSampler then times the run). */
+    override fun start() = update { tracker.startCountdown(SystemClock.elapsedRealtime()) }
+
+    override fun cancel() = update { tracker.invalidate("CANCELLED") }
+
+    /** Back to idle with the last result cleared, as at start. */
+    override fun reset() = update { tracker.status = LaunchState(null, 0, 0L, null, null, null, null, 511) }
+
+    private inline fun update(change: () -> Unit) {
+        synchronized(this) {
+            change()
+            statusFlow.value = tracker.status
+        }
     }
 
     @JvmField

@@ -36,6 +36,11 @@ public final class HudRootContent implements Action2 {
 
     public final StateHolder hudState;
 
+    /** The form MainActivity's root uses: its states are typed MutableState (the same J.d0_2 objects). */
+    public HudRootContent(ThemeColor themecolor, runtime.MutableState mutablestate, VehicleHub vehicleviewmodel, MainActivity mainactivity, runtime.MutableState mutablestate1, runtime.MutableState mutablestate2) {
+        this(themecolor, (StateHolder) mutablestate, vehicleviewmodel, mainactivity, (StateHolder) mutablestate1, (StateHolder) mutablestate2);
+    }
+
     public HudRootContent(ThemeColor themecolor, StateHolder mutablestate, VehicleHub vehicleviewmodel, MainActivity mainactivity, StateHolder mutablestate1, StateHolder mutablestate2) {
         themeScheme = themecolor;
         hudState = mutablestate;
