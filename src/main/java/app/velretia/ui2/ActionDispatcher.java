@@ -24,7 +24,7 @@ import java.util.List;
 import functions.Action;
 
 /**
- * Hub action selected by kind. Kinds 1 to 3 return settings data. The others perform a side effect
+ * Hub action selected by kind. Kinds 1 to 3 return navigation data. The others perform a side effect
  * and return Unit.
  */
 public final class ActionDispatcher implements Action {
@@ -45,12 +45,12 @@ public final class ActionDispatcher implements Action {
                 vehicleHub.startLocationUpdates();
                 return Unit.INSTANCE;
             case 1:
-                // Kinds 1 and 2 both return the status from one fresh settings snapshot.
-                return vehicleHub.settings.snapshot().status;
+                // Kinds 1 and 2 both return the status from one fresh navigation snapshot.
+                return vehicleHub.announcer.uiState.getValue().status;
             case 2:
-                return vehicleHub.settings.snapshot().status;
+                return vehicleHub.announcer.uiState.getValue().status;
             case 3:
-                return vehicleHub.settings.snapshot();
+                return vehicleHub.announcer.uiState.getValue();
             case 4:
                 vehicleHub.sendCommand(CabinCommand.defaultCommand);
                 return Unit.INSTANCE;
