@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.velretia.acceleration.ToggleButtonsKt;
+import app.velretia.acceleration.AccelerationScreensKt;
 
 public final class ComposeFunctionInvoker implements Z1.e_2 {
     public final boolean isWide;
@@ -26,7 +26,7 @@ public final class ComposeFunctionInvoker implements Z1.e_2 {
         int updateChangedFlags = J.d_2.U(this.count | 1);
         Z1.a_2 action = this.onAction;
         int defaults = this.limit;
-        ToggleButtonsKt.ToggleButton(this.isWide, this.isActive, action, composer, updateChangedFlags, defaults);
+        AccelerationScreensKt.ResultDialog(this.isWide, this.isActive, (functions.Action) action, composer, updateChangedFlags, defaults);
         return L1.p_2.a;
     }
 }

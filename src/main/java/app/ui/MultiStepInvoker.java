@@ -26,17 +26,17 @@ public final class MultiStepInvoker implements Z1.e_2 {
         int step = this.step;
         J.p_2 composer = (J.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Step 0 shows ItemList, step 1 shows ItemSummary, and any other value, including
+        // Step 0 shows speedChart, step 1 shows tripHistoryChart, and any other value, including
         // negatives, falls through to EntryList.
         switch (step) {
             case 0: {
                 int updateChangedFlags = J.d_2.U(this.index | 1);
-                ModeScreens.ItemList(this.items, this.modifier, composer, updateChangedFlags);
+                ModeScreens.speedChart(this.items, this.modifier, composer, updateChangedFlags);
                 return L1.p_2.a;
             }
             case 1: {
                 int updateChangedFlags2 = J.d_2.U(this.index | 1);
-                ModeScreens.ItemSummary(this.items, this.modifier, composer, updateChangedFlags2);
+                ModeScreens.tripHistoryChart(this.items, this.modifier, composer, updateChangedFlags2);
                 return L1.p_2.a;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.drivemode.UnitFormatter;
-import app.gauge.PowerMeter;
+import app.velretia.screen.ModeScreens;
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppStrings;
 import app.velretia.ui.TextStyles;
@@ -53,7 +53,7 @@ public final class PowerRegenContent implements Z1.f_2 {
                         float powerKw = ((VehicleState) state$delegate.getValue()).powerKw;
                         boolean hasLiveSignal = ((VehicleState) state$delegate.getValue()).hasLiveSignal(PartGroup.POWER);
                         V.l_2 companion = V.l_2.a;
-                        PowerMeter.powerBar(powerKw, hasLiveSignal, s.x_2.b(columnScope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F), some, 0);
+                        ModeScreens.powerReadout(powerKw, hasLiveSignal, s.x_2.b(columnScope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F), some, 0);
                         V.o_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                         // Row holding the three metric columns
                         s.l0_2 rowPolicy = s.k0_2.b(s.j_2.a, V.b_2.m, some, 0);

@@ -28,7 +28,7 @@ public final class SectionRenderer implements Z1.e_2 {
             case 0: {
                 // Bit 1 is always set on changedFlags before it is passed through U to the screen.
                 int $changed = J.d_2.U(changedFlags | 1);
-                AccelerationScreensKt.AccelerationScreen(state, $composer, $changed);
+                AccelerationScreensKt.StatusPanel(state, $composer, $changed);
                 return L1.p_2.a;
             }
             case 1: {

@@ -63,7 +63,7 @@ public final class TripStatsContent implements Z1.f_2 {
             ApexColors palette = colors;
             long accent = palette.accent;
             // Only the regen tile is tinted with the accent color.
-            TripScreensKt.StatTile(regenLabel, regenValue, regenUnit, regenModifier, new c0.w_2(accent), $composer, 0, 0);
+            TripScreensKt.StatTile(regenLabel, regenValue, regenUnit, (ui.Modifier) regenModifier, new c0.w_2(accent), $composer, 0, 0);
             // Group around the optional speed tile, closed by p(false) below.
             $composer.R(-981107650);
             if (showSpeed) {
@@ -82,7 +82,7 @@ public final class TripStatsContent implements Z1.f_2 {
             // The details card takes a weight-1 share of the row at a height of 118 with padding
             // 16.
             MapWidgets.ApexCard(androidx.compose.foundation.layout.c_2.d($this$FlowRow.a(1.0F, true), 118), 16, null, null,
-                    R.f_2.b(-793541751, new ChargingDetailsStub(palette, trip, 4), $composer), $composer, 24624, 12);
+                    R.f_2.b(-793541751, new SectionContent(palette, trip, 4), $composer), $composer, 24624, 12);
         }
         return L1.p_2.a;
     }

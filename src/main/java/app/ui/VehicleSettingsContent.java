@@ -11,13 +11,13 @@ import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppStrings;
 import app.velretia.ui.TextStyles;
 import app.vehicle.FeatureCatalog;
-import vehicle.FeatureSpec;
+import app.vehicle.OemSetting;
 import app.vehicle.Language;
 import app.vehicle.OemChoice;
 import app.vehicle.OemReading;
 import app.vehicle.OemSettingReader;
 import app.vehicle.Settings2;
-import vehicle.ValueUnit;
+import app.vehicle.OemRange;
 import widgets.ApexWidgets;
 
 /**
@@ -405,7 +405,7 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                     if ((Boolean) expanded.getValue()) {
                         // Iterates catalog features, not readings, so a feature with no reading
                         // still gets a title and a no-data line.
-                        for (FeatureSpec feature : (ArrayList<FeatureSpec>) FeatureCatalog.features) {
+                        for (OemSetting feature : (ArrayList<OemSetting>) FeatureCatalog.features) {
                             // The first reading with an equal feature id wins. Objects.equals also
                             // matches two null ids.
                             Iterator iterator = ((List) this.seatStates.getValue()).iterator();
@@ -423,8 +423,8 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                             Language language = this.settings.language;
                             ApexWidgets.bodyText(
                                     language == Language.TR
-                                            ? feature.nameTr
-                                            : feature.nameEn,
+                                            ? feature.tr
+                                            : feature.en,
                                     null,
                                     this.theme.heading,
                                     0L,
@@ -470,8 +470,8 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                             if (valueText == null) {
                                 Integer current;
                                 if (seatState != null && (current = seatState.currentValue) != null) {
-                                    ValueUnit unit = feature.unit;
-                                    String symbol = unit != null ? unit.symbol : null;
+                                    OemRange unit = feature.range;
+                                    String symbol = unit != null ? unit.unit : null;
                                     if (symbol == null) {
                                         symbol = "";
                                     }
