@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.report.ReportExporter;
+import kotlinx.coroutines.CoroutineScope;
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppIcons;
 import app.velretia.ui.AppStrings;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /** Rescan and export-report buttons. */
 public final class ActionsContent implements Function2 {
     public final ApexColors strings;
-    public final ReportExporter exporter;
+    public final CoroutineScope exporter;
     public final Context context;
     public final VehicleHub session;
     public final Settings2 settings;
@@ -31,7 +31,7 @@ public final class ActionsContent implements Function2 {
     public final MutableIntState rescanCallback;
     public final MutableState exportCallback;
 
-    public ActionsContent(ApexColors strings, ReportExporter exporter, Context context, VehicleHub session, Settings2 settings, String fileName, MutableIntState rescanCallback, MutableState exportCallback) {
+    public ActionsContent(ApexColors strings, CoroutineScope exporter, Context context, VehicleHub session, Settings2 settings, String fileName, MutableIntState rescanCallback, MutableState exportCallback) {
         this.strings = strings;
         this.exporter = exporter;
         this.context = context;
@@ -67,7 +67,7 @@ public final class ActionsContent implements Function2 {
             MapWidgets.actionButton(rescanLabel, accent, MapWidgets.clickable(modifier, onRescan, true), AppIcons.refresh, false, $composer, 0, 16);
             String exportLabel = AppStrings.pick("Raporu dışa aktar", "Export report", $composer);
             $composer.startReplaceableGroup(1491934725);
-            ReportExporter exporter = this.exporter;
+            CoroutineScope exporter = this.exporter;
             // The non-short-circuit | makes every changedInstance and changed call run on each
             // pass. This keeps the composer's slot reads in the same order every time.
             boolean changedContext = $composer.changedInstance(exporter) | $composer.changedInstance(this.context);

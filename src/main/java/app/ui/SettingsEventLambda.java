@@ -7,15 +7,12 @@ import app.velretia.ApexApp;
 import app.velretia.acceleration.MainScreens;
 import app.vehicle.CarColor;
 import app.vehicle.DisplayMode;
-import app.vehicle.HomeScreenTab;
 import app.vehicle.IconStyle;
 import app.vehicle.Language;
-import app.vehicle.LocationSource;
 import app.vehicle.NavigationStyle;
 import app.vehicle.PressureUnit;
 import app.vehicle.RouteMode;
 import app.vehicle.Settings2;
-import app.vehicle.SettingsUpdater;
 import app.vehicle.SourcePriority;
 import app.vehicle.SpeedUnit;
 import app.vehicle.TemperatureUnit;
@@ -54,9 +51,9 @@ public final class SettingsEventLambda implements Z1.c_2 {
                         false, false, false, false, 0, false, false, -1025, 4194303);
             }
             case 1: {
-                SourcePriority priority = (SourcePriority) obj;
-                a2.j_2.e("v", priority);
-                MainScreens.navigateTo(new VehicleStateUpdater(priority, 1));
+                NavigationStyle style = (NavigationStyle) obj;
+                a2.j_2.e("v", style);
+                MainScreens.navigateTo(new VehicleStateUpdater(style, 0));
                 return unit;
             }
             case 2: {
@@ -89,41 +86,41 @@ public final class SettingsEventLambda implements Z1.c_2 {
                 return unit;
             }
             case 7: {
-                ThemeColor themeColor = (ThemeColor) obj;
-                a2.j_2.e("v", themeColor);
-                MainScreens.navigateTo(new SettingsUpdater(7, themeColor));
+                DisplayMode mode = (DisplayMode) obj;
+                a2.j_2.e("v", mode);
+                MainScreens.navigateTo(new SettingChoice(1, mode));
                 return unit;
             }
             case 8: {
-                IconStyle iconStyle = (IconStyle) obj;
-                a2.j_2.e("v", iconStyle);
-                // Cases 8 and 9 take the same IconStyle and differ only in the second
-                // IconStyleUpdater argument, 1 versus 0.
-                MainScreens.navigateTo(new IconStyleUpdater(iconStyle, 1));
+                ThemeColor theme = (ThemeColor) obj;
+                a2.j_2.e("v", theme);
+                // Cases 8 and 9 take a theme swatch and differ only in the second
+                // IconStyleUpdater argument, 1 (night) versus 0 (day).
+                MainScreens.navigateTo(new IconStyleUpdater(theme, 1));
                 return unit;
             }
             case 9: {
-                IconStyle iconStyle = (IconStyle) obj;
-                a2.j_2.e("v", iconStyle);
-                MainScreens.navigateTo(new IconStyleUpdater(iconStyle, 0));
+                ThemeColor theme = (ThemeColor) obj;
+                a2.j_2.e("v", theme);
+                MainScreens.navigateTo(new IconStyleUpdater(theme, 0));
                 return unit;
             }
             case 10: {
-                PressureUnit pressureUnit = (PressureUnit) obj;
-                a2.j_2.e("p", pressureUnit);
-                MainScreens.navigateTo(new SettingsUpdater(8, pressureUnit));
+                CarColor paint = (CarColor) obj;
+                a2.j_2.e("v", paint);
+                MainScreens.navigateTo(new SettingChoice(4, paint));
                 return unit;
             }
             case 11: {
-                NavigationStyle navigationStyle = (NavigationStyle) obj;
-                a2.j_2.e("v", navigationStyle);
-                MainScreens.navigateTo(new SettingsUpdater(9, navigationStyle));
+                IconStyle iconStyle = (IconStyle) obj;
+                a2.j_2.e("v", iconStyle);
+                MainScreens.navigateTo(new SettingChoice(5, iconStyle));
                 return unit;
             }
             case 12: {
-                HomeScreenTab homeScreenTab = (HomeScreenTab) obj;
-                a2.j_2.e("v", homeScreenTab);
-                MainScreens.navigateTo(new SettingsUpdater(10, homeScreenTab));
+                Language language = (Language) obj;
+                a2.j_2.e("value", language);
+                MainScreens.navigateTo(new SettingChoice(0, language));
                 return unit;
             }
             case 13: {
@@ -167,21 +164,21 @@ public final class SettingsEventLambda implements Z1.c_2 {
                 return unit;
             }
             case 20: {
-                TemperatureUnit temperatureUnit = (TemperatureUnit) obj;
-                a2.j_2.e("v", temperatureUnit);
-                MainScreens.navigateTo(new SettingsUpdater(12, temperatureUnit));
+                SpeedUnit speedUnit = (SpeedUnit) obj;
+                a2.j_2.e("v", speedUnit);
+                MainScreens.navigateTo(new SettingChoice(6, speedUnit));
                 return unit;
             }
             case 21: {
-                SpeedUnit speedUnit = (SpeedUnit) obj;
-                a2.j_2.e("v", speedUnit);
-                MainScreens.navigateTo(new SettingsUpdater(11, speedUnit));
+                PressureUnit pressureUnit = (PressureUnit) obj;
+                a2.j_2.e("p", pressureUnit);
+                MainScreens.navigateTo(new SettingChoice(7, pressureUnit));
                 return unit;
             }
             case 22: {
-                CarColor carColor = (CarColor) obj;
-                a2.j_2.e("v", carColor);
-                MainScreens.navigateTo(new SettingsUpdater(13, carColor));
+                TemperatureUnit temperatureUnit = (TemperatureUnit) obj;
+                a2.j_2.e("v", temperatureUnit);
+                MainScreens.navigateTo(new SettingChoice(8, temperatureUnit));
                 return unit;
             }
             case 23: {
@@ -193,25 +190,25 @@ public final class SettingsEventLambda implements Z1.c_2 {
             case 24: {
                 DisplayMode displayMode = (DisplayMode) obj;
                 a2.j_2.e("m", displayMode);
-                MainScreens.navigateTo(new SettingsUpdater(15, displayMode));
+                MainScreens.navigateTo(new SettingChoice(1, displayMode));
                 return unit;
             }
             case 25: {
                 RouteMode routeMode = (RouteMode) obj;
                 a2.j_2.e("m", routeMode);
-                MainScreens.navigateTo(new SettingsUpdater(14, routeMode));
+                MainScreens.navigateTo(new SettingChoice(20, routeMode));
                 return unit;
             }
             case 26: {
-                LocationSource protocol = (LocationSource) obj;
+                SourcePriority protocol = (SourcePriority) obj;
                 a2.j_2.e("protocol", protocol);
-                MainScreens.navigateTo(new SettingsUpdater(16, protocol));
+                MainScreens.navigateTo(new VehicleStateUpdater(protocol, 1));
                 return unit;
             }
             case 27: {
-                Language language = (Language) obj;
-                a2.j_2.e("value", language);
-                MainScreens.navigateTo(new SettingsUpdater(17, language));
+                RouteMode readback = (RouteMode) obj;
+                a2.j_2.e("value", readback);
+                MainScreens.navigateTo(new SettingChoice(20, readback));
                 return unit;
             }
             case 28: {

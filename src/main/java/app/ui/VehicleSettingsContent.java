@@ -546,8 +546,8 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                                         65530);
                             cardCompose.p(false);
                             cardCompose.R(-1081974951);
-                            // Only the presence of writeGap is checked. Its content is not shown.
-                            if (feature.writeGap != null)
+                            // Only the presence of the feature contract is checked. Its content is not shown.
+                            if (feature.feature != null)
                                 ApexWidgets.bodyText(
                                         AppStrings.localized(
                                                 "Bu alan için yazma sözleşmesi tamamlanmadı; kumanda etkin değil.",
