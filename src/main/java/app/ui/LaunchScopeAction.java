@@ -14,9 +14,9 @@ public final class LaunchScopeAction implements Z1.a_2 {
     public final Context context;
     public final VehicleHub hub;
     public final Settings2 settings;
-    public final J.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LaunchScopeAction(kotlinx.coroutines.CoroutineScope scope, String str, Context context, VehicleHub vehicleHub, Settings2 settings2, J.d0_2 mutableState) {
+    public LaunchScopeAction(kotlinx.coroutines.CoroutineScope scope, String str, Context context, VehicleHub vehicleHub, Settings2 settings2, androidx.compose.runtime.MutableState mutableState) {
         this.scope = scope;
         this.text = str;
         this.context = context;

@@ -15,10 +15,10 @@ public final class LaunchScopeTask extends R1.i_2 implements Z1.e_2 {
     public final Context context;
     public final VehicleHub hub;
     public final Settings2 settings;
-    public final J.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     private int label;
 
-    public LaunchScopeTask(String text, Context context, VehicleHub hub, Settings2 settings, J.d0_2 state,
+    public LaunchScopeTask(String text, Context context, VehicleHub hub, Settings2 settings, androidx.compose.runtime.MutableState state,
                            Continuation completion) {
         super(2, completion);
         this.text = text;

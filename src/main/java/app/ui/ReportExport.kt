@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Writes the report (ReportWriter) off the main thread and puts into [state] where it went, or that no copy
  * could be written.
  */
-suspend fun exportReport(context: Context, hub: VehicleHub, settings: Settings2, state: J.d0_2<Any?>) {
+suspend fun exportReport(context: Context, hub: VehicleHub, settings: Settings2, state: androidx.compose.runtime.MutableState<Any?>) {
     @Suppress("UNCHECKED_CAST")
     val write = ReportWriter(context, hub, settings, null) as suspend CoroutineScope.() -> String?
     val location = withContext(Dispatchers.IO, write)
