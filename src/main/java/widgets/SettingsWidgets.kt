@@ -75,3 +75,17 @@ fun ClimateChip(label: String?, icon: Any?, selected: Boolean, enabled: Boolean,
 fun AddressField(label: String, text: String?, onChange: (String) -> Unit) {
     OutlinedTextField(text ?: "", onChange, Modifier, label = { Text(label) }, singleLine = true)
 }
+
+/** A pedal or other percentage reading: [label], the [value] (0 to 100, a dash without one) as a bar in [color], and its [status]. */
+@Composable
+@JvmName("PercentCard")
+fun PercentCard(label: String, value: Int?, status: Enum<*>, color: Color) {
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f))
+            Text(if (value != null) "$value%" else "—", color = color)
+        }
+        ProgressBar((value ?: 0) / 100f, color)
+        StatusBadge(status, null)
+    }
+}

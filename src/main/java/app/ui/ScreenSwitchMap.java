@@ -2,7 +2,7 @@ package app.ui;
 
 import app.vehicle.ThemeColor;
 
-// Case numbers by enum ordinal, used by switches over SettingsSection and ThemeVariant.
+// Case numbers by enum ordinal, used by switches over EnumOption (the settings sections) and ThemeVariant.
 public abstract class ScreenSwitchMap {
     public static final int[] SETTINGS_SECTION;
     public static final int[] THEME_VARIANT;
@@ -10,41 +10,41 @@ public abstract class ScreenSwitchMap {
     static {
         // The array is sized from values() so every ordinal has a slot. Slots left at 0 mean no
         // mapped case, since case numbers start at 1.
-        int[] sections = new int[SettingsSection.values().length];
+        int[] sections = new int[EnumOption.values().length];
         // Each assignment sits in its own try, so a constant missing from the runtime enum skips
         // only that entry and leaves its slot at 0.
         try {
-            sections[SettingsSection.CONNECT.ordinal()] = 1;
+            sections[EnumOption.CONNECT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.LOOK.ordinal()] = 2;
+            sections[EnumOption.LOOK.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.UNITS.ordinal()] = 3;
+            sections[EnumOption.UNITS.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.VEHICLE.ordinal()] = 4;
+            sections[EnumOption.VEHICLE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.HUD.ordinal()] = 5;
+            sections[EnumOption.HUD.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.NAV.ordinal()] = 6;
+            sections[EnumOption.NAV.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.APPS.ordinal()] = 7;
+            sections[EnumOption.APPS.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.DIAG.ordinal()] = 8;
+            sections[EnumOption.DIAG.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.SYSTEM.ordinal()] = 9;
+            sections[EnumOption.SYSTEM.ordinal()] = 9;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.OEM.ordinal()] = 10;
+            sections[EnumOption.OEM.ordinal()] = 10;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sections[SettingsSection.ABOUT.ordinal()] = 11;
+            sections[EnumOption.ABOUT.ordinal()] = 11;
         } catch (NoSuchFieldError ignored) {}
         SETTINGS_SECTION = sections;
         // ThemeVariant uses the same scheme. Its numbering restarts at 1 and is independent of

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.drivemode.DashboardLambda;
-import app.score.ScoreColors;
+import app.velretia.acceleration.TripScreensKt;
 import app.velretia.screen.DashboardScreens;
 import app.velretia.screen.MetricCards;
 import app.velretia.ui.ApexColors;
@@ -254,7 +254,7 @@ public final class SectionContent implements Function3 {
                 $composer7.startReplaceableGroup(-2032360235);
                 boolean efficiencyValid = ((TripStats) stats.getValue()).isEfficiencyValid();
                 ApexColors colors = this.strings;
-                long ringColor = efficiencyValid ? ScoreColors.colorForLevel(((TripStats) stats.getValue()).ecoScore, $composer7) : colors.muted;
+                long ringColor = efficiencyValid ? TripScreensKt.scoreColor(((TripStats) stats.getValue()).ecoScore, $composer7) : colors.muted;
                 $composer7.end(false);
                 Modifier ringModifier = SizeKt.size(modifier7, 68);
                 // The ring's centre is drawn by this class again as kind 3 with the same stats
@@ -311,7 +311,7 @@ public final class SectionContent implements Function3 {
                 // Uses the same colour rule as the ring, but falls back to textDim instead of
                 // muted when efficiency is invalid.
                 $composer7.startReplaceableGroup(249999698);
-                long labelColor = ((TripStats) statsState.getValue()).isEfficiencyValid() ? ScoreColors.colorForLevel(((TripStats) statsState.getValue()).ecoScore, $composer7) : colors.textDim;
+                long labelColor = ((TripStats) statsState.getValue()).isEfficiencyValid() ? TripScreensKt.scoreColor(((TripStats) statsState.getValue()).ecoScore, $composer7) : colors.textDim;
                 $composer7.end(false);
                 MapWidgets.styledText(str7, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer7, 0, 1572864, 65530);
                 $composer7.end(true);
@@ -379,7 +379,7 @@ public final class SectionContent implements Function3 {
             } else {
                 // Wraps the kind 6 part list in a flow row spaced 10 apart horizontally and 8
                 // vertically, so entries move to a new line when the width runs out.
-                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(10), Arrangement.spacedBy(8), 0, 0, null, R.f_2.b(-732860391, new SectionContent(this.strings, this.state, 6), $composer13), $composer13, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(10), Arrangement.spacedBy(8), 0, 0, null, (kotlin.jvm.functions.Function3) R.f_2.b(-732860391, new SectionContent(this.strings, this.state, 6), $composer13), $composer13, 1573296, 57);
             }
             return Unit.INSTANCE;
         }

@@ -36,6 +36,7 @@ object Arrangement {
     @JvmField val SpaceBetween: HorizontalOrVertical = Plain("SpaceBetween")
     @JvmField val SpaceAround: HorizontalOrVertical = Plain("SpaceAround")
 
+    @JvmStatic
     @JvmName("spacedBy")
     fun spacedBy(space: Dp): HorizontalOrVertical = s.g_2(space.value, true, null)
 
