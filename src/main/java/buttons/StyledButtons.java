@@ -10,7 +10,7 @@ public final class StyledButtons {
 
     public static void StyledButton(String label, boolean enabled, Object modifier, boolean selected, Action onClick,
                                     Composer composer, int changed, int defaults) {
-        AccelerationScreensKt.StyledButton(label, enabled, (ui.Modifier) modifier, selected, onClick, composer, changed,
+        AccelerationScreensKt.StyledButton(label, enabled, (androidx.compose.ui.Modifier) modifier, selected, onClick, composer, changed,
                 defaults);
     }
 }

@@ -5,7 +5,7 @@ import app.connection.ConnectionDetails;
 import app.drivemode.CarActions;
 import app.hud.CommandLambda;
 import app.hud.RouteActionsRow;
-import app.hud.StateAction;
+import app.hud.FlagSetter;
 import app.velretia.ApexApp;
 import app.velretia.shell.ControllerAction;
 import app.velretia.ui.ApexColors;
@@ -31,7 +31,7 @@ import app.vehicle.RouteDestination;
 import app.vehicle.RouteUtils;
 import app.vehicle.Settings2;
 import app.vehicle.SpeedUnit;
-import app.vehicle.SwitchCallback;
+import app.vehicle.NavCallbacks;
 import app.vehicle.UpdateManager;
 import app.vehicle.VehicleHub;
 
@@ -237,7 +237,7 @@ public final class RouteDialogContent implements Z1.f_2 {
             composer.R(1384702243);
             Object toggleAction = composer.G();
             if (toggleAction == empty) {
-                toggleAction = new StateAction(detailsVisible, 15);
+                toggleAction = new FlagSetter(detailsVisible, 15);
                 composer.b0(toggleAction);
             }
             Z1.a_2 onToggle = (Z1.a_2) toggleAction;
@@ -495,7 +495,7 @@ public final class RouteDialogContent implements Z1.f_2 {
             boolean rerouteChanged = composer.h(controller);
             Object rerouteToggle = composer.G();
             if (rerouteChanged || rerouteToggle == empty) {
-                rerouteToggle = new SwitchCallback(controller, 2);
+                rerouteToggle = new NavCallbacks(controller, 2);
                 composer.b0(rerouteToggle);
             }
             Z1.c_2 onRerouteChange = (Z1.c_2) rerouteToggle;
@@ -551,7 +551,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                         Object toggleAction = composer.G();
                         J.X_2 empty = J.l_2.a;
                         if (toggleAction == empty) {
-                            toggleAction = new StateAction(expanded, 12);
+                            toggleAction = new FlagSetter(expanded, 12);
                             composer.b0(toggleAction);
                         }
                         Z1.a_2 onToggle = (Z1.a_2) toggleAction;
