@@ -1,5 +1,5 @@
-// Stands in for OkHttp's internal Util (okhttp3.internal.Util) under its minified name t2.b_2: b is
-// closeQuietly, closing a resource and dropping what close throws, errors aside; j is immutableListOf.
+// Stands in for OkHttp's internal Util (okhttp3.internal.Util) under its minified name t2.b_2: j is
+// immutableListOf, b is closeQuietly (closes a resource and drops what close throws, errors aside).
 package t2;
 
 import java.io.Closeable;
@@ -10,6 +10,10 @@ import java.util.List;
 public final class b_2 {
     private b_2() {}
 
+    public static List j(Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
+
     public static void b(Closeable closeable) {
         try {
             closeable.close();
@@ -17,9 +21,5 @@ public final class b_2 {
             throw e;
         } catch (Exception ignored) {
         }
-    }
-
-    public static List j(Object... elements) {
-        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
 }
