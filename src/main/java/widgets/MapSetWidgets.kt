@@ -28,3 +28,9 @@ fun ContentIconButton(modifier: Modifier, size: Dp, onClick: () -> Unit, tint: C
 /** The words shown for an audio control's failure [error] (a message or the failure's class name). */
 fun audioErrorLabel(error: String, composer: Composer): String =
     localized("Ses hatas\u0131: $error", "Audio error: $error", composer)
+
+/** The fan levels 1 to 7 in a row, [level] lit; pressing one while [enabled] calls [onLevel] with it. */
+@Composable
+fun FanLevelControl(level: Int, enabled: Boolean, onLevel: (Int) -> Unit) {
+    SegmentedSelector((1..7).map { it.toString() }, level - 1, { if (enabled) onLevel(it + 1) })
+}

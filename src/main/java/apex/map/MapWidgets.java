@@ -683,4 +683,20 @@ public class MapWidgets {
     public static String ResolveLabel(String error, Object composer) {
         return widgets.MapSetWidgetsKt.audioErrorLabel(error, (Composer) composer);
     }
+
+    public static String translate(String error, Object composer) {
+        return ResolveLabel(error, composer);
+    }
+
+    // A zone's temperature (no value: a dash) with its lower and raise buttons, over the zone's label.
+    public static void temperatureControl(String label, Integer value, boolean enabled, Function0 onLower,
+                                          Function0 onRaise, Object modifier, Composer composer, int changed) {
+        temperatureControl(value == null ? "\u2014" : value + "\u00b0", onLower, onRaise, modifier, label, enabled,
+                composer, 0);
+    }
+
+    // The fan level selector (widgets.FanLevelControl).
+    public static void fanControl(int level, boolean enabled, Function1 onLevel, Composer composer, int changed) {
+        widgets.MapSetWidgetsKt.FanLevelControl(level, enabled, onLevel, composer, 0);
+    }
 }

@@ -18,6 +18,12 @@ public final class ChargeSession {
     public final boolean demo;
     public final boolean energyMeasured;
     public final boolean powerMeasured;
+    // The same values under the names other callers read.
+    public final Float energyKwh;
+    public final boolean energyValid;
+    public final Float peakPowerKw;
+    public final boolean peakValid;
+    public final List powerSamples;
 
     public ChargeSession(long startedAt, long endedAt, float startSoc, float endSoc, float addedKwh, float peakKw, boolean dc, List curve, boolean demo, boolean energyMeasured, boolean powerMeasured) {
         this.startedAt = startedAt;
@@ -31,6 +37,11 @@ public final class ChargeSession {
         this.demo = demo;
         this.energyMeasured = energyMeasured;
         this.powerMeasured = powerMeasured;
+        this.energyKwh = addedKwh;
+        this.energyValid = energyMeasured;
+        this.peakPowerKw = peakKw;
+        this.peakValid = powerMeasured;
+        this.powerSamples = curve;
     }
 
     @Override

@@ -11,6 +11,12 @@ public final class TripRecord {
     public final int minutes;
     public final int ecoScore;
     public final boolean demo;
+    // The same values under the names other callers read; the start is the end less the minutes.
+    public final long startedAt;
+    public final double distance;
+    public final int duration;
+    public final Double efficiency;
+    public final int rating;
 
     /**
      * No range checks are made, so negative minutes, scores or distances are stored as given.
@@ -22,6 +28,11 @@ public final class TripRecord {
         this.minutes = minutes;
         this.ecoScore = ecoScore;
         this.demo = demo;
+        this.startedAt = endedAt - minutes * 60_000L;
+        this.distance = distanceKm;
+        this.duration = minutes;
+        this.efficiency = consumption;
+        this.rating = ecoScore;
     }
 
     @Override
