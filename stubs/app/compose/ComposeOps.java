@@ -1,5 +1,5 @@
 // Stands in for an R8 outline of the Compose UI SetCompositeKeyHash update under the name
-// app.compose.ComposeOps (see B.j_2.u); concat is R8's outline of a two-part string concatenation.
+// app.compose.ComposeOps (see B.j_2.u); concat is R8's outline of a two- or three-part string concatenation.
 package app.compose;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +15,9 @@ public final class ComposeOps {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -29,7 +29,7 @@ import app.vehicle.Language;
 import app.vehicle.Settings2;
 import app.vehicle.AudioState;
 import app.vehicle.ChargeSession;
-import app.vehicle.ClimateFeature;
+import app.vehicle.ClimateFunction;
 import app.vehicle.ClimateState;
 import app.vehicle.VehicleMotion;
 import app.vehicle.FixStatus;
@@ -293,7 +293,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // the climate state supports POWER, and it is on. Any missing capability reads as
                 // off.
                 if (vehicleState.supports(PartGroup.CLIMATE)) {
-                    ClimateFeature power = ClimateFeature.POWER;
+                    ClimateFunction power = ClimateFunction.POWER;
                     ClimateState climate = vehicleState.climate;
                     if (climate.supports(power) && climate.on) {
                         climateOn = true;

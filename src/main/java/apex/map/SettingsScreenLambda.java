@@ -12,7 +12,7 @@ import app.velretia.ui.AppIcons;
 import app.velretia.ui.AppStrings;
 import app.velretia.ui.TextStyles;
 import app.vehicle.ClimateFunction;
-import vehicle.ClimatePowerCommand;
+import app.vehicle.Power;
 import app.vehicle.ClimateState;
 import app.vehicle.PartGroup;
 import app.vehicle.VehicleHub;
@@ -224,9 +224,9 @@ public final class SettingsScreenLambda implements Z1.e_2 {
                         Object value8 = composer3.G();
                         J.X_2 emptySlot = J.l_2.a;
                         if (clicked || value8 == emptySlot) {
-                            // Both rows build an OpenSettingsLambda from the same three inputs.
+                            // Both rows build an OpenSettingsAction from the same three inputs.
                             // Only the last argument differs: 0 for sound and 1 for Bluetooth.
-                            value8 = new OpenSettingsLambda(scope, context, str2, 0);
+                            value8 = new OpenSettingsAction(scope, context, str2, 0);
                             composer3.b0(value8);
                         }
                         Z1.a_2 onSoundClick = (Z1.a_2) value8;
@@ -237,7 +237,7 @@ public final class SettingsScreenLambda implements Z1.e_2 {
                         boolean clicked2 = composer3.f(scope) | composer3.h(context) | composer3.f(str2);
                         Object value9 = composer3.G();
                         if (clicked2 || value9 == emptySlot) {
-                            value9 = new OpenSettingsLambda(scope, context, str2, 1);
+                            value9 = new OpenSettingsAction(scope, context, str2, 1);
                             composer3.b0(value9);
                         }
                         Z1.a_2 onBluetoothClick = (Z1.a_2) value9;
@@ -331,12 +331,12 @@ public final class SettingsScreenLambda implements Z1.e_2 {
                         float buttonSize = 52;
                         // The command requests the opposite of the current power flag, read even
                         // when POWER is not known. For example, power false gives
-                        // ClimatePowerCommand(true).
+                        // Power(true).
                         boolean turnOn = !((VehicleState) remember.getValue()).climate.power;
                         // The enabled argument comes from asking the hub whether it would accept
                         // that exact command. A refused command leaves the button drawn but
                         // disabled.
-                        MapWidgets.button(toggleIcon, onToggle, null, powerOn, buttonSize, vehicleHub.canSend(new ClimatePowerCommand(turnOn)), null,
+                        MapWidgets.button(toggleIcon, onToggle, null, powerOn, buttonSize, vehicleHub.canSend(new Power(turnOn)), null,
                                 composer4, 24582, 68);
                     }
                     return L1.p_2.a;
