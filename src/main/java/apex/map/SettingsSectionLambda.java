@@ -20,7 +20,7 @@ import callbacks.SettingButtonsContent;
 import callbacks.StateCardContent;
 import callbacks.ThemePreviewContent;
 import common.CardContentLambda;
-import common.HomeViewModel;
+import app.drivemode.CarActions;
 import common.ListContentLambda;
 import app.drivemode.UnitFormatter;
 import common.UsbEventLambda;
@@ -38,7 +38,7 @@ import app.vehicle.SeatCommand;
 import app.vehicle.SeatHeatLevel;
 import app.vehicle.SeatKey;
 import app.vehicle.Settings2;
-import vehicle.SpeedUnit;
+import app.vehicle.SpeedUnit;
 import app.vehicle.ThemeColor;
 import app.vehicle.VehicleHub;
 import app.vehicle.PartGroup;
@@ -582,7 +582,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         }
                         composer.p(false);
                         ApexColors apexColors = (ApexColors) this.palette;
-                        HomeViewModel homeViewModel = (HomeViewModel) this.extra;
+                        CarActions homeViewModel = (CarActions) this.extra;
                         ApexComposables.SettingRow(title, subtitle, null, null, null,
                                 R.f_2.b(-1498643549, new SettingActionContent(apexColors, homeViewModel, 0), composer),
                                 composer, 196608, 28);
@@ -629,7 +629,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         ApexComposables.SettingRow("GPS", subtitle, null, null, null,
                                 R.f_2.b(-736468800, new CardContentLambda(apexColors, 2, launcher), composer), composer,
                                 196614, 28);
-                        HomeViewModel homeViewModel = (HomeViewModel) this.extra;
+                        CarActions homeViewModel = (CarActions) this.extra;
                         ApexComposables.ActionRow(null,
                                 R.f_2.b(-1765278674, new SettingButtonsContent(apexColors, homeViewModel, 1), composer),
                                 composer, 48);
@@ -652,7 +652,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         String notificationSubtitle = AppStrings.localized("Medya ve d\u00f6n\u00fc\u015f talimatlar\u0131",
                                 "Media and turn prompts", composer);
                         composer.R(-1355627463);
-                        HomeViewModel homeViewModel = (HomeViewModel) this.content;
+                        CarActions homeViewModel = (CarActions) this.content;
                         boolean viewModelChanged = composer.h(homeViewModel);
                         Object rememberedNotification = composer.G();
                         J.X_2 empty = J.l_2.a;
