@@ -33,7 +33,7 @@ import app.vehicle.ClimateState;
 import app.vehicle.ErrorInfo;
 import app.vehicle.HomeScreenTab;
 import app.vehicle.LocationSource;
-import vehicle.NavigationWatcher;
+import app.vehicle.RouteUtils;
 import app.vehicle.SeatCommand;
 import app.vehicle.SeatHeatLevel;
 import app.vehicle.SeatKey;
@@ -570,7 +570,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         if ((Boolean) ((J.d0_2) this.state).getValue()) {
                             composer.R(-1597925627);
                             subtitle = AppStrings.localized("Ba\u011fl\u0131", "Connected", composer);
-                        } else if (NavigationWatcher.isNotificationAccessGranted((Context) this.content)) {
+                        } else if (RouteUtils.isNotificationListenerEnabled((Context) this.content)) {
                             composer.R(-1597922919);
                             subtitle = AppStrings.localized("\u0130zin var; servis ba\u011flant\u0131s\u0131 bekleniyor",
                                     "Enabled; waiting for service", composer);

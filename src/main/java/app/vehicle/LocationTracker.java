@@ -48,4 +48,10 @@ public final class LocationTracker {
             this.updating = false;
         }
     }
+
+    // map:
+    /** Whether location updates are being received. */
+    public final boolean isActive() {
+        return this.updating;
+    }
 }
