@@ -231,10 +231,7 @@ class VehicleHub(
     @JvmField
     val stateMirror = StateMirror(vehicle)
 
-    // drive: the vehicle, weather and parked-hold flows and the readable signals under the drive screens' names.
-    @JvmField
-    val state: StateFlow<VehicleState> = vehicle
-
+    // drive: the weather and parked-hold flows and the readable signals under the drive screens' names.
     @JvmField
     val environment: StateFlow<EnvInfo> = climate
 
@@ -1438,6 +1435,23 @@ class VehicleHub(
 
     @JvmField
     val navInfo: StateFlow<NavInfo> = guidance
+
+    // sd: the hub's parts under the names the dashboard, energy and companion screens read
+    /** The guidance controller, which the Google Maps panel and its route dialog call maps. */
+    @JvmField
+    val maps: GuidanceController = announcer
+    /** Road and weather around the car: the greeting and home cards' conditions. */
+    @JvmField
+    val conditions: StateFlow<EnvInfo> = climateState
+    /** The current trip's totals, the home card's drive figures. */
+    @JvmField
+    val tripState: StateFlow<TripStats> = signalTracker.trip
+    /** Whether the notification listener is bound: the media card offers access only while it is not. */
+    @JvmField
+    val mediaSession: StateFlow<Boolean> = flagState
+    /** The trip recorder under the name the trip card reads. */
+    @JvmField
+    val trip: TripRecorder = signalTracker
 
     companion object {
         @JvmStatic
