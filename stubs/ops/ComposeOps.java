@@ -1,5 +1,6 @@
 // Stands in for an R8 outline of the Compose UI SetCompositeKeyHash update under the name
-// ops.ComposeOps (see B.j_2.u), the R8 outlines of a data class's hashCode steps and of string concatenations.
+// ops.ComposeOps (see B.j_2.u), and the R8 outlines of a data class's hashCode steps and of string
+// concatenations (concat, surround).
 package ops;
 
 import androidx.compose.runtime.Composer;
@@ -46,13 +47,13 @@ public final class ComposeOps {
         return B.j_2.q(sb, value, end);
     }
 
-    /** R8 outlines of string concatenation: a + b (+ c), and prefix + n + suffix. */
+    /** R8's outlines of string concatenation: a + b, a + b + c, and prefix + n + suffix. */
     public static String concat(String a, String b) {
         return a + b;
     }
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String surround(int n, String prefix, String suffix) {

@@ -1,13 +1,20 @@
 // Stands in for OkHttp's internal Util (okhttp3.internal.Util) under its minified name t2.b_2: b is
-// closeQuietly, closing a resource and dropping what close throws, errors aside; g is format (Locale.US),
-// o isSensitiveHeader, p parseHexDigit (-1 when not one), a_3 the empty byte array.
+// closeQuietly, closing a resource and dropping what close throws, errors aside; j is immutableListOf;
+// g is format (Locale.US), o isSensitiveHeader, p parseHexDigit (-1 when not one), a_3 the empty byte array.
 package t2;
 
 import java.io.Closeable;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 public final class b_2 {
     private b_2() {}
+
+    public static List j(Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
 
     public static void b(Closeable closeable) {
         try {

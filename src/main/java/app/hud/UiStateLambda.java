@@ -6,12 +6,10 @@ import app.vehicle.Settings2;
  * Settings switches by kind, each setting one Settings2 flag to value: 2 the vehicle SDK
  * compatibility link, 3 speed-camera alerts, 4 HUD mirroring, 5 alert sounds, 6 show map,
  * 7 immersive, 8 the 24-hour clock, 9 online services, 10 open at startup, 11 car animation while
- * driving, 12 onboarding done. Kind 1 is the HUD's alert pulse: a round mark filling its canvas,
- * red while value (the alert) holds, amber otherwise.
+ * driving, 12 onboarding done. Kind 1 is the draw block of NavigationHudKt.drawAnimatedVisibility:
+ * the turn-signal arrow in the signal colour, pointing left while value holds and right otherwise.
  */
 public final class UiStateLambda implements Z1.c_2 {
-    private static final long ALERT_RED = 0xFFFF453AL << 32;
-    private static final long PULSE_AMBER = 0xFFFFB020L << 32;
     public final int kind;
     public final boolean value;
 
@@ -24,8 +22,24 @@ public final class UiStateLambda implements Z1.c_2 {
     public final Object g(Object obj) {
         switch (kind) {
             case 1: {
-                drawing.DrawScope scope = (drawing.DrawScope) obj;
-                scope.drawArc(value ? ALERT_RED : PULSE_AMBER, 0f, 360f, 0L, scope.size(), 1f, null, null, 3);
+                e0.d_2 scope = (e0.d_2) obj;
+                long size = scope.f();
+                float width = Float.intBitsToFloat((int) (size >> 32));
+                float height = Float.intBitsToFloat((int) size);
+                // Arrow head on the pointing side, a shaft of half the height behind it.
+                float tip = value ? 0 : width;
+                float neck = value ? width * 0.45F : width * 0.55F;
+                float tail = value ? width : 0;
+                c0.j_2 arrow = c0.O_2.h();
+                arrow.g(tip, height / 2);
+                arrow.f(neck, 0);
+                arrow.f(neck, height * 0.25F);
+                arrow.f(tail, height * 0.25F);
+                arrow.f(tail, height * 0.75F);
+                arrow.f(neck, height * 0.75F);
+                arrow.f(neck, height);
+                arrow.c();
+                e0.d_2.r0(scope, arrow, NavigationHudKt.signalColor, null, 60);
                 return L1.p_2.a;
             }
             case 2: return with((Settings2) obj, 12);

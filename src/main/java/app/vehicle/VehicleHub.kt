@@ -232,6 +232,16 @@ class VehicleHub(
     @JvmField
     val stateMirror = StateMirror(vehicle)
 
+    // drive: the weather and parked-hold flows and the readable signals under the drive screens' names.
+    @JvmField
+    val environment: StateFlow<EnvInfo> = climate
+
+    @JvmField
+    val holdUntilMs: StateFlow<Long> = driveLockUntil
+
+    @JvmField
+    val readableSignals: Set<SignalKey> = liveSignals
+
     fun publishMedia() {
         var vehicleMedia: SignalStatus? = sdkSnapshot
         // SDK media is ignored in demo so that stale vehicle media does not appear over the
@@ -1419,6 +1429,14 @@ class VehicleHub(
         lastMediaReadMillis = 0L
     }
 
+    // modes:
+    /** The vehicle state and the guidance under the field names the Java screens read. */
+    @JvmField
+    val state: StateFlow<VehicleState> = vehicle
+
+    @JvmField
+    val navInfo: StateFlow<NavInfo> = guidance
+
     // sd: the hub's parts under the names the dashboard, energy and companion screens read
     /** The guidance controller, which the Google Maps panel and its route dialog call maps. */
     @JvmField
@@ -1435,9 +1453,6 @@ class VehicleHub(
     /** The trip recorder under the name the trip card reads. */
     @JvmField
     val trip: TripRecorder = signalTracker
-    /** The guidance the navigation feed reports, as the companion screen reads it. */
-    @JvmField
-    val navInfo: StateFlow<NavInfo> = guidanceState
     /** The companion window's link: its guidance and music need the notification listener. */
     @JvmField
     val companionLink = CompanionLink(flagState, scope)

@@ -1032,12 +1032,12 @@ public abstract class DashboardComposablesKt {
             boolean closeChanged = composer.h(maps);
             Object closeValue = composer.G();
             if (closeChanged || closeValue == empty) {
-                // A reference to maps.close(), cached for each maps instance.
-                a0.g_2 closeReference = new a0.g_2(0, maps, GuidanceController.class, "close", "close()V", 0, 14);
+                // A reference to maps.stop() (ending guidance closes the panel), cached for each maps instance.
+                a0.g_2 closeReference = new a0.g_2(0, maps, GuidanceController.class, "stop", "stop()V", 0, 14);
                 composer.b0(closeReference);
                 closeValue = closeReference;
             }
-            a2.h_2 onClose = (a2.h_2) closeValue;
+            Z1.a_2 onClose = (Z1.a_2) closeValue;
             composer.p(false);
             apex.map.A_2.e("Google Maps", (Z1.a_2) onClose,
                     R.f_2.b(1507043610, new RouteDialogContent(parked, colors, maps, app, appLauncher, knownLocation, mapsState, navigator,

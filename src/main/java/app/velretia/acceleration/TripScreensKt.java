@@ -1325,4 +1325,10 @@ public abstract class TripScreensKt {
     public static final void SectionHeader(long color, String label, Composer composer, int changed) {
         LegendItem(color, label, composer, changed);
     }
+
+    // drive:
+    /** Sets a boolean flag state (a dialog or panel shown or hidden). */
+    public static void setBoolState(J.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
