@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -25,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import app.drivemode.CarActions
 import app.drivemode.RailPage
 import app.drivemode.UnitFormatter
+import app.velretia.ApexApp
+import app.velretia.ui.LocalSettings
 import app.vehicle.ChargePoint
 import app.vehicle.EnvInfo
 import app.vehicle.MediaInfo
@@ -127,6 +130,31 @@ fun DrawScope.drawChargeCurve(points: List<ChargePoint>, colors: ApexColors) {
     fun at(point: ChargePoint) = Offset(size.width * (point.soc / 100f).coerceIn(0f, 1f),
         size.height * (1f - (point.powerKw / top).coerceIn(0f, 1f)))
     points.zipWithNext { a, b -> drawLine(color(colors.accent), at(a), at(b), strokeWidth = 3f) }
+}
+
+/**
+ * The APEX map's side panel: the route in progress (its status, distance and time left) with Stop, which
+ * ends guidance; with no route, how to start one.
+ */
+@Composable
+fun ApexSidePanelBody(colors: ApexColors) {
+    val settings = LocalSettings.current
+    val maps = ApexApp.instance.hub().maps
+    val route = maps.uiState.collectAsState().value
+    Panel(Modifier.fillMaxWidth(), 20.dp) {
+        SectionLabel(localized("Rota", "Route"))
+        val progress = route.progress
+        if (route.active && progress != null) {
+            Text(UnitFormatter.formatDistance(progress.remainingM / 1000.0, settings) + " " + UnitFormatter.distanceUnit(settings) +
+                "  \u00b7  " + (progress.remainingSeconds / 60).toInt() + " " + localized("dk", "min"),
+                color = color(colors.text), style = TextStyles.title)
+            Text(route.status, color = color(colors.textDim), style = TextStyles.caption)
+            ActionButton(localized("Durdur", "Stop"), color(colors.bad), Modifier.pressable({ maps.stop() }))
+        } else {
+            Text(route.status.ifBlank { localized("Haritada bir hedef seçin.", "Pick a destination on the map.") },
+                color = color(colors.textDim), style = TextStyles.body)
+        }
+    }
 }
 
 /** Why the companion window shows no guidance and music: its link needs notification access. */
