@@ -1453,6 +1453,9 @@ class VehicleHub(
     /** The trip recorder under the name the trip card reads. */
     @JvmField
     val trip: TripRecorder = signalTracker
+    /** The local music library's tracks and its last import problem, as the data card reads them. */
+    @JvmField
+    val preferences = Pair(preferenceStore.state, preferenceStore.status)
     /** The companion window's link: its guidance and music need the notification listener. */
     @JvmField
     val companionLink = CompanionLink(flagState, scope)

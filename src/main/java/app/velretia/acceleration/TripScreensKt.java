@@ -17,7 +17,7 @@ import app.ui.ForwardingComposable;
 import app.ui.ChargingSummaryContent;
 import app.ui.ComposableDispatcher;
 import app.ui.RouteDialogContent;
-import cards.DataSingletons;
+import app.ui.MusicItems;
 import screens.VehicleStateContent;
 import app.ui.TripStatsContent;
 import app.ui.VisibilityContent;
@@ -43,7 +43,7 @@ import companion.TileContent;
 
 import density.Density;
 
-import dialogs.DialogContent;
+import app.velretia.ui2.ContentLambda;
 
 import drawing.ChartDrawing;
 
@@ -812,7 +812,7 @@ public abstract class TripScreensKt {
             MutableState first = FileWriters.collectAsState((MutableStateFlow) preferences.getFirst(), composer);
             MutableState media = FileWriters.collectAsState(hub.mediaInfo, composer);
             MutableState second = FileWriters.collectAsState((MutableStateFlow) preferences.getSecond(), composer);
-            MutableState backupState = FileWriters.collectAsState(hub.backup.state, composer);
+            MutableState backupState = FileWriters.collectAsState(hub.movementController.items, composer);
             composer.startReplaceGroup(1355721248);
             Object dialogSlot = composer.rememberedValue();
             EmptyValue empty = EmptySlot.marker;
@@ -844,7 +844,7 @@ public abstract class TripScreensKt {
             VoiceInput launcher = CollectionsUtils.rememberLauncher(contract, callback, composer, 0);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,
                     ComposableLambdas.remember(-1071775624, new RouteDialogContent(colors, landscape, hub, settings,
-                            expandedState, second, media, launcher, dialogVisible, backupState, first), composer),
+                            (J.d0_2) expandedState, (J.d0_2) second, (J.d0_2) media, (c.i_2) launcher, (J.d0_2) dialogVisible, (J.d0_2) backupState, (J.d0_2) first), composer),
                     composer, 24630, 12);
             // The alert dialog is composed only while dialogVisible is true. Its dismiss action is
             // remembered once and reused for every showing.
@@ -858,9 +858,9 @@ public abstract class TripScreensKt {
                 Action0 dismiss = (Action0) dismissSlot;
                 composer.end(false);
                 Dialogs.alertDialog(dismiss, ComposableLambdas.remember(1187197016, new VehicleStateContent((J.d0_2) dialogVisible, 3),
-                        composer), null, null, null, DataSingletons.dialogTitle,
+                        composer), null, null, null, MusicItems.musicTab,
                         ComposableLambdas.remember(-1454630989,
-                                new DialogContent(current, dialogVisible, backupState, 7), composer),
+                                new ContentLambda(current, dialogVisible, backupState, 7), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
         }
