@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposeUtils;
 import kotlin.Unit;
 import base.ValueHolder;
-import app.velretia.acceleration.TripScreens;
+import app.velretia.acceleration.TripScreensKt;
 import app.velretia.acceleration.MainScreens;
 import app.velretia.acceleration.DashboardComposablesKt;
 import panels.GaugeScreens;
@@ -78,7 +78,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 Composer ui = (Composer) composer;
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                TripScreens.showTripItem((ChargeSession) this.first, (Modifier3) this.second, ui, mask);
+                TripScreensKt.showTripItem((ChargeSession) this.first, (Modifier3) this.second, ui, mask);
                 return Unit.INSTANCE;
             }
 
@@ -87,7 +87,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 // first must be a boxed Double; a Float or an Integer fails the cast.
-                TripScreens.showRangeEstimate((Double) this.first, (Modifier3) this.second, ui, mask);
+                TripScreensKt.showRangeEstimate((Double) this.first, (Modifier3) this.second, ui, mask);
                 return Unit.INSTANCE;
             }
 
@@ -124,7 +124,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 Modifier3 modifier = (Modifier3) this.second;
                 // Kind 7 keeps its callback in first, while kinds 4 and 5 keep theirs in second.
-                DashboardComposablesKt.ActionIconButton(modifier, (Action1) this.first, ui, mask);
+                DashboardComposablesKt.ActionIconButton(modifier, (Z1.c_2) this.first, ui, mask);
                 return Unit.INSTANCE;
             }
 
@@ -132,9 +132,9 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 Composer ui = (Composer) composer;
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                Action onDismiss = (Action) this.first;
+                Z1.a_2 onDismiss = (Z1.a_2) this.first;
                 // first is the dismiss Action and second is an Action1.
-                DashboardComposablesKt.SearchDialog(onDismiss, (Action1) this.second, (J.p_2) ui, mask);
+                DashboardComposablesKt.SearchDialog(onDismiss, (Z1.c_2) this.second, (J.p_2) ui, mask);
                 return Unit.INSTANCE;
             }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import app.runtime.ComposeUtils;
 import app.runtime.UiComposer;
 import app.velretia.acceleration.AccelerationScreensKt;
+import app.velretia.acceleration.DashboardComposablesKt;
 import app.velretia.acceleration.MainScreens;
 import app.velretia.acceleration.TripScreensKt;
 import app.velretia.screen.ModeScreens;
@@ -76,6 +77,22 @@ public final class ComposableDispatcher implements ComposableContent2 {
                 return Unit.INSTANCE;
             case 14:
                 MainScreens.DestinationPage(ComposeUtils.updateChangedFlags(changed | 1), (J.p_2) composer);
+                return Unit.INSTANCE;
+            case 0:
+                DashboardComposablesKt.AppsScreen(ComposeUtils.updateChangedFlags(changed | 1), (J.p_2) composer);
+                return Unit.INSTANCE;
+            case 15:
+                DashboardComposablesKt.GoogleSidePanel(ComposeUtils.updateChangedFlags(changed | 1), (J.p_2) composer);
+                return Unit.INSTANCE;
+            case 16:
+                DashboardComposablesKt.MapScreen(ComposeUtils.updateChangedFlags(changed | 1), (J.p_2) composer);
+                return Unit.INSTANCE;
+            case 17:
+            case 18:
+                DashboardComposablesKt.GoogleMapsScreen(ComposeUtils.updateChangedFlags(changed | 1), (J.p_2) composer);
+                return Unit.INSTANCE;
+            case 19:
+                DashboardComposablesKt.MapSidebar(ComposeUtils.updateChangedFlags(changed | 1), (J.p_2) composer);
                 return Unit.INSTANCE;
             case 20:
                 AccelerationScreensKt.SettingsSection(ComposeUtils.updateChangedFlags(changed | 1), (runtime.Composer) composer);

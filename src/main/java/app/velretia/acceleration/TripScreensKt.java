@@ -1331,4 +1331,12 @@ public abstract class TripScreensKt {
     public static void setBoolState(J.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    public static final void showTripItem(ChargeSession session, modifier.Modifier3 modifier, Composer composer, int changed) {
+        ChargeSessionCard(session, (Modifier) modifier, composer, changed);
+    }
+
+    public static final void showRangeEstimate(Double consumption, modifier.Modifier3 modifier, Composer composer, int changed) {
+        RangeCard(consumption, (Modifier) modifier, composer, changed);
+    }
 }

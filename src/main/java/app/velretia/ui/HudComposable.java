@@ -233,7 +233,7 @@ public final class HudComposable implements Z1.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        MapWidgets.FixBadge((FixStatus) this.state, null, composer, 0);
+                        MapWidgets.FixBadge((Enum) this.state, null, composer, 0);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(V.l_2.a, 12));
                         i0.f_2 icon = ApexIcons.actionIcon;
                         composer.R(-981132922);
