@@ -609,8 +609,8 @@ public abstract class DashboardComposablesKt {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
-            VehicleHub hub = a.a_2.D().hub();
-            SessionHolder launcher = a.a_2.D().getPrefs();
+            VehicleHub hub = a.AppContainer.D().hub();
+            SessionHolder launcher = a.AppContainer.D().getPrefs();
             CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             d0_2 appsState = A2.m_2.n(hub.movementController.items, composer);
             boolean parked = VehicleScreens.isParked(composer);
@@ -786,7 +786,7 @@ public abstract class DashboardComposablesKt {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
-            VehicleHub hub = a.a_2.D().hub();
+            VehicleHub hub = a.AppContainer.D().hub();
             d0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
             d0_2 conditions = A2.m_2.n(hub.conditions, composer);
             ClimateState climate = ((VehicleState) vehicle.getValue()).climate;
@@ -974,7 +974,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexApp companion = ApexApp.Companion;
-            ApexApp app = a.a_2.D();
+            ApexApp app = a.AppContainer.D();
             GuidanceController maps = app.hub().maps;
             d0_2 mapsState = A2.m_2.n(maps.uiState, composer);
             // While maps is inactive the screen returns here with its own restart object, before
@@ -1056,7 +1056,7 @@ public abstract class DashboardComposablesKt {
             composer.L();
         } else {
             ApexApp companion = ApexApp.Companion;
-            ApexApp app = a.a_2.D();
+            ApexApp app = a.AppContainer.D();
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F), 20, null, null,
@@ -1327,7 +1327,7 @@ public abstract class DashboardComposablesKt {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
-            VehicleHub hub = a.a_2.D().hub();
+            VehicleHub hub = a.AppContainer.D().hub();
             CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             d0_2 vehicle = A2.m_2.n(hub.vehicleState, composer);
             d0_2 drive = A2.m_2.n(hub.tripState, composer);
@@ -1385,7 +1385,7 @@ public abstract class DashboardComposablesKt {
         } else {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             ApexApp companion = ApexApp.Companion;
-            VehicleHub hub = a.a_2.D().hub();
+            VehicleHub hub = a.AppContainer.D().hub();
             CarActions navigator = (CarActions) composer.k(LocalCarActions.a);
             U0_2 media = A2.m_2.n(hub.media, composer);
             d0_2 session = A2.m_2.n(hub.mediaSession, composer);
@@ -1710,7 +1710,7 @@ public abstract class DashboardComposablesKt {
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             ApexApp companion = ApexApp.Companion;
-            ApexApp app = a.a_2.D();
+            ApexApp app = a.AppContainer.D();
             V.l_2 base = V.l_2.a;
             apex.map.A_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 20, null, null,
                     R.f_2.b(1814717992, new DashboardContent(settings, app, colors, 15), composer), composer, 24630, 12);
@@ -2382,9 +2382,9 @@ public abstract class DashboardComposablesKt {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
-            U0_2 stats = A2.m_2.n(a.a_2.D().hub().trip.trip, composer);
-            U0_2 samples = A2.m_2.n(a.a_2.D().hub().trip.samples, composer);
-            U0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
+            U0_2 stats = A2.m_2.n(a.AppContainer.D().hub().trip.trip, composer);
+            U0_2 samples = A2.m_2.n(a.AppContainer.D().hub().trip.samples, composer);
+            U0_2 vehicle = A2.m_2.n(a.AppContainer.D().hub().vehicleState, composer);
             V.o_2 clickable = apex.map.A_2.M(modifier, onClick, true);
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c, V.b_2.p, composer, 0);
             int keyHash = composer.P;
@@ -2689,7 +2689,7 @@ public abstract class DashboardComposablesKt {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             Settings2 settings = (Settings2) composer.k(AppStrings.LocalSettings);
             ApexApp companion = ApexApp.Companion;
-            d0_2 vehicle = A2.m_2.n(a.a_2.D().hub().vehicleState, composer);
+            d0_2 vehicle = A2.m_2.n(a.AppContainer.D().hub().vehicleState, composer);
             // charging requires the CHARGING capability first, and charging.isActive() is not read
             // otherwise.
             boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isCharging();
