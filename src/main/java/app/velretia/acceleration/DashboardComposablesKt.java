@@ -2773,4 +2773,17 @@ public abstract class DashboardComposablesKt {
     public static final void exitHint(int changed, J.p_2 composer, V.o_2 modifier, Z1.a_2 onClick) {
         TripCard(changed, composer, modifier, onClick);
     }
+
+    public static final void ModeSwitcher(boolean wide, Z1.c_2 onPage, Z1.c_2 onMode, runtime.Composer composer, int changed) {
+        HomeLayout(wide, onPage, onMode, (J.p_2) composer, changed);
+    }
+
+    public static final void ToggleChip(int changed, runtime.Composer composer, modifier.Modifier3 modifier, Z1.a_2 onClick, Object icon, String text,
+            boolean selected, boolean enabled) {
+        ControlButton(changed, (J.p_2) composer, (V.o_2) modifier, onClick, (i0.f_2) icon, text, selected, enabled);
+    }
+
+    public static final void DemoAwareRunItem(V.o_2 modifier, boolean compact, J.p_2 composer, int changed) {
+        MediaCard(modifier, compact, composer, changed);
+    }
 }

@@ -1339,4 +1339,8 @@ public abstract class TripScreensKt {
     public static final void showRangeEstimate(Double consumption, modifier.Modifier3 modifier, Composer composer, int changed) {
         RangeCard(consumption, (Modifier) modifier, composer, changed);
     }
+
+    public static final void showDriveDetails(CompanionCloseAction onClose, Composer composer, int changed) {
+        CompanionScreen(onClose, composer, changed);
+    }
 }
