@@ -2692,7 +2692,7 @@ public abstract class DashboardComposablesKt {
             d0_2 vehicle = A2.m_2.n(a.AppContainer.D().hub().vehicleState, composer);
             // charging requires the CHARGING capability first, and charging.isActive() is not read
             // otherwise.
-            boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isCharging();
+            boolean charging = ((VehicleState) vehicle.getValue()).has(PartGroup.CHARGING) && ((VehicleState) vehicle.getValue()).charging.isActive();
             apex.map.A_2.d(modifier, 22, null, null, R.f_2.b(1840274757, new CarCardRenderer(onPage, colors, onClick, vehicle, charging, settings), composer), composer,
                     dirtyAll & 0xe | 0x6030, 12);
         }

@@ -504,7 +504,7 @@ public abstract class TripScreensKt {
             TripRecorder recorder = hub.tripRecorder;
             MutableState stats = FileWriters.collectAsState(recorder.trip, composer);
             MutableState samples = FileWriters.collectAsState(recorder.samples, composer);
-            State trips = FileWriters.collectAsState(recorder.history, composer);
+            State trips = FileWriters.collectAsState(recorder.trips, composer);
             State sessions = FileWriters.collectAsState(recorder.charges, composer);
             boolean demo;
             if (((VehicleState) vehicle.getValue()).source == SpeedSource.DEMO) {
@@ -552,7 +552,7 @@ public abstract class TripScreensKt {
             int recoveredPercent = totalEnergy > 0.05
                     ? CollectionsUtils.coerceIn((int) (recoveredEnergy / totalEnergy * 100), 0, 100) : 0;
             boolean charging = ((VehicleState) vehicle.getValue()).isValid(PartGroup.CHARGING)
-                    && ((VehicleState) vehicle.getValue()).charging.isCharging();
+                    && ((VehicleState) vehicle.getValue()).charging.isActive();
             // Font scale is floored at 1, so a smaller font never widens the layout or shrinks the
             // chart sizes below.
             float fontScale = CollectionsUtils.coerceAtLeast(
@@ -995,7 +995,7 @@ public abstract class TripScreensKt {
             // oldest first.
             TripSample oldest = (TripSample) Lists.firstOrNull(samples);
             // shown time span is kept between five minutes and one hour
-            int minutes = (int) (CollectionsUtils.coerceIn(oldest != null ? now - oldest.time : 0L, 300000L,
+            int minutes = (int) (CollectionsUtils.coerceIn(oldest != null ? now - oldest.timestamp : 0L, 300000L,
                     3600000L) / 60000);
             // An oldest sample 12.5 minutes old gives 750000 ms and the label "−12 min". No
             // samples gives 0, which is raised to five minutes, and a span of two hours is cut to
