@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.velretia.acceleration.EntryListsKt;
+import app.velretia.acceleration.TripScreensKt;
 import app.velretia.screen.ModeScreens;
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class MultiStepInvoker implements Z1.e_2 {
             }
             default: {
                 int updateChangedFlags3 = J.d_2.U(this.index | 1);
-                EntryListsKt.EntryList(this.items, this.modifier, composer, updateChangedFlags3);
+                TripScreensKt.StatsListCard(this.items, (ui.Modifier) this.modifier, composer, updateChangedFlags3);
                 return L1.p_2.a;
             }
         }

@@ -377,7 +377,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-490053219);
-                    Action1 callback = (Action1) firstValue;
+                    Z1.c_2 callback = (Z1.c_2) firstValue;
                     boolean callbackChanged = composer.changedObject(callback);
                     Object commandValue = composer.rememberedValue();
                     // Rebuilt when the callback changes. The state in old is captured once per
