@@ -94,7 +94,7 @@ public final class DriveModeContent implements QuadContent {
                 break;
             case 7:
                 composer.startGroup(834395358);
-                DashboardComposablesKt.garagePage(0, composer);
+                MainScreens.GaragePage(selected, onSelect, (J.p_2) composer, 0);
                 composer.endGroup(false);
                 break;
             default:
