@@ -198,7 +198,7 @@ public final class CommandLambda implements Function0 {
             case 15:
                 String uri = ((LocalTrack) this.argument).uri;
                 VehicleHub vehicleHub3 = (VehicleHub) this.target;
-                Iterable iterable = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) vehicleHub3.preferenceStore.items).getValue();
+                Iterable iterable = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) vehicleHub3.preferenceStore.state).getValue();
                 // Only the first track whose uri matches and that is readable is used. If none
                 // matches, nothing changes.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
