@@ -18,14 +18,8 @@ public final class BearingDraw implements Z1.c_2 {
     @Override
     public final Object g(Object obj) {
         e0.d_2 scope = (e0.d_2) obj;
-        long size = scope.f();
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
-        float radius = Math.min(width, height) / 2;
-        float stroke = radius / 14;
-        long center = c2.a_2.b(width / 2, height / 2);
-        e0.d_2.k0(scope, colors.stroke, radius - stroke / 2, center,
-                new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 4f, 0, 0, null), 0);
+        float[] ring = ring(scope, colors, 14);
+        float width = ring[0], height = ring[1], radius = ring[2], stroke = ring[3];
         for (int i = 0; i < 8; i++) {
             double angle = Math.toRadians(i * 45);
             float inner = i == 0 ? radius * 0.55F : radius * 0.75F;
@@ -34,5 +28,20 @@ public final class BearingDraw implements Z1.c_2 {
             e0.d_2.t0(scope, i == 0 ? colors.accent : colors.textDim, from, to, stroke, 1, null, 0);
         }
         return L1.p_2.a;
+    }
+
+    /**
+     * Draws a dial ring filling scope in the stroke colour, radius / strokeParts wide, and gives
+     * back {width, height, radius, stroke} for the marks drawn over it.
+     */
+    static float[] ring(e0.d_2 scope, ApexColors colors, int strokeParts) {
+        long size = scope.f();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float radius = Math.min(width, height) / 2;
+        float stroke = radius / strokeParts;
+        e0.d_2.k0(scope, colors.stroke, radius - stroke / 2, c2.a_2.b(width / 2, height / 2),
+                new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 4f, 0, 0, null), 0);
+        return new float[] {width, height, radius, stroke};
     }
 }

@@ -18,14 +18,9 @@ public final class CompassLambda implements Z1.c_2 {
     @Override
     public final Object g(Object obj) {
         e0.d_2 scope = (e0.d_2) obj;
-        long size = scope.f();
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
-        float radius = Math.min(width, height) / 2;
-        float stroke = radius / 12;
+        float[] ring = BearingDraw.ring(scope, colors, 12);
+        float width = ring[0], height = ring[1], radius = ring[2], stroke = ring[3];
         long center = c2.a_2.b(width / 2, height / 2);
-        e0.d_2.k0(scope, colors.stroke, radius - stroke / 2, center,
-                new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 4f, 0, 0, null), 0);
         double angle = Math.toRadians(heading);
         long tip = c2.a_2.b(width / 2 + (float) Math.sin(angle) * radius * 0.8F, height / 2 - (float) Math.cos(angle) * radius * 0.8F);
         e0.d_2.t0(scope, colors.accent, center, tip, stroke, 1, null, 0);
