@@ -23,7 +23,7 @@ import c0.Y_2;
 
 import core.AppContainer;
 
-import host.ShellHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.hud.VehiclePanels;
 
@@ -46,7 +46,7 @@ import l.V_2;
 
 import m.U_2;
 
-import options.DiagnosticsCardContent;
+import app.ui.ActionsContent;
 import app.ui.OptionComposableConstants;
 import app.ui.SessionActionLambda;
 
@@ -98,7 +98,7 @@ public final class GarageSectionRenderer implements Function3 {
      * Variant 2 (default branch). abk goes into actions and is read back as a String. vs is read
      * as a state holding a nullable String.
      */
-    public GarageSectionRenderer(ApexColors pal, ShellHost sh, Context ctx, VehicleHub vh, Settings2 s2, String abk, h0_2 d, d0_2 vs) {
+    public GarageSectionRenderer(ApexColors pal, CoroutineScope sh, Context ctx, VehicleHub vh, Settings2 s2, String abk, h0_2 d, d0_2 vs) {
         this.variant = 2;
         this.palette = pal;
         this.vehicleModel = sh;
@@ -381,9 +381,9 @@ public final class GarageSectionRenderer implements Function3 {
                     composer.R(-1598001062);
                     // The "return to direct SDK" button appears only when backend mode is selected
                     // and the backend reports its SDK as not ready.
-                    if (hub.backendMode.getSelected()) {
+                    if (hub.shell.getSelected()) {
                         ApexApp apexApp = ApexApp.instance;
-                        if (!AppContainer.current().backend().isSdkReady()) {
+                        if (!hub.shell.status.getValue().getSdkPresent()) {
                             composer.R(-1597995902);
                             String returnLabel = AppStrings.localized("Doğrudan SDK yoluna dön", "Return to direct SDK", composer);
                             composer.p(false);
@@ -438,9 +438,9 @@ public final class GarageSectionRenderer implements Function3 {
                     MapWidgets.switchRow(compatTitle, compatHint, compatEnabled, false, onToggle, composer, 0, 8);
                     if (signals.isEmpty()) {
                         // Without live data, list the first few diagnostic entries instead.
-                        Set entries = hub.diagnostics.details.entrySet();
+                        Set entries = hub.deviceReader.getCallErrors().entrySet();
                         // Keys and values are cast to String, so a non-String value in
-                        // diagnostics.details would throw ClassCastException here.
+                        // the call errors would throw ClassCastException here.
                         for (Map.Entry entry : (List<Map.Entry>) M1.m_2.D0((Iterable) entries, 3)) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -464,12 +464,12 @@ public final class GarageSectionRenderer implements Function3 {
                     V.l_2 baseModifier = V.l_2.a;
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 12));
                     String actionKey = (String) actions;
-                    ShellHost shellHost = (ShellHost) vehicleModel;
+                    CoroutineScope shellHost = (CoroutineScope) vehicleModel;
                     VehicleHub hub = (VehicleHub) controller;
                     h0_2 actionState = (h0_2) dataSource;
                     d0_2 statusState = shellStatus;
                     Context ctx = (Context) context;
-                    MapWidgets.card(null, R.f_2.b(1110952724, new DiagnosticsCardContent(colors, shellHost, ctx, hub, settings2, actionKey, actionState, statusState), composer), composer, 48);
+                    MapWidgets.card(null, R.f_2.b(1110952724, new ActionsContent(colors, shellHost, ctx, hub, settings2, actionKey, actionState, statusState), composer), composer, 48);
                     // In this variant shellStatus holds a nullable String. Null means no status
                     // line is drawn below the card.
                     String value = (String) status.getValue();
