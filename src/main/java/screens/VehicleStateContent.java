@@ -1,9 +1,9 @@
 package screens;
 
-import handlers.AppActions;
+import app.hud.FlagSetter;
 import app.vehicle.PartGroup;
 import app.vehicle.VehicleState;
-import panels.SectionContent;
+import app.velretia.screen.DashboardScreens;
 import app.velretia.ui.AppStrings;
 
 /**
@@ -42,12 +42,12 @@ public final class VehicleStateContent implements Z1.e_2 {
                     // keeps the state object it captured then, even if a different one is passed
                     // later.
                     if (rememberedValue == J.l_2.a) {
-                        rememberedValue = new AppActions(this.state, 9);
+                        rememberedValue = new FlagSetter(this.state, 9);
                         composer2.b0(rememberedValue);
                     }
                     Z1.a_2 action = (Z1.a_2) rememberedValue;
                     composer2.p(false);
-                    G.d0_2.c(action, null, false, null, null, null, null, null, null, ActionButtonLabel.content, composer2, 805306374, 510);
+                    G.d0_2.c(action, null, false, null, null, null, null, null, null, app.ui.NavItems.firstItem, composer2, 805306374, 510);
                 } else {
                     composer2.L();
                 }
@@ -76,7 +76,7 @@ public final class VehicleStateContent implements Z1.e_2 {
                         B.j_2.u(compoundHash, composer3, compoundHash, setCompoundHash);
                     }
                     J.d_2.R(composer3, t0.j_2.d, materializedModifier);
-                    SectionContent.render((VehicleState) this.state.getValue(), true, composer3, 56, 0);
+                    DashboardScreens.vehicleInfoList((VehicleState) this.state.getValue(), true, composer3, 56, 0);
                     composer3.p(true);
                 } else {
                     composer3.L();
@@ -90,12 +90,12 @@ public final class VehicleStateContent implements Z1.e_2 {
                     // Same pattern as kind 1, but with action code 14 instead of 9. Each button
                     // keeps the action from its first composition.
                     if (rememberedValue2 == J.l_2.a) {
-                        rememberedValue2 = new AppActions(this.state, 14);
+                        rememberedValue2 = new FlagSetter(this.state, 14);
                         composer4.b0(rememberedValue2);
                     }
                     Z1.a_2 action2 = (Z1.a_2) rememberedValue2;
                     composer4.p(false);
-                    G.d0_2.c(action2, null, false, null, null, null, null, null, null, SecondActionButtonLabel.content, composer4, 805306374, 510);
+                    G.d0_2.c(action2, null, false, null, null, null, null, null, null, app.ui.MusicItems.firstTab, composer4, 805306374, 510);
                 } else {
                     composer4.L();
                 }
