@@ -918,4 +918,18 @@ public abstract class AccelerationScreensKt {
             endRestartGroup.block = new CardDispatchContent(str, enabled, usedModifier, selected, action, changed, defaults);
         }
     }
+
+    // The same functions under the names other files call them by.
+    public static final void AccelerationScreen(VehicleState v, Composer composer, int changed) {
+        StatusPanel(v, composer, changed);
+    }
+
+    public static final String colorName(AmbientColor ambientColor, Composer composer) {
+        return colorLabel(ambientColor, composer);
+    }
+
+    public static final void chip(String str, boolean enabled, Object modifier, boolean selected, Z1.a_2 action,
+            Composer composer, int changed, int defaults) {
+        StyledButton(str, enabled, (Modifier) modifier, selected, action::a, composer, changed, defaults);
+    }
 }

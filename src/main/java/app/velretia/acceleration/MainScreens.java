@@ -1813,4 +1813,48 @@ public abstract class MainScreens {
         ApexApp apexInstance = ApexApp.instance;
         AppContainer.D().getPrefs().update(onPage);
     }
+
+    // The same composables under the names other files call them by.
+    public static final void optionRow(String option, String supporting, List options, Object selected,
+            Z1.c_2 onSelect, J.p_2 composer, int i) {
+        ChoiceRow(option, supporting, options, selected, onSelect, composer, i);
+    }
+
+    public static final void themeSwatches(List options, ThemeColor selected, Z1.c_2 onSelect, J.p_2 composer, int i) {
+        ListPanel(options, selected, onSelect, composer, i);
+    }
+
+    public static final void paintPicker(CarColor selected, Z1.c_2 onSelect, J.p_2 composer, int i) {
+        ScrollingContent(selected, onSelect, composer, i);
+    }
+
+    public static final void comfortPage(boolean drivePark, Z1.c_2 onPage, Object composer, int i) {
+        GaragePage(drivePark, onPage, (J.p_2) composer, i);
+    }
+
+    public static final void callbackScreen(Z1.c_2 onPage, J.p_2 composer, int i) {
+        HudPage(onPage, composer, i);
+    }
+
+    public static final void SectionTitle(String title, R.a_2 content, Object composer, int i) {
+        Section(title, content, (J.p_2) composer, i);
+    }
+
+    public static final void PermissionRow(String title, boolean checked, String supporting, Z1.a_2 onClick,
+            J.p_2 composer, int i, int defaultMask) {
+        SettingRow(title, checked, supporting, onClick, composer, i, defaultMask);
+    }
+
+    /** A pressable row with an icon, a title and an optional supporting line; bit 8 of defaultMask leaves it enabled. */
+    public static final void actionRow(i0.f_2 icon, String title, String supporting, boolean enabled, Z1.a_2 onClick,
+            J.p_2 composer, int i, int defaultMask) {
+        widgets.GarageWidgetsKt.ActionRow(icon, title, supporting, (defaultMask & 8) != 0 || enabled, onClick, composer, 0);
+    }
+
+    /** An icon over a label; bit 8 of defaultMask means not busy. */
+    public static final void IconLabelRow(Object icon, String label, Object modifier, boolean busy, Z1.a_2 onClick,
+            Object composer, int i, int defaultMask) {
+        widgets.GarageWidgetsKt.IconLabelButton(icon, label, (androidx.compose.ui.Modifier) modifier,
+                (defaultMask & 8) == 0 && busy, onClick, (J.p_2) composer, 0);
+    }
 }
