@@ -1479,7 +1479,7 @@ public abstract class MainScreens {
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             app.layout.J_2.a(null, s.j_2.g(14), s.j_2.g(10), 0, 0, null,
-                    R.f_2.b(-1233368926, new apex.map.DashboardContent(selected, content, colors, 10), composer), composer, 1573296, 57);
+                    R.f_2.b(-1233368926, new apex.map.DashboardContent(selected, content, (app.velretia.ui.ApexColors) colors, 10), composer), composer, 1573296, 57);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
@@ -1754,7 +1754,7 @@ public abstract class MainScreens {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             float spacing = 12;
             app.layout.J_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,
-                    R.f_2.b(1791542794, new apex.map.SettingsSectionLambda(options, selected, colors, onSelect, 8), composer), composer, 1573296,
+                    R.f_2.b(1791542794, new apex.map.SettingsSectionLambda(options, selected, (app.velretia.ui.ApexColors) colors, onSelect, 8), composer), composer, 1573296,
                     57);
         }
         t0_2 scope = composer.r();
@@ -1791,7 +1791,7 @@ public abstract class MainScreens {
             Section(AppStrings.c("Araç", "Vehicle", composer), R.f_2.b(1454190950, new app.ui.SettingsSectionContent2(8, settings), composer),
                     composer, 48);
             Section(AppStrings.c("Veri kaynağı", "Data source", composer),
-                    R.f_2.b(1848117405, new apex.map.SettingsSectionLambda(settings, hub, colors, vehicleState, 9), composer), composer, 48);
+                    R.f_2.b(1848117405, new apex.map.SettingsSectionLambda(settings, hub, (app.velretia.ui.ApexColors) colors, vehicleState, 9), composer), composer, 48);
             Section(AppStrings.c("Klima uyumluluğu", "Climate compatibility", composer),
                     R.f_2.b(1601804318, new app.ui.SettingsSectionContent2(9, settings), composer), composer, 48);
             Section(AppStrings.c("Yolcu koltuk okuması", "Passenger seat readback", composer),
