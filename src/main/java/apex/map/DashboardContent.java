@@ -34,7 +34,7 @@ import app.vehicle.ClimateState;
 import app.vehicle.VehicleMotion;
 import app.vehicle.FixStatus;
 import app.vehicle.SystemCompat;
-import app.vehicle.ThemeColor;
+import app.vehicle.CarColor;
 import app.vehicle.TripRecord;
 import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
@@ -261,7 +261,7 @@ public final class DashboardContent implements Z1.f_2 {
                 DashboardScreens.TyreTile(rearLeft, (Tyre) tyres.get(2), vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 composer.p(true);
                 Settings2 settings = (Settings2) this.owner;
-                long themeColor = c0.O_2.d(settings.theme.color());
+                long themeColor = c0.O_2.d(settings.paint.color());
                 ApexColors apexColors = (ApexColors) this.palette;
                 long accent = apexColors.accent;
                 V.o_2 centerModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.1F, true), 1.0F);
@@ -743,10 +743,10 @@ public final class DashboardContent implements Z1.f_2 {
                     composer.L();
                     return L1.p_2.a;
                 }
-                for (ThemeColor theme : (Iterable<ThemeColor>) ThemeColor.all()) {
+                for (CarColor theme : (Iterable<CarColor>) CarColor.all()) {
                     // Selection compares each theme with owner by identity. If owner is not one of
-                    // ThemeOption.all(), no swatch is marked.
-                    boolean selected = theme == (ThemeColor) this.owner;
+                    // CarColor.all(), no swatch is marked.
+                    boolean selected = theme == (CarColor) this.owner;
                     V.e_2 centerHorizontally = V.b_2.q;
                     V.l_2 modifier = V.l_2.a;
                     composer.R(-2070071050);
@@ -818,7 +818,7 @@ public final class DashboardContent implements Z1.f_2 {
                     if (selected) {
                         // Only the selected swatch shows the check. AURORA_WHITE draws it in
                         // c0.w_2.b and every other theme in c0.w_2.c.
-                        G.I_2.a(AppIcons.Check, null, null, theme == ThemeColor.AURORA_WHITE ? c0.w_2.b : c0.w_2.c, composer, 48, 4);
+                        G.I_2.a(AppIcons.Check, null, null, theme == CarColor.AURORA_WHITE ? c0.w_2.b : c0.w_2.c, composer, 48, 4);
                     }
                     composer.p(false);
                     composer.p(true);
