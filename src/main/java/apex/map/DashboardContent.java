@@ -40,7 +40,7 @@ import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
 import app.vehicle.PartGroup;
 import app.vehicle.VehicleHub;
-import app.vehicle.VehicleServices;
+import app.vehicle.VehicleDeviceBridge;
 import app.vehicle.VehicleState;
 import app.vehicle.VolumeController;
 import app.ui.AppActionLambda;
@@ -305,9 +305,9 @@ public final class DashboardContent implements Z1.f_2 {
                 }
                 VehicleMotion driveState = vehicleState.driveState;
                 a2.j_2.e("state", driveState);
-                // Details show while parked, or in any drive state when showDetailsWhileDriving is
+                // Details show while parked, or in any drive state when motionWhileDriving is
                 // set.
-                boolean showDetails = driveState == VehicleMotion.PARKED || settings.showDetailsWhileDriving;
+                boolean showDetails = driveState == VehicleMotion.PARKED || settings.motionWhileDriving;
                 boolean locked = vehicleState.locked;
                 ApexComposables.VehicleOverview(themeColor, accent, apexColors.warning, apexColors.surface, centerModifier, vehicleState.doors, tyreColors, locked, vehicleState.charging, climateOn, showDetails, composer, 0, 0);
                 V.o_2 rightModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F);
@@ -891,7 +891,7 @@ public final class DashboardContent implements Z1.f_2 {
                     composer.L();
                     return L1.p_2.a;
                 }
-                SystemCompat systemCompat = VehicleServices.systemCompat;
+                SystemCompat systemCompat = VehicleDeviceBridge.classResolver;
                 String[] permissions = SystemCompat.requestablePermissions((Context) this.owner);
                 String notice = AppStrings.localized("\u0130zin vermek API eri\u015fimini garanti etmez. SDK uyumluluk yolu Ba\u011flant\u0131lar b\u00f6l\u00fcm\u00fcnden se\u00e7ilir; sunucu reddi raporda g\u00f6r\u00fcn\u00fcr.", "Permission requests do not guarantee API access. OEM signature permissions are not bypassed; results are shown in Compatibility.", composer);
                 C0.P_2 caption = TextStyles.caption;
