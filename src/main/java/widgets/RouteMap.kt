@@ -101,6 +101,17 @@ fun RouteMap(carLocation: GeoPoint?, heading: Float, followCar: Boolean, routeCo
     }
 }
 
+/** The map ([RouteMap], following the car) with [content] drawn over it. */
+@Composable
+@JvmName("MapPanel")
+fun MapPanel(carLocation: GeoPoint?, heading: Float, followCar: Boolean, routeColor: Color, modifier: Modifier,
+             zoom: Double, route: List<GeoPoint>?, content: @Composable () -> Unit) {
+    Box(modifier) {
+        RouteMap(carLocation, heading, followCar, routeColor, Modifier.fillMaxSize(), route, zoom, false)
+        content()
+    }
+}
+
 /**
  * The APEX map page: the car where the vehicle reports it and the selected route. While guidance runs
  * the camera follows the car and the map takes no gestures; before that it shows the whole route.
