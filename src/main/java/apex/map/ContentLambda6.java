@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposeUtils;
 import kotlin.Unit;
 import base.ValueHolder;
-import app.velretia.acceleration.TripScreens;
+import app.velretia.acceleration.TripScreensKt;
 import app.velretia.acceleration.MainScreens;
 import app.velretia.acceleration.DashboardComposablesKt;
 import panels.GaugeScreens;
@@ -78,7 +78,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 Composer ui = (Composer) composer;
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                TripScreens.showTripItem((ChargeSession) this.first, (Modifier3) this.second, ui, mask);
+                TripScreensKt.ChargeSessionCard((ChargeSession) this.first, (ui.Modifier) this.second, ui, mask);
                 return Unit.INSTANCE;
             }
 
@@ -87,7 +87,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 // first must be a boxed Double; a Float or an Integer fails the cast.
-                TripScreens.showRangeEstimate((Double) this.first, (Modifier3) this.second, ui, mask);
+                TripScreensKt.RangeCard((Double) this.first, (ui.Modifier) this.second, ui, mask);
                 return Unit.INSTANCE;
             }
 
