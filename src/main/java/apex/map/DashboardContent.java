@@ -29,18 +29,18 @@ import app.vehicle.Language;
 import app.vehicle.Settings2;
 import app.vehicle.AudioState;
 import app.vehicle.ChargeSession;
-import app.vehicle.ClimateFeature;
+import app.vehicle.ClimateFunction;
 import app.vehicle.ClimateState;
 import app.vehicle.VehicleMotion;
 import app.vehicle.FixStatus;
 import app.vehicle.SystemCompat;
-import app.vehicle.ThemeColor;
+import app.vehicle.CarColor;
 import app.vehicle.TripRecord;
 import app.vehicle.Tyre;
 import app.vehicle.TyreAlert;
 import app.vehicle.PartGroup;
 import app.vehicle.VehicleHub;
-import app.vehicle.VehicleServices;
+import app.vehicle.VehicleDeviceBridge;
 import app.vehicle.VehicleState;
 import app.vehicle.VolumeController;
 import app.ui.AppActionLambda;
@@ -261,7 +261,7 @@ public final class DashboardContent implements Z1.f_2 {
                 DashboardScreens.TyreTile(rearLeft, (Tyre) tyres.get(2), vehicleState.supports(tyresFeature), false, composer, 0, 8);
                 composer.p(true);
                 Settings2 settings = (Settings2) this.owner;
-                long themeColor = c0.O_2.d(settings.theme.color());
+                long themeColor = c0.O_2.d(settings.paint.color());
                 ApexColors apexColors = (ApexColors) this.palette;
                 long accent = apexColors.accent;
                 V.o_2 centerModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.1F, true), 1.0F);
@@ -293,7 +293,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // the climate state supports POWER, and it is on. Any missing capability reads as
                 // off.
                 if (vehicleState.supports(PartGroup.CLIMATE)) {
-                    ClimateFeature power = ClimateFeature.POWER;
+                    ClimateFunction power = ClimateFunction.POWER;
                     ClimateState climate = vehicleState.climate;
                     if (climate.supports(power) && climate.on) {
                         climateOn = true;
@@ -305,9 +305,9 @@ public final class DashboardContent implements Z1.f_2 {
                 }
                 VehicleMotion driveState = vehicleState.driveState;
                 a2.j_2.e("state", driveState);
-                // Details show while parked, or in any drive state when showDetailsWhileDriving is
+                // Details show while parked, or in any drive state when motionWhileDriving is
                 // set.
-                boolean showDetails = driveState == VehicleMotion.PARKED || settings.showDetailsWhileDriving;
+                boolean showDetails = driveState == VehicleMotion.PARKED || settings.motionWhileDriving;
                 boolean locked = vehicleState.locked;
                 ApexComposables.VehicleOverview(themeColor, accent, apexColors.warning, apexColors.surface, centerModifier, vehicleState.doors, tyreColors, locked, vehicleState.charging, climateOn, showDetails, composer, 0, 0);
                 V.o_2 rightModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F);
@@ -743,10 +743,10 @@ public final class DashboardContent implements Z1.f_2 {
                     composer.L();
                     return L1.p_2.a;
                 }
-                for (ThemeColor theme : (Iterable<ThemeColor>) ThemeColor.all()) {
+                for (CarColor theme : (Iterable<CarColor>) CarColor.all()) {
                     // Selection compares each theme with owner by identity. If owner is not one of
-                    // ThemeOption.all(), no swatch is marked.
-                    boolean selected = theme == (ThemeColor) this.owner;
+                    // CarColor.all(), no swatch is marked.
+                    boolean selected = theme == (CarColor) this.owner;
                     V.e_2 centerHorizontally = V.b_2.q;
                     V.l_2 modifier = V.l_2.a;
                     composer.R(-2070071050);
@@ -818,7 +818,7 @@ public final class DashboardContent implements Z1.f_2 {
                     if (selected) {
                         // Only the selected swatch shows the check. AURORA_WHITE draws it in
                         // c0.w_2.b and every other theme in c0.w_2.c.
-                        G.I_2.a(AppIcons.Check, null, null, theme == ThemeColor.AURORA_WHITE ? c0.w_2.b : c0.w_2.c, composer, 48, 4);
+                        G.I_2.a(AppIcons.Check, null, null, theme == CarColor.AURORA_WHITE ? c0.w_2.b : c0.w_2.c, composer, 48, 4);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -891,7 +891,7 @@ public final class DashboardContent implements Z1.f_2 {
                     composer.L();
                     return L1.p_2.a;
                 }
-                SystemCompat systemCompat = VehicleServices.systemCompat;
+                SystemCompat systemCompat = VehicleDeviceBridge.classResolver;
                 String[] permissions = SystemCompat.requestablePermissions((Context) this.owner);
                 String notice = AppStrings.localized("\u0130zin vermek API eri\u015fimini garanti etmez. SDK uyumluluk yolu Ba\u011flant\u0131lar b\u00f6l\u00fcm\u00fcnden se\u00e7ilir; sunucu reddi raporda g\u00f6r\u00fcn\u00fcr.", "Permission requests do not guarantee API access. OEM signature permissions are not bypassed; results are shown in Compatibility.", composer);
                 C0.P_2 caption = TextStyles.caption;

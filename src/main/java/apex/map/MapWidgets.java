@@ -663,4 +663,40 @@ public class MapWidgets {
     public static void setFailed(MutableState state, boolean failed) {
         state.setValue(failed);
     }
+
+    // map:
+    // A labelled button in a colour (widgets.ActionButton), pressed through its modifier.
+    public static void ApexButton(String label, Object modifier, long color, Composer composer, int changed,
+                                  int defaults) {
+        WidgetsKt.ActionButton(label, color, modifier == null ? Modifier.Companion : (Modifier) modifier, null, false,
+                composer, 0, 24);
+    }
+
+    // A pressable square of a size around composable content, in a tint (widgets.ContentIconButton).
+    public static void IconButton(Object modifier, float size, Function0 onClick, c0.w_2 tint, Function2 content,
+                                  Composer composer, int changed, int defaults) {
+        widgets.MapSetWidgetsKt.ContentIconButton(modifier == null ? Modifier.Companion : (Modifier) modifier, size,
+                onClick, tint == null ? c0.w_2.g : tint.a, content, composer, 0);
+    }
+
+    // The words for an audio failure (widgets.audioErrorLabel).
+    public static String ResolveLabel(String error, Object composer) {
+        return widgets.MapSetWidgetsKt.audioErrorLabel(error, (Composer) composer);
+    }
+
+    public static String translate(String error, Object composer) {
+        return ResolveLabel(error, composer);
+    }
+
+    // A zone's temperature (no value: a dash) with its lower and raise buttons, over the zone's label.
+    public static void temperatureControl(String label, Integer value, boolean enabled, Function0 onLower,
+                                          Function0 onRaise, Object modifier, Composer composer, int changed) {
+        temperatureControl(value == null ? "\u2014" : value + "\u00b0", onLower, onRaise, modifier, label, enabled,
+                composer, 0);
+    }
+
+    // The fan level selector (widgets.FanLevelControl).
+    public static void fanControl(int level, boolean enabled, Function1 onLevel, Composer composer, int changed) {
+        widgets.MapSetWidgetsKt.FanLevelControl(level, enabled, onLevel, composer, 0);
+    }
 }
