@@ -55,12 +55,6 @@ fun PaintPicker(selected: CarColor, onSelect: (CarColor) -> Unit) {
     }
 }
 
-/** A row with [icon], [title] and [subtitle] that runs [onClick] when pressed while [enabled]. */
-@Composable
-fun ActionRow(icon: Any, title: String, subtitle: String?, enabled: Boolean, onClick: () -> Unit) {
-    SettingRow(title, subtitle, Modifier, { IconMark(icon, null, Color.Unspecified) }, if (enabled) onClick else null) {}
-}
-
 /** A climate chip with an optional [icon] and [label], lit while [selected]; a press runs [onClick] while [enabled]. */
 @Composable
 fun ClimateChip(label: String?, icon: Any?, selected: Boolean, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {

@@ -1479,7 +1479,7 @@ public abstract class MainScreens {
         } else {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             app.layout.J_2.a(null, s.j_2.g(14), s.j_2.g(10), 0, 0, null,
-                    R.f_2.b(-1233368926, new apex.map.DashboardContent(selected, content, colors, 10), composer), composer, 1573296, 57);
+                    R.f_2.b(-1233368926, new apex.map.DashboardContent(selected, content, (app.velretia.ui.ApexColors) colors, 10), composer), composer, 1573296, 57);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
@@ -1754,7 +1754,7 @@ public abstract class MainScreens {
             AppColors colors = (AppColors) composer.k(AppStrings.b);
             float spacing = 12;
             app.layout.J_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,
-                    R.f_2.b(1791542794, new apex.map.SettingsSectionLambda(options, selected, colors, onSelect, 8), composer), composer, 1573296,
+                    R.f_2.b(1791542794, new apex.map.SettingsSectionLambda(options, selected, (app.velretia.ui.ApexColors) colors, onSelect, 8), composer), composer, 1573296,
                     57);
         }
         t0_2 scope = composer.r();
@@ -1791,7 +1791,7 @@ public abstract class MainScreens {
             Section(AppStrings.c("Araç", "Vehicle", composer), R.f_2.b(1454190950, new app.ui.SettingsSectionContent2(8, settings), composer),
                     composer, 48);
             Section(AppStrings.c("Veri kaynağı", "Data source", composer),
-                    R.f_2.b(1848117405, new apex.map.SettingsSectionLambda(settings, hub, colors, vehicleState, 9), composer), composer, 48);
+                    R.f_2.b(1848117405, new apex.map.SettingsSectionLambda(settings, hub, (app.velretia.ui.ApexColors) colors, vehicleState, 9), composer), composer, 48);
             Section(AppStrings.c("Klima uyumluluğu", "Climate compatibility", composer),
                     R.f_2.b(1601804318, new app.ui.SettingsSectionContent2(9, settings), composer), composer, 48);
             Section(AppStrings.c("Yolcu koltuk okuması", "Passenger seat readback", composer),
@@ -1814,27 +1814,47 @@ public abstract class MainScreens {
         AppContainer.D().getPrefs().update(onPage);
     }
 
-    // ui:
-    /** A titled row of options (kotlin.Pair of value and label) with the selected value lit (widgets.OptionRow). */
-    public static final void optionRow(String title, String subtitle, java.util.List options, Object selected,
-                                       Z1.c_2 onSelect, J.p_2 composer, int changed) {
-        widgets.SettingsWidgetsKt.OptionRow(title, subtitle, options, selected, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    // The same composables under the names other files call them by.
+    public static final void optionRow(String option, String supporting, List options, Object selected,
+            Z1.c_2 onSelect, J.p_2 composer, int i) {
+        ChoiceRow(option, supporting, options, selected, onSelect, composer, i);
     }
 
-    /** The theme swatches with the selected theme lit (widgets.ThemeSwatches). */
-    public static final void themeSwatches(java.util.List themes, Object selected, Z1.c_2 onSelect, J.p_2 composer,
-                                           int changed) {
-        widgets.SettingsWidgetsKt.ThemeSwatches(themes, selected, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    public static final void themeSwatches(List options, ThemeColor selected, Z1.c_2 onSelect, J.p_2 composer, int i) {
+        ListPanel(options, selected, onSelect, composer, i);
     }
 
-    /** The car paint swatches (widgets.PaintPicker). */
-    public static final void paintPicker(app.vehicle.CarColor selected, Z1.c_2 onSelect, J.p_2 composer, int changed) {
-        widgets.SettingsWidgetsKt.PaintPicker(selected, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    public static final void paintPicker(CarColor selected, Z1.c_2 onSelect, J.p_2 composer, int i) {
+        ScrollingContent(selected, onSelect, composer, i);
     }
 
-    /** A row with icon, title and hint that runs onClick while enabled (default true) (widgets.ActionRow). */
-    public static final void actionRow(i0.f_2 icon, String title, String subtitle, boolean enabled, Z1.a_2 onClick,
-                                       J.p_2 composer, int changed, int defaults) {
-        widgets.SettingsWidgetsKt.ActionRow(icon, title, subtitle, (defaults & 8) != 0 || enabled, onClick, composer, 0);
+    public static final void comfortPage(boolean drivePark, Z1.c_2 onPage, Object composer, int i) {
+        GaragePage(drivePark, onPage, (J.p_2) composer, i);
+    }
+
+    public static final void callbackScreen(Z1.c_2 onPage, J.p_2 composer, int i) {
+        HudPage(onPage, composer, i);
+    }
+
+    public static final void SectionTitle(String title, R.a_2 content, Object composer, int i) {
+        Section(title, content, (J.p_2) composer, i);
+    }
+
+    public static final void PermissionRow(String title, boolean checked, String supporting, Z1.a_2 onClick,
+            J.p_2 composer, int i, int defaultMask) {
+        SettingRow(title, checked, supporting, onClick, composer, i, defaultMask);
+    }
+
+    /** A pressable row with an icon, a title and an optional supporting line; bit 8 of defaultMask leaves it enabled. */
+    public static final void actionRow(i0.f_2 icon, String title, String supporting, boolean enabled, Z1.a_2 onClick,
+            J.p_2 composer, int i, int defaultMask) {
+        widgets.GarageWidgetsKt.ActionRow(icon, title, supporting, (defaultMask & 8) != 0 || enabled, onClick, composer, 0);
+    }
+
+    /** An icon over a label; bit 8 of defaultMask means not busy. */
+    public static final void IconLabelRow(Object icon, String label, Object modifier, boolean busy, Z1.a_2 onClick,
+            Object composer, int i, int defaultMask) {
+        widgets.GarageWidgetsKt.IconLabelButton(icon, label, (androidx.compose.ui.Modifier) modifier,
+                (defaultMask & 8) == 0 && busy, onClick, (J.p_2) composer, 0);
     }
 }
