@@ -1332,14 +1332,6 @@ public abstract class TripScreensKt {
         state.setValue(value);
     }
 
-    public static final void showTripItem(ChargeSession session, modifier.Modifier3 modifier, Composer composer, int changed) {
-        ChargeSessionCard(session, (Modifier) modifier, composer, changed);
-    }
-
-    public static final void showRangeEstimate(Double consumption, modifier.Modifier3 modifier, Composer composer, int changed) {
-        RangeCard(consumption, (Modifier) modifier, composer, changed);
-    }
-
     public static final void showDriveDetails(CompanionCloseAction onClose, Composer composer, int changed) {
         CompanionScreen(onClose, composer, changed);
     }
