@@ -21,7 +21,7 @@ import app.vehicle.PartGroup;
 import app.vehicle.VehicleState;
 import app.vehicle.TempCommand;
 import app.vehicle.VehicleHub;
-import app.vehicle.Weather;
+import app.vehicle.EnvInfo;
 import apex.map.MapWidgets;
 
 /**
@@ -101,7 +101,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             MapWidgets.signalStatus(snapshot.statusOf(climateKey), null, composer, 0);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             J.U0_2 weather = this.weatherState;
-            Integer weatherCode = ((Weather) weather.getValue()).code;
+            Integer weatherCode = ((EnvInfo) weather.getValue()).weatherCode;
             // Boundaries: hours 6 and 19 give the night icon, hours 7 and 18 the day icon.
             int hour = this.hour;
             // Night icon between 19:00 and 07:00.
@@ -120,14 +120,14 @@ public final class ClimateCardContent implements Z1.f_2 {
                     outsideTemp = null;
                 }
                 if (outsideTemp == null) {
-                    outsideTemp = ((Weather) weather.getValue()).temp;
+                    outsideTemp = ((EnvInfo) weather.getValue()).temperature;
                 }
             } else {
-                outsideTemp = ((Weather) weather.getValue()).temp;
+                outsideTemp = ((EnvInfo) weather.getValue()).temperature;
             }
             Settings2 units = this.units;
             String temp = UnitFormatter.formatTemperature(outsideTemp, units, 0);
-            Integer weatherCode$iv = ((Weather) weather.getValue()).code;
+            Integer weatherCode$iv = ((EnvInfo) weather.getValue()).weatherCode;
             // Weather code to a short description.
             composer.R(1074710888);
             String desc;
