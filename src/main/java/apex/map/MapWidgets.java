@@ -663,4 +663,10 @@ public class MapWidgets {
     public static void setFailed(MutableState state, boolean failed) {
         state.setValue(failed);
     }
+
+    // graph:
+    /** A saved place's label and coordinates (widgets.LocationRow). */
+    public static void LocationRow(String label, app.vehicle.GeoPoint point, Object modifier, Composer composer, int changed) {
+        widgets.GraphWidgets.LocationRow(label, point, (Modifier) modifier, composer, changed, 0);
+    }
 }
