@@ -439,5 +439,9 @@ class GuidanceController(
 
         @JvmStatic
         fun currentStatus(controller: GuidanceController): NavigationLocationReadiness = controller.currentStatus()
+
+        /** The search row's action: the destination dialog opens with an empty query. */
+        @JvmStatic
+        fun clearQuery(controller: GuidanceController) = controller.clearQuery()
     }
 }

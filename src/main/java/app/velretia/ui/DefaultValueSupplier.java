@@ -112,7 +112,7 @@ public final class DefaultValueSupplier implements Z1.a_2 {
             case 8:
                 {
                     ApexApp apexApp = ApexApp.instance;
-                    GuidanceController.clearQuery(AppContainer.get().navigation().guidance);
+                    GuidanceController.clearQuery(AppContainer.get().getHub().announcer);
                     // Cases 8 and 10 run their side effect on every call and return the unit value
                     // p_2.a.
                     return unit;
