@@ -32,7 +32,7 @@ public class ApexAppStartTest {
         // Robolectric has created ApexApp from the manifest and run onCreate.
         ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
         assertSame(app, ApexApp.instance);
-        VehicleHub first = app.getHub();
+        VehicleHub started = app.getHub();
         // Data source DEMO through the settings store; every other field keeps its value.
         app.getPrefs().update((Function1<Settings2, Settings2>) s -> Settings2.copy$default(s, null, null, null, null, null,
                 null, null, null, null, 0f, LocationSource.DEMO, null, false, false, false, false, null, null, null, false,
@@ -40,7 +40,7 @@ public class ApexAppStartTest {
                 null, false, false, 0, false, false, false, false, false, false, false, 0, false, false, false, false,
                 ~1024, -1));
         // A fresh load of apex_settings, as at the next start, reads the setting back.
-        CoroutineScopeKt.cancel(first.scope, null);
+        CoroutineScopeKt.cancel(started.scope, null);
         app.onCreate();
         assertEquals(LocationSource.DEMO, app.getPrefs().current().dataSource);
         assertEquals(HomeScreenTab.CITY, app.getPrefs().current().demoScenario);
@@ -56,7 +56,9 @@ public class ApexAppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
             VehicleState now = hub.vehicleState.getValue();
-            if (now.source == SpeedSource.DEMO && (seen == null || now.updatedAt != seen.updatedAt)) {
+            // The switch itself publishes an empty DEMO state (updatedAt 0); only the loop's own
+            // readings count.
+            if (now.source == SpeedSource.DEMO && now.updatedAt > 0 && (seen == null || now.updatedAt != seen.updatedAt)) {
                 if (seen != null) {
                     assertTrue(now.updatedAt > seen.updatedAt);
                 }
