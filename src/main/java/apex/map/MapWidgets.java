@@ -719,4 +719,10 @@ public class MapWidgets {
         else name = "Weather.Rain";
         return weatherIcons.computeIfAbsent(name, key -> new i0.e_2(key, 24.0F, 24.0F, false, 96).b());
     }
+
+    // graph:
+    /** A saved place's label and coordinates (widgets.LocationRow). */
+    public static void LocationRow(String label, app.vehicle.GeoPoint point, Object modifier, Composer composer, int changed) {
+        widgets.GraphWidgets.LocationRow(label, point, (Modifier) modifier, composer, changed, 0);
+    }
 }
