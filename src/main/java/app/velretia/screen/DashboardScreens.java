@@ -18,6 +18,13 @@ public final class DashboardScreens {
         TripScreensKt.EnergyScreen(changed, (runtime.Composer) composer, wide);
     }
 
+    // graph:
+    /** The climate chips (DashboardScreensKt.ClimateChips) under the name their restart calls. */
+    public static void ControlChips(app.vehicle.ClimateState climate, kotlin.jvm.functions.Function1 onCommand,
+            kotlin.jvm.functions.Function1 isSupported, androidx.compose.runtime.Composer composer, int changed) {
+        DashboardScreensKt.ClimateChips(climate, onCommand, isSupported, composer, changed);
+    }
+
     /** The update card: ModeScreens.updateCard under the name its restart block calls. */
     public static final void EmptyDashboard(int changed, app.runtime.UiComposer composer) {
         ModeScreens.updateCard(changed, (J.p_2) composer);
@@ -103,12 +110,6 @@ public final class DashboardScreens {
             Object composer, int changed) {
         DashboardScreensKt.ClimatePanel(vehicle, commandsAvailable, (Function1) onMode, (Modifier) modifier, (J.p_2) composer,
                 changed);
-    }
-
-    /** The climate chips, three to a row (ClimateChips). */
-    public static final void ControlChips(ClimateState climate, Z1.c_2 onCommand, Z1.c_2 isSupported, Object composer,
-            int changed) {
-        DashboardScreensKt.ClimateChips(climate, (Function1) onCommand, (Function1) isSupported, (J.p_2) composer, changed);
     }
 
     /** The seven-step fan bar (FanLevelBar). */
