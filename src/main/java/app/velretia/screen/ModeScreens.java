@@ -1891,6 +1891,11 @@ public abstract class ModeScreens {
         homePage(twoColumn, onPage, (J.p_2) composer, changed);
     }
 
+    /** The update card: updateCard under the name the About section calls. */
+    public static final void updateDialog(int changed, J.p_2 composer) {
+        updateCard(changed, composer);
+    }
+
     /** The Pet mode screen: petContent under the name its restart block calls. */
     public static final void petModeContent(Z1.a_2 onExit, J.p_2 composer, int changed) {
         petContent(onExit, composer, changed);
