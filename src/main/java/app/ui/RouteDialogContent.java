@@ -284,7 +284,7 @@ public final class RouteDialogContent implements Z1.f_2 {
             // In the place preview, the field depends on parked alone.
             boolean queryEnabled = enabled && !((NavigationState) state.getValue()).loading;
             V.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            G.Y_2.a(query, (Z1.c_2) queryFunction, fieldModifier, queryEnabled, false, null, RouteSearchLabel.label,
+            G.Y_2.a(query, (kotlin.jvm.functions.Function1) queryFunction, fieldModifier, queryEnabled, false, null, RouteSearchLabel.label,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                     1573248, 12582912, 0, 8257456);
             MapWidgets.text(AppStrings.pick("Adres aramas\u0131 Photon\u2019a, rota ba\u015flang\u0131\u00e7/hedefi OSRM\u2019ye g\u00f6nderilir. \u0130nternet ba\u011flant\u0131s\u0131 gerekir.",
@@ -829,7 +829,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                         composer.p(false);
                         V.l_2 modifier = V.l_2.a;
                         V.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        Z1.c_2 onQueryChange = (Z1.c_2) queryFunction;
+                        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryFunction;
                         R.a_2 placeholder = PlaceSearchLabel.label;
                         // Unlike the route dialog, this field is not locked during loading. Only
                         // parked controls it.
@@ -969,7 +969,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                         Object checkAction = composer.G();
                         J.X_2 empty = J.l_2.a;
                         if (checkChanged || checkAction == empty) {
-                            checkAction = new UpdateTaskAction(scopeHolder, (UpdateManager) settings, checkParam, busy,
+                            checkAction = new LaunchCoroutineAction(scopeHolder, (UpdateManager) settings, checkParam, busy,
                                     showDetails, (J.d0_2) navState, (J.d0_2) routePresenter, parked);
                             composer.b0(checkAction);
                         }
@@ -1028,7 +1028,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                                     boolean downloadChanged = paramChanged | composer.g(parked);
                                     Object downloadAction = composer.G();
                                     if (downloadChanged || downloadAction == empty) {
-                                        downloadAction = new UpdateTaskAction(scopeHolder, updateManager, release,
+                                        downloadAction = new LaunchCoroutineAction(scopeHolder, updateManager, release,
                                                 downloadParam, busy, downloadedFile, message, parked);
                                         composer.b0(downloadAction);
                                     }

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import app.vehicle.UpdateManager;
+import java.io.File;
+
+/**
+ * The update card's install button: hands the downloaded, verified package file to the Android
+ * installer; where the installer does not open, message gets failurePrefix and the reason.
+ */
+public final class InstallApkAction implements Z1.a_2 {
+    public final Object scope;
+    public final UpdateManager manager;
+    public final J.d0_2 downloadedFile;
+    public final String failurePrefix;
+    public final J.d0_2 message;
+
+    public InstallApkAction(Object scope, UpdateManager manager, J.d0_2 downloadedFile, String failurePrefix,
+                            J.d0_2 message) {
+        this.scope = scope;
+        this.manager = manager;
+        this.downloadedFile = downloadedFile;
+        this.failurePrefix = failurePrefix;
+        this.message = message;
+    }
+
+    @Override
+    public final Object a() {
+        File file = (File) downloadedFile.getValue();
+        if (file == null) {
+            return L1.p_2.a;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            manager.context.startActivity(intent);
+        } catch (RuntimeException e) {
+            message.setValue(failurePrefix + e.getMessage());
+        }
+        return L1.p_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** The place preview's search field label. */
+public final class PlaceSearchLabel {
+    private PlaceSearchLabel() {}
+
+    public static final R.a_2 label = new R.a_2(-1391620508, new SearchFieldLabel("Yer ara", "Search place"), false);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** The route dialog's destination field label. */
+public final class RouteSearchLabel {
+    private RouteSearchLabel() {}
+
+    public static final R.a_2 label = new R.a_2(-1640241721, new SearchFieldLabel("Hedef ara", "Search destination"), false);
+}
