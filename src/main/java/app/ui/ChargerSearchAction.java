@@ -6,7 +6,7 @@ import app.vehicle.Settings2;
 /**
  * Both modes run the same search.
  */
-public final class ChargerSearchAction implements Z1.a_2 {
+public final class ChargerSearchAction implements app.fn.Action {
   public final int mode;
   public final CarActions callback;
   public final Settings2 vehicle;
@@ -15,6 +15,11 @@ public final class ChargerSearchAction implements Z1.a_2 {
     this.mode = mode;
     this.callback = callback;
     this.vehicle = vehicle;
+  }
+
+  @Override
+  public final Object invoke() {
+    return a();
   }
 
   @Override

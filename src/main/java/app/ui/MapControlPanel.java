@@ -401,7 +401,7 @@ public final class MapControlPanel implements ComposableContent {
                 boolean chargeChanged = composer.changedInstance(onAction) | composer.changedInstance(settings);
                 Object chargeTap = composer.rememberedValue();
                 if (chargeChanged || chargeTap == empty) {
-                    chargeTap = new VehicleCommandAction(onAction, settings, 1);
+                    chargeTap = new ChargerSearchAction(onAction, settings, 1);
                     composer.updateRememberedValue(chargeTap);
                 }
                 Action onCharge = (Action) chargeTap;
