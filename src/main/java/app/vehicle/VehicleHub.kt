@@ -231,6 +231,16 @@ class VehicleHub(
     @JvmField
     val stateMirror = StateMirror(vehicle)
 
+    // drive: the weather and parked-hold flows and the readable signals under the drive screens' names.
+    @JvmField
+    val environment: StateFlow<EnvInfo> = climate
+
+    @JvmField
+    val holdUntilMs: StateFlow<Long> = driveLockUntil
+
+    @JvmField
+    val readableSignals: Set<SignalKey> = liveSignals
+
     fun publishMedia() {
         var vehicleMedia: SignalStatus? = sdkSnapshot
         // SDK media is ignored in demo so that stale vehicle media does not appear over the
@@ -1144,6 +1154,7 @@ class VehicleHub(
         // as a full channel. trySend never suspends the caller.
         if (commands.size <= 16) {
             if (!cabinChannel.trySend(commands.toList()).isFailure) {
+                climatePending.addAll(commands)
                 return
             }
         }
@@ -1325,6 +1336,8 @@ class VehicleHub(
     /** The cluster display counts as a visible screen while it is linked, so the loops run fast. */
     fun setClusterLinked(linked: Boolean) = setForeground(linked)
 
+    fun setStarted(started: Boolean) = setForeground(started)
+
     /** True while the driver's parked confirmation holds (confirmParked). */
     fun canAssumeParked(): Boolean = isDriveLocked(this)
 
@@ -1363,6 +1376,82 @@ class VehicleHub(
 
     @JvmField
     val climateStateRef = climateState
+
+    // graph:
+    /** Climate commands queued for the vehicle and not yet finished (runClimateCommands clears them). */
+    val climatePending: MutableSet<ClimateCommand> = ConcurrentHashMap.newKeySet()
+
+    /** Whether a command of the same kind (and, for a temperature, the same side) is still running. */
+    fun isPending(command: ClimateCommand): Boolean = climatePending.any {
+        it.javaClass == command.javaClass && (it !is TempCommand || it.driver == (command as TempCommand).driver)
+    }
+
+    fun getTimelineState() = timelineState
+
+    fun hasGpsSignal(): Boolean = locationSource.locationState.value != null
+
+    /** Ends a parked confirmation at once (the opposite of confirmParked). */
+    fun resetAutoPark() {
+        driveLockUntil.value = 0L
+    }
+
+    /** Drops the live session media; the next publish shows the fallback or nothing. */
+    fun setMediaState(media: SignalStatus?) {
+        mediaLive = media ?: SignalStatus()
+        publishMedia()
+    }
+
+    fun sendCommand(command: CabinCommand) = submitCabinCommand(command)
+
+    fun mediaPrev() = mediaControl("prev")
+
+    fun mediaPlayPause() = mediaControl(if (vehicleInfoState.value.playing) "pause" else "play")
+
+    fun mediaNext() = mediaControl("next")
+
+    /** The media card's buttons: helper-read media through the helper, other sessions through their controller. */
+    fun mediaControl(action: String) {
+        val current = vehicleInfoState.value
+        if (!current.available || current.demo) return
+        if (current.viaVehicleShell) {
+            val job = AndroidMediaControlJob(this, current, action, null)
+            scope.launch(Dispatchers.IO) { job.invoke(this) }
+            return
+        }
+        val controls = (findController(current) ?: activeController)?.transportControls ?: return
+        when (action) {
+            "prev" -> controls.skipToPrevious()
+            "next" -> controls.skipToNext()
+            "pause" -> controls.pause()
+            else -> controls.play()
+        }
+        lastMediaReadMillis = 0L
+    }
+
+    // modes:
+    /** The vehicle state and the guidance under the field names the Java screens read. */
+    @JvmField
+    val state: StateFlow<VehicleState> = vehicle
+
+    @JvmField
+    val navInfo: StateFlow<NavInfo> = guidance
+
+    // sd: the hub's parts under the names the dashboard, energy and companion screens read
+    /** The guidance controller, which the Google Maps panel and its route dialog call maps. */
+    @JvmField
+    val maps: GuidanceController = announcer
+    /** Road and weather around the car: the greeting and home cards' conditions. */
+    @JvmField
+    val conditions: StateFlow<EnvInfo> = climateState
+    /** The current trip's totals, the home card's drive figures. */
+    @JvmField
+    val tripState: StateFlow<TripStats> = signalTracker.trip
+    /** Whether the notification listener is bound: the media card offers access only while it is not. */
+    @JvmField
+    val mediaSession: StateFlow<Boolean> = flagState
+    /** The trip recorder under the name the trip card reads. */
+    @JvmField
+    val trip: TripRecorder = signalTracker
 
     companion object {
         @JvmStatic
@@ -1508,6 +1597,7 @@ class VehicleHub(
                 }
             } finally {
                 seatsUpdateMillis = 0L
+                climatePending.removeAll(commands.toSet())
             }
         }
 
