@@ -4,5 +4,5 @@ package app.ui;
 public final class PlaceSearchLabel {
     private PlaceSearchLabel() {}
 
-    public static final R.a_2 label = new R.a_2(-1391620508, new SearchFieldLabel("Yer ara", "Search place"), false);
+    public static final R.a_2 label = new R.a_2(-1391620508, new LocalizedText("Yer ara", "Search place"), false);
 }

@@ -4,5 +4,5 @@ package app.ui;
 public final class RouteSearchLabel {
     private RouteSearchLabel() {}
 
-    public static final R.a_2 label = new R.a_2(-1640241721, new SearchFieldLabel("Hedef ara", "Search destination"), false);
+    public static final R.a_2 label = new R.a_2(-1640241721, new LocalizedText("Hedef ara", "Search destination"), false);
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-/** The label of a search field, in the current language; the route and place search fields show it. */
-public final class SearchFieldLabel implements Z1.e_2 {
+/** A text in the current language (Turkish or English): search field labels and dialog titles. */
+public final class LocalizedText implements Z1.e_2 {
     public final String tr;
     public final String en;
 
-    public SearchFieldLabel(String tr, String en) {
+    public LocalizedText(String tr, String en) {
         this.tr = tr;
         this.en = en;
     }
