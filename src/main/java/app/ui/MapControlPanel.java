@@ -155,10 +155,10 @@ public final class MapControlPanel implements ComposableContent {
                 boolean dark = theme.dark;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 // Without an active route, routePoints stays null and MapView receives no points.
-                PlannedRoute route = ((NavigationState) infoState.getValue()).activeRoute();
+                PlannedRoute route = ((NavigationState) infoState.getValue()).getSelectedRoute();
                 List routePoints;
                 if (route != null) {
-                    routePoints = route.points;
+                    routePoints = route.geometry;
                 } else {
                     routePoints = null;
                 }

@@ -4,8 +4,9 @@ import app.cluster.IndexedAction;
 import app.connection.ConnectionDetails;
 import app.drivemode.CarActions;
 import app.hud.CommandLambda;
-import app.hud.RouteActionsRow;
+import app.hud.StatusPanelContent;
 import app.hud.FlagSetter;
+import app.layout.J_2;
 import app.velretia.ApexApp;
 import app.velretia.shell.ControllerAction;
 import app.velretia.ui.ApexColors;
@@ -258,10 +259,10 @@ public final class RouteDialogContent implements Z1.f_2 {
                 // This branch opens two groups and closes both at the end, whether or not the
                 // readiness warning is drawn. Any new exit from it must keep that balance.
                 composer.R(-23766560);
-                NavigationLocationReadiness readiness = GuidanceController.readiness(controller);
+                NavigationLocationReadiness readiness = controller.evaluateStatus(System.currentTimeMillis());
                 composer.R(1384706812);
-                if (!readiness.isReady()) {
-                    MapWidgets.text(controller.readinessMessage(readiness), null, palette.warning, 0L, null, null, null,
+                if (readiness.problem != null) {
+                    MapWidgets.text(controller.statusMessage(readiness), null, palette.warning, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65530);
                 }
                 composer.p(false);
@@ -282,7 +283,7 @@ public final class RouteDialogContent implements Z1.f_2 {
             composer.p(false);
             // The query field is locked when the car is not parked and while a search is loading.
             // In the place preview, the field depends on parked alone.
-            boolean queryEnabled = enabled && !((NavigationState) state.getValue()).loading;
+            boolean queryEnabled = enabled && !((NavigationState) state.getValue()).busy;
             V.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             G.Y_2.a(query, (kotlin.jvm.functions.Function1) queryFunction, fieldModifier, queryEnabled, false, null, RouteSearchLabel.label,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
@@ -296,8 +297,8 @@ public final class RouteDialogContent implements Z1.f_2 {
             CarActions carActions = (CarActions) savedItems;
             c.i_2 dictationLauncher = (c.i_2) secondary;
             Settings2 appSettings = (Settings2) settings;
-            app.layout.J_2.a(null, spacing, runSpacing, 0, 0, null,
-                    R.f_2.b(-1508471126, new RouteActionsRow(palette, controller, enabled, dictationLauncher,
+            J_2.a(null, spacing, runSpacing, 0, 0, null,
+                    R.f_2.b(-1508471126, new StatusPanelContent(palette, controller, enabled, dictationLauncher,
                             appSettings, app, carActions, state), composer), composer, 1573296, 57);
             MapWidgets.text(AppStrings.pick("Sesle yazd\u0131r, cihaz\u0131n ayr\u0131 ses tan\u0131ma uygulamas\u0131n\u0131 a\u00e7ar. Yeni hedefi otomatik aramaz.",
                     "Dictation opens the device's separate speech recognition app; it does not search automatically.",
@@ -306,7 +307,7 @@ public final class RouteDialogContent implements Z1.f_2 {
             composer.R(1384769067);
             // Suggestions can be picked only when parked and not loading. Each pick action is
             // keyed on both the controller and the suggestion it captures.
-            for (RouteDestination suggestion : (List<RouteDestination>) ((NavigationState) state.getValue()).suggestions) {
+            for (RouteDestination suggestion : (List<RouteDestination>) ((NavigationState) state.getValue()).destinations) {
                 String suggestionLabel = suggestion.label;
                 V.o_2 suggestionModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 composer.R(418767850);
@@ -319,20 +320,20 @@ public final class RouteDialogContent implements Z1.f_2 {
                 Z1.a_2 onPick = (Z1.a_2) pickAction;
                 composer.p(false);
                 V.o_2 pickModifier = MapWidgets.clickable(suggestionModifier, onPick,
-                        enabled && !((NavigationState) state.getValue()).loading);
+                        enabled && !((NavigationState) state.getValue()).busy);
                 MapWidgets.actionButton(suggestionLabel, palette.accent, pickModifier, null, false, composer, 0, 24);
             }
             composer.p(false);
             composer.R(1384775483);
-            boolean noMessage = i2.k_2.t0(((NavigationState) state.getValue()).message);
+            boolean noMessage = i2.k_2.t0(((NavigationState) state.getValue()).status);
             long warning = palette.warning;
             if (!noMessage) {
-                String message = ((NavigationState) state.getValue()).message;
+                String message = ((NavigationState) state.getValue()).status;
                 C0.P_2 emphasis = TextStyles.emphasis;
                 // An error message uses the warning colour. Any other non-empty message uses the
                 // secondary colour.
                 MapWidgets.text(message, null,
-                        ((NavigationState) state.getValue()).messageIsError ? warning : palette.textSecondary, 0L, null,
+                        ((NavigationState) state.getValue()).error ? warning : palette.textSecondary, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasis, composer, 0, 1572864, 65530);
             }
             composer.p(false);
@@ -366,10 +367,10 @@ public final class RouteDialogContent implements Z1.f_2 {
                 // Route choice is locked while guiding or while the service is STARTING, so the
                 // selection cannot change under a guidance start.
                 V.o_2 selectModifier = MapWidgets.clickable(routeModifier, onSelect,
-                        enabled && !((NavigationState) state.getValue()).guiding
+                        enabled && !((NavigationState) state.getValue()).active
                                 && ((GuidanceRuntime) runtime.getValue()).mode != GuidanceMode.STARTING);
                 // Highlights the route whose zero-based position equals selectedRouteIndex.
-                boolean selected = index == ((NavigationState) state.getValue()).selectedRouteIndex;
+                boolean selected = index == ((NavigationState) state.getValue()).selected;
                 MapWidgets.actionButton(routeLabel, palette.accent, selectModifier, null, selected, composer, 0, 8);
                 index = next;
             }
@@ -378,8 +379,8 @@ public final class RouteDialogContent implements Z1.f_2 {
             // Start is offered only for a selected route when guidance is not running. During
             // STARTING it stays visible with the "Starting service…" label but is disabled by
             // canStart.
-            if (((NavigationState) state.getValue()).selectedRoute() != null
-                    && !((NavigationState) state.getValue()).guiding) {
+            if (((NavigationState) state.getValue()).getSelectedRoute() != null
+                    && !((NavigationState) state.getValue()).active) {
                 GuidanceMode mode = ((GuidanceRuntime) runtime.getValue()).mode;
                 GuidanceMode starting = GuidanceMode.STARTING;
                 String startTr;
@@ -404,7 +405,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                 }
                 Z1.a_2 onStart = (Z1.a_2) startAction;
                 composer.p(false);
-                boolean canStart = enabled && !((NavigationState) state.getValue()).loading
+                boolean canStart = enabled && !((NavigationState) state.getValue()).busy
                         && ((GuidanceRuntime) runtime.getValue()).mode != starting;
                 V.o_2 startModifier = MapWidgets.clickable(modifier, onStart, canStart);
                 MapWidgets.actionButton(startLabel, palette.accent, startModifier, null, true, composer, 24576, 8);
@@ -413,10 +414,10 @@ public final class RouteDialogContent implements Z1.f_2 {
             composer.R(1384804477);
             // Recalculate and End are shown both while guiding and while the service is STARTING.
             // The "active" heading appears only once guiding is true.
-            if (((NavigationState) state.getValue()).guiding
+            if (((NavigationState) state.getValue()).active
                     || ((GuidanceRuntime) runtime.getValue()).mode == GuidanceMode.STARTING) {
                 composer.R(1384806541);
-                if (((NavigationState) state.getValue()).guiding) {
+                if (((NavigationState) state.getValue()).active) {
                     GuidanceMode mode = ((GuidanceRuntime) runtime.getValue()).mode;
                     GuidanceMode foregroundOnly = GuidanceMode.FOREGROUND_ONLY;
                     String activeTr;
@@ -450,7 +451,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                 Z1.a_2 onRecalculate = (Z1.a_2) recalculateAction;
                 composer.p(false);
                 // Recalculating requires parking and no load in progress, unlike End route.
-                boolean canRecalculate = !((NavigationState) state.getValue()).loading && enabled;
+                boolean canRecalculate = !((NavigationState) state.getValue()).busy && enabled;
                 V.o_2 recalculateModifier = MapWidgets.clickable(modifier, onRecalculate, canRecalculate);
                 MapWidgets.actionButton(recalculateLabel, palette.accent, recalculateModifier, null, false, composer, 0,
                         24);
@@ -472,16 +473,16 @@ public final class RouteDialogContent implements Z1.f_2 {
                 MapWidgets.actionButton(endLabel, warning, endModifier, null, false, composer, 0, 24);
             }
             composer.p(false);
-            PlannedRoute selectedRoute = ((NavigationState) state.getValue()).selectedRoute();
+            PlannedRoute selectedRoute = ((NavigationState) state.getValue()).getSelectedRoute();
             composer.R(1384825820);
             if (selectedRoute != null) {
                 // With no fix, the map is still drawn for the selected route, with a null
                 // position.
-                NavigationFix fix = controller.lastFix();
+                NavigationFix fix = controller.currentFix();
                 GeoPoint position = fix != null ? fix.point : null;
                 V.o_2 mapModifier = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 250);
-                List points = selectedRoute.points;
+                List points = selectedRoute.geometry;
                 MapWidgets.routeMap(position, 0.0F, palette.surface, palette.accent, mapModifier, points, 0.0, true,
                         composer, 12607536, 64);
             }
@@ -490,7 +491,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                     "Recalculate when off route", composer);
             String rerouteHint = AppStrings.pick("Yaln\u0131z bu oturumun a\u011f izniyle; en s\u0131k 30 saniyede bir.",
                     "Only with this session's network permission, at most every 30 seconds.", composer);
-            boolean autoReroute = ((NavigationState) state.getValue()).autoReroute;
+            boolean autoReroute = ((NavigationState) state.getValue()).allowAutoReplan;
             composer.R(1384839595);
             boolean rerouteChanged = composer.h(controller);
             Object rerouteToggle = composer.G();
@@ -726,7 +727,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                                 s.g_2 runSpacing = s.j_2.g(gap);
                                 R.a_2 actions = R.f_2.b(-303023989,
                                         new MediaActionsContent(media, palette, hub, enabled), composer);
-                                app.layout.J_2.a(null, spacing, runSpacing, 0, 0, null, actions, composer, 1573296, 57);
+                                J_2.a(null, spacing, runSpacing, 0, 0, null, actions, composer, 1573296, 57);
                             }
                             composer.p(false);
                             if (!((MediaInfo) media.getValue()).queue.isEmpty()) {
@@ -843,7 +844,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                         CarActions carActions = (CarActions) secondary;
                         c.i_2 launcher = (c.i_2) savedItems;
                         Settings2 appSettings = (Settings2) settings;
-                        app.layout.J_2.a(null, spacing, runSpacing, 0, 0, null,
+                        J_2.a(null, spacing, runSpacing, 0, 0, null,
                                 R.f_2.b(592525013, new StatusPanelContent(palette, state, parked, carActions,
                                         controller, launcher, appSettings, app, previewQuery), composer),
                                 composer, 1573296, 57);
