@@ -197,11 +197,11 @@ public final class MapControlPanel implements ComposableContent {
                     120);
             // Two-stop gradient from the card colour at 50% alpha to transparent. It is emitted
             // after the map inside the same box, so it is drawn over it.
-            ColorValue[] shadeColors = new ColorValue[2];
+            c0.w_2[] shadeColors = new c0.w_2[2];
             long fadedCard = ColorValue.withAlpha(0.5F, theme.cardColor);
-            shadeColors[0] = new ColorValue(fadedCard);
+            shadeColors[0] = new c0.w_2(fadedCard);
             long transparent = ColorValue.TRANSPARENT;
-            shadeColors[1] = new ColorValue(transparent);
+            shadeColors[1] = new c0.w_2(transparent);
             Boxes.box(androidx.compose.foundation.a_2.a(shadeModifier, Gradients.linear(Lists.listOf(shadeColors), 0.0F, 0.0F, 14)), composer, 0);
             UiModifier overlayModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c(boxScope.a(contentAlignment),
                     1.0F), 14);
@@ -290,7 +290,7 @@ public final class MapControlPanel implements ComposableContent {
             }
             ComposeUtils.set(composer, setModifier, sideMaterialized);
             StateValue speedState = this.speedState;
-            Number speedLimit = ((NavInfo) speedState.getValue()).speedLimit;
+            Number speedLimit = ((EnvInfo) speedState.getValue()).speedLimit;
             // The group is opened whether or not a limit exists, so the slot layout stays the same
             // when speedLimit turns null.
             composer.startReplaceGroup(-2087452311);
@@ -309,10 +309,10 @@ public final class MapControlPanel implements ComposableContent {
                 DriveWidgets.SpeedLimitSign(limit, signSize, null, overLimit, composer, 48);
             }
             composer.end(false);
-            SpeedCamera camera = ((NavInfo) speedState.getValue()).camera;
+            SpeedCamera camera = ((EnvInfo) speedState.getValue()).nearestCamera;
             composer.startReplaceGroup(-2087448173);
             if (camera != null) {
-                int distance = camera.distance;
+                int distance = camera.distanceM;
                 // The distance is shown as a whole number with an "m" suffix in both languages.
                 String cameraText = AppStrings.localized("Radar " + distance + " m", "Camera " + distance + " m", composer);
                 ShapeModifier cameraIcon = AppIcons.camera;
