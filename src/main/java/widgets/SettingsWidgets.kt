@@ -89,3 +89,12 @@ fun PercentCard(label: String, value: Int?, status: Enum<*>, color: Color) {
         StatusBadge(status, null)
     }
 }
+
+/** A shortcut: [icon] over [label], lit while [selected]; a press runs [onClick]. */
+@Composable
+fun IconLabelButton(icon: Any, label: String, modifier: Modifier, selected: Boolean, onClick: () -> Unit) {
+    Column(modifier.toggleable(selected) { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
+        IconMark(icon, null, Color.Unspecified)
+        Text(label)
+    }
+}

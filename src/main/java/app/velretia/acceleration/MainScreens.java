@@ -1837,4 +1837,13 @@ public abstract class MainScreens {
                                        J.p_2 composer, int changed, int defaults) {
         widgets.SettingsWidgetsKt.ActionRow(icon, title, subtitle, (defaults & 8) != 0 || enabled, onClick, composer, 0);
     }
+
+    /** A shortcut button: icon over label, lit while selected (default false) (widgets.IconLabelButton). */
+    public static final void IconLabelRow(Object icon, String label, Object modifier, boolean selected,
+                                          kotlin.jvm.functions.Function0 onClick, Object composer, int changed,
+                                          int defaults) {
+        widgets.SettingsWidgetsKt.IconLabelButton(icon, label,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 8) == 0 && selected, onClick, J.p_2.wrap((androidx.compose.runtime.Composer) composer), 0);
+    }
 }
