@@ -245,13 +245,13 @@ public final class CarCardRenderer implements Z1.f_2 {
             if (isCharging) {
                 $composer.R(1956208918);
                 // Any current type other than DC is labelled AC.
-                String dcOrAc = (((VehicleState) this.stateFlow.getValue()).charging.current == CurrentType.DC ? "DC · " : "AC · ").concat(AppStrings.pick("ŞARJ", "CHARGING", $composer));
+                String dcOrAc = (((VehicleState) this.stateFlow.getValue()).charging.gun == CurrentType.DC ? "DC · " : "AC · ").concat(AppStrings.pick("ŞARJ", "CHARGING", $composer));
                 MapWidgets.caption(dcOrAc, null, this.palette.message, $composer, 0, 2);
 
                 // Power is shown only when charging.has(POWER). Otherwise a dash replaces the
                 // number even if power holds a value.
-                Number power = (double) ((VehicleState) this.stateFlow.getValue()).charging.power;
-                if (!((VehicleState) this.stateFlow.getValue()).charging.has(ChargeMetric.POWER)) {
+                Number power = (double) ((VehicleState) this.stateFlow.getValue()).charging.powerKw;
+                if (!((VehicleState) this.stateFlow.getValue()).charging.isObserved(ChargeMetric.POWER)) {
                     power = null;
                 }
                 a2.j_2.e("s", this.units);
@@ -317,8 +317,8 @@ public final class CarCardRenderer implements Z1.f_2 {
                 MapWidgets.caption(AppStrings.pick("Eklenen", "Added", $composer), null, 0L, $composer, 0, 6);
 
                 // Added energy is shown only when charging.has(ADDED).
-                Number added = (double) ((VehicleState) this.stateFlow.getValue()).charging.added;
-                if (!((VehicleState) this.stateFlow.getValue()).charging.has(ChargeMetric.ADDED)) {
+                Number added = (double) ((VehicleState) this.stateFlow.getValue()).charging.addedKwh;
+                if (!((VehicleState) this.stateFlow.getValue()).charging.isObserved(ChargeMetric.ADDED)) {
                     added = null;
                 }
                 a2.j_2.e("s", this.units);
@@ -466,10 +466,10 @@ public final class CarCardRenderer implements Z1.f_2 {
                 // Remaining time needs three things: non-null, charging.has(REMAINING), and a
                 // non-null result from formatDuration. Each failure shows a dash. intValue drops
                 // any fraction.
-                Number remaining = ((VehicleState) this.stateFlow.getValue()).charging.remaining;
+                Number remaining = ((VehicleState) this.stateFlow.getValue()).charging.remainingMin;
                 String formatDurationOrDash;
                 if (remaining != null) {
-                    if (!((VehicleState) this.stateFlow.getValue()).charging.has(ChargeMetric.REMAINING)) {
+                    if (!((VehicleState) this.stateFlow.getValue()).charging.isObserved(ChargeMetric.REMAINING)) {
                         remaining = null;
                     }
                     if (remaining != null) {

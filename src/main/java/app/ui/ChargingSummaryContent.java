@@ -80,7 +80,7 @@ public final class ChargingSummaryContent implements Z1.f_2 {
             String enTitle;
             // Only DC gets the fast-charging title; any other current type, including null, shows
             // the AC title.
-            if (charging.currentType == CurrentType.DC) {
+            if (charging.gun == CurrentType.DC) {
                 // Each branch opens its own group under a distinct key, and the single p(false)
                 // below closes whichever was opened.
                 $composer.R(-944229756);
@@ -120,8 +120,8 @@ public final class ChargingSummaryContent implements Z1.f_2 {
             s.n0_2 rowScope = s.n0_2.a;
             // Power is boxed so it can be swapped for null when the POWER metric is unavailable;
             // formatDecimal then gets null instead of the raw field, with 0 decimals.
-            Double power = (double) charging.power;
-            Double shownPower = !charging.isAvailable(ChargeMetric.POWER) ? null : power;
+            Double power = (double) charging.powerKw;
+            Double shownPower = !charging.isObserved(ChargeMetric.POWER) ? null : power;
             Settings2 settings = units;
             MapWidgets.ValueWithUnit(UnitFormatter.formatDecimal(shownPower, settings, 0), "kW", null, TextStyles.valueLarge, 0L, $composer, 3120, 20);
             // Weight-1 spacer pushes the added-energy column to the end of the row.
@@ -144,9 +144,9 @@ public final class ChargingSummaryContent implements Z1.f_2 {
             }
             J.d_2.R($composer, setModifier, addedModifier);
             MapWidgets.Label(AppStrings.select("Eklenen", "Added", $composer), null, 0L, $composer, 0, 6);
-            Double added = (double) charging.addedEnergy;
+            Double added = (double) charging.addedKwh;
             // Added energy uses one decimal place, and null when the ADDED metric is unavailable.
-            MapWidgets.ValueWithUnit(UnitFormatter.formatDecimal(!charging.isAvailable(ChargeMetric.ADDED) ? null : added, settings, 1), "kWh", null, TextStyles.valueMedium, 0L, $composer, 3120, 20);
+            MapWidgets.ValueWithUnit(UnitFormatter.formatDecimal(!charging.isObserved(ChargeMetric.ADDED) ? null : added, settings, 1), "kWh", null, TextStyles.valueMedium, 0L, $composer, 3120, 20);
             // First p(true) closes the added-energy column, the second closes the value row.
             $composer.p(true);
             $composer.p(true);
@@ -187,10 +187,10 @@ public final class ChargingSummaryContent implements Z1.f_2 {
                 ComposeOps.updateNode(etaHash, $composer, etaHash, setHash);
             }
             J.d_2.R($composer, setModifier, etaRowModifier);
-            Number remaining = charging.remainingMinutes;
+            Number remaining = charging.remainingMin;
             Number shownRemaining;
             // Time left is shown only when it is non-null and the REMAINING metric is available.
-            if (remaining != null && charging.isAvailable(ChargeMetric.REMAINING)) {
+            if (remaining != null && charging.isObserved(ChargeMetric.REMAINING)) {
                 shownRemaining = remaining;
             } else {
                 shownRemaining = null;
@@ -211,7 +211,7 @@ public final class ChargingSummaryContent implements Z1.f_2 {
             s.c_2.b($composer, rowScope.a(1.0F, true));
             // Same rule as for the text, so the clock estimate appears exactly when the time-left
             // text does.
-            if (remaining == null || !charging.isAvailable(ChargeMetric.REMAINING)) {
+            if (remaining == null || !charging.isObserved(ChargeMetric.REMAINING)) {
                 remaining = null;
             }
             $composer.R(-944193147);

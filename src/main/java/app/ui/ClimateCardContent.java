@@ -249,7 +249,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             // NO DATA appears when the signal is unavailable or FAN is unsupported. AUTO, when
             // supported and on, replaces the speed. Otherwise speed 3 shows as "FAN 3".
             String fanStr = ((VehicleState) climate.getValue()).isAvailable(climateKey) && acState.supports(ClimateFunction.FAN)
-                    ? acState.supports(ClimateFunction.AUTO) && acState.auto ? "AUTO" : "FAN " + acState.fanSpeed
+                    ? acState.supports(ClimateFunction.AUTO) && acState.auto ? "AUTO" : "FAN " + acState.fan
                     : AppStrings.localized("VER\u0130 YOK", "NO DATA", composer);
             composer.p(false);
             MapWidgets.temperatureControl(driverTempStr, onTempDown, onTempUp, null, fanStr,
@@ -347,7 +347,7 @@ public final class ClimateCardContent implements Z1.f_2 {
             DashboardCards.toggleChip(6, composer, defrostModifier, defrostToggle, defrostIcon, null, defrostSelected, defrostEnabled);
             i0.f_2 fanIcon = AppIcons.fan;
             boolean fanAvailable = ((VehicleState) climate.getValue()).isAvailable(climateKey);
-            int fanSpeed = acState.fanSpeed;
+            int fanSpeed = acState.fan;
             // The chip is highlighted from speed 5 upward. Speed 4 is not highlighted; 5, 6 and 7
             // are.
             boolean fanSelected = fanAvailable && acState.supports(ClimateFunction.FAN) && fanSpeed >= 5;
