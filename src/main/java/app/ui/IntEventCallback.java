@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.event.ValueEvent;
+import app.cluster.DisplayConfigUpdater;
 import app.session.SessionHolder;
 
 // Sends the received int to the session holder as an event; mode picks the event kind.
@@ -23,19 +23,19 @@ public final class IntEventCallback implements Z1.c_2 {
         // mode order.
         switch (this.mode) {
             case 0:
-                ValueEvent event = new ValueEvent(intValue, 7);
+                DisplayConfigUpdater event = new DisplayConfigUpdater(intValue, 7);
                 this.mirrorGlLayer.dispatch(event);
                 return L1.p_2.a;
             case 1:
-                ValueEvent event2 = new ValueEvent(intValue, 6);
+                DisplayConfigUpdater event2 = new DisplayConfigUpdater(intValue, 6);
                 this.mirrorGlLayer.dispatch(event2);
                 return L1.p_2.a;
             case 2:
-                ValueEvent event3 = new ValueEvent(intValue, 4);
+                DisplayConfigUpdater event3 = new DisplayConfigUpdater(intValue, 4);
                 this.mirrorGlLayer.dispatch(event3);
                 return L1.p_2.a;
             default:
-                ValueEvent event4 = new ValueEvent(intValue, 5);
+                DisplayConfigUpdater event4 = new DisplayConfigUpdater(intValue, 5);
                 this.mirrorGlLayer.dispatch(event4);
                 return L1.p_2.a;
         }

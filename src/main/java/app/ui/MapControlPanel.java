@@ -22,7 +22,7 @@ import app.foundation.Rows;
 import app.foundation.Spacing;
 import app.graphics.ColorValue;
 import app.graphics.Shapes;
-import app.handlers.HubAction;
+import app.velretia.ui2.ActionDispatcher;
 import kotlin.Unit;
 import app.layout.Alignments;
 import app.layout.BoxAlignment;
@@ -260,7 +260,7 @@ public final class MapControlPanel implements ComposableContent {
                 boolean hubChanged = composer.changedInstance(searchAction);
                 Object statusTap = composer.rememberedValue();
                 if (hubChanged || statusTap == empty) {
-                    statusTap = new HubAction(searchAction, 12);
+                    statusTap = new ActionDispatcher(searchAction, 12);
                     composer.updateRememberedValue(statusTap);
                 }
                 Action onStatusTap = (Action) statusTap;
@@ -353,7 +353,7 @@ public final class MapControlPanel implements ComposableContent {
                 boolean searchChanged = composer.changedInstance(searchAction);
                 Object searchTap = composer.rememberedValue();
                 if (searchChanged || searchTap == empty) {
-                    searchTap = new HubAction(searchAction, 13);
+                    searchTap = new ActionDispatcher(searchAction, 13);
                     composer.updateRememberedValue(searchTap);
                 }
                 Action onSearch = (Action) searchTap;
@@ -414,7 +414,7 @@ public final class MapControlPanel implements ComposableContent {
                 boolean routeChanged = composer.changedInstance(searchAction);
                 Object routeTap = composer.rememberedValue();
                 if (routeChanged || routeTap == empty) {
-                    routeTap = new HubAction(searchAction, 14);
+                    routeTap = new ActionDispatcher(searchAction, 14);
                     composer.updateRememberedValue(routeTap);
                 }
                 Action onRoute = (Action) routeTap;
