@@ -198,7 +198,7 @@ public final class ClimateLayoutContent implements Z1.f_2 {
             if ((Boolean) showDetails.getValue()) {
                 ApexApp app = ApexApp.instance;
                 // The repository state is looked up only on this path, while the flag is true.
-                J.d0_2 details = A2.m_2.n(AppContainer.get().repository().state, composer);
+                J.d0_2 details = A2.m_2.n(AppContainer.get().getHub().state, composer);
                 composer.R(-1030435152);
                 Object remembered = composer.G();
                 if (remembered == empty) {

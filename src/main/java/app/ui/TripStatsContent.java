@@ -63,7 +63,7 @@ public final class TripStatsContent implements Z1.f_2 {
             ApexColors palette = colors;
             long accent = palette.accent;
             // Only the regen tile is tinted with the accent color.
-            TripScreensKt.StatTile(regenLabel, regenValue, regenUnit, (ui.Modifier) regenModifier, new c0.w_2(accent), $composer, 0, 0);
+            TripScreensKt.StatTile(regenLabel, regenValue, regenUnit, (ui.Modifier) regenModifier, new graphics.ColorToken(accent), $composer, 0, 0);
             // Group around the optional speed tile, closed by p(false) below.
             $composer.R(-981107650);
             if (showSpeed) {
