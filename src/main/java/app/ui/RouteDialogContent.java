@@ -726,7 +726,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                                 s.g_2 spacing = s.j_2.g(gap);
                                 s.g_2 runSpacing = s.j_2.g(gap);
                                 R.a_2 actions = R.f_2.b(-303023989,
-                                        new MediaActionsContent(media, palette, hub, enabled), composer);
+                                        new SettingsSectionContent(media, palette, hub, enabled), composer);
                                 J_2.a(null, spacing, runSpacing, 0, 0, null, actions, composer, 1573296, 57);
                             }
                             composer.p(false);
