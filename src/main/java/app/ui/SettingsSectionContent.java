@@ -216,10 +216,10 @@ public final class SettingsSectionContent implements Z1.f_2 {
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
                     String prepareLabel = AppStrings.localized("Hazırla ve aç", "Prepare and open", composer3);
                     J.U0_2 clusterState = (J.d0_2) subject;
-                    // The chip is accent-colored only when flag is true, no projection is running
+                    // The chip is accent-colored only when flag is true, the cluster is not busy
                     // and no error is recorded. It stays tappable in every case, and the action
                     // receives flag itself.
-                    long prepareColor = (flag && !((ClusterStatus) clusterState.getValue()).projecting && ((ClusterStatus) clusterState.getValue()).error == null) ? ((ApexColors) provider).accent : ((ApexColors) provider).textFaint;
+                    long prepareColor = (flag && !((ClusterStatus) clusterState.getValue()).busy && !((ClusterStatus) clusterState.getValue()).error) ? ((ApexColors) provider).accent : ((ApexColors) provider).textFaint;
                     composer3.R(-717861413);
                     boolean changedState = composer3.g(flag) | composer3.f(clusterState);
                     ClusterProjector clusterProjector = (ClusterProjector) extra;
