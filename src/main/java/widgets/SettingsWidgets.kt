@@ -84,11 +84,3 @@ fun PercentCard(label: String, value: Int?, status: Enum<*>, color: Color) {
     }
 }
 
-/** A shortcut: [icon] over [label], lit while [selected]; a press runs [onClick]. */
-@Composable
-fun IconLabelButton(icon: Any, label: String, modifier: Modifier, selected: Boolean, onClick: () -> Unit) {
-    Column(modifier.toggleable(selected) { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
-        IconMark(icon, null, Color.Unspecified)
-        Text(label)
-    }
-}

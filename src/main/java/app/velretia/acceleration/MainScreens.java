@@ -1852,18 +1852,10 @@ public abstract class MainScreens {
     }
 
     /** An icon over a label; bit 8 of defaultMask means not busy. */
-    public static final void IconLabelRow(Object icon, String label, Object modifier, boolean busy, Z1.a_2 onClick,
+    public static final void IconLabelRow(Object icon, String label, Object modifier, boolean busy,
+            kotlin.jvm.functions.Function0 onClick,
             Object composer, int i, int defaultMask) {
         widgets.GarageWidgetsKt.IconLabelButton(icon, label, (androidx.compose.ui.Modifier) modifier,
                 (defaultMask & 8) == 0 && busy, onClick, (J.p_2) composer, 0);
-    }
-
-    /** A shortcut button: icon over label, lit while selected (default false) (widgets.IconLabelButton). */
-    public static final void IconLabelRow(Object icon, String label, Object modifier, boolean selected,
-                                          kotlin.jvm.functions.Function0 onClick, Object composer, int changed,
-                                          int defaults) {
-        widgets.SettingsWidgetsKt.IconLabelButton(icon, label,
-                modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
-                (defaults & 8) == 0 && selected, onClick, J.p_2.wrap((androidx.compose.runtime.Composer) composer), 0);
     }
 }
