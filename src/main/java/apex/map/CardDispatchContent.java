@@ -50,7 +50,7 @@ public final class CardDispatchContent implements Z1.e_2 {
             }
             default: {
                 J.p_2 composer = (J.p_2) composerArg;
-                AccelerationScreensKt.StyledButton(this.label, this.flag, (ui.Modifier) this.value, this.secondFlag, (functions.Action) this.callback, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
+                AccelerationScreensKt.StyledButton(this.label, this.flag, (androidx.compose.ui.Modifier) this.value, this.secondFlag, (functions.Action) this.callback, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
                 return L1.p_2.a;
             }
         }

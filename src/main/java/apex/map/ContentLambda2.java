@@ -1,7 +1,7 @@
 package apex.map;
 
 import app.vehicle.NavInfo;
-import options.EnumOption;
+import app.ui.EnumOption;
 import functions.SuspendFunction2;
 import functions.Action;
 import functions.Action1;
@@ -89,7 +89,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 Composer ui = (Composer) composer;
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                MainScreens.CategoryItem((EnumOption) this.value, this.enabled, (Action) this.source, ui, mask);
+                MainScreens.CategoryItem((EnumOption) this.value, this.enabled, (Action) this.source, (J.p_2) ui, mask);
                 return Unit.INSTANCE;
             }
 

@@ -3,7 +3,7 @@ package apex.map;
 import app.vehicle.FixStatus;
 import app.vehicle.ChargeSession;
 import app.vehicle.CarColor;
-import options.EnumOption;
+import app.ui.EnumOption;
 import app.drivemode.CabinMode;
 import functions.SuspendFunction2;
 import functions.Action;
@@ -95,8 +95,8 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 Composer ui = (Composer) composer;
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                Action1 callback = (Action1) this.second;
-                MainScreens.ScrollingContent((CarColor) this.first, callback, ui, mask);
+                Z1.c_2 callback = (Z1.c_2) this.second;
+                MainScreens.ScrollingContent((CarColor) this.first, callback, (J.p_2) ui, mask);
                 return Unit.INSTANCE;
             }
 
@@ -104,8 +104,8 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 Composer ui = (Composer) composer;
                 ((Integer) changed).intValue();
                 int mask = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                Action1 callback = (Action1) this.second;
-                MainScreens.CategoryContent((EnumOption) this.first, callback, ui, mask);
+                Z1.c_2 callback = (Z1.c_2) this.second;
+                MainScreens.CategoryContent((EnumOption) this.first, callback, (J.p_2) ui, mask);
                 return Unit.INSTANCE;
             }
 

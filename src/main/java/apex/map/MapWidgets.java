@@ -725,4 +725,71 @@ public class MapWidgets {
     public static void LocationRow(String label, app.vehicle.GeoPoint point, Object modifier, Composer composer, int changed) {
         widgets.GraphWidgets.LocationRow(label, point, (Modifier) modifier, composer, changed, 0);
     }
+
+    // The map page, the dashboard cards and their restarts: the map views (widgets/MapView.kt) and the
+    // widgets of widgets/OverviewWidgets.kt under the names the Java cards call.
+    public static void RouteOverlay(app.vehicle.GeoPoint carLocation, float heading, boolean followCar, long routeColor,
+                                    Object modifier, List route, double zoom, boolean fitBounds, Composer composer,
+                                    int changed, int defaults) {
+        widgets.MapViewKt.RouteMap(carLocation, heading, followCar, routeColor,
+                modifier == null ? Modifier.Companion : (Modifier) modifier, route, (defaults & 64) != 0 ? 15.0 : zoom,
+                fitBounds, composer, 0);
+    }
+
+    /** The route map on a [background] fill, following the car. */
+    public static void routeMap(app.vehicle.GeoPoint carLocation, float heading, long background, long routeColor,
+                                Object modifier, List route, double zoom, boolean fitBounds, Composer composer,
+                                int changed, int defaults) {
+        Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
+        RouteOverlay(carLocation, heading, true, routeColor, androidx.compose.foundation.BackgroundKt.background(base,
+                background, androidx.compose.ui.graphics.ShapeKt.getRectangleShape()), route, zoom, fitBounds,
+                composer, changed, defaults);
+    }
+
+    public static void MapPanel(app.vehicle.GeoPoint carLocation, float heading, boolean followCar, long routeColor,
+                                Object modifier, double zoom, List route, Function2 content, Composer composer,
+                                int changed) {
+        widgets.MapViewKt.MapPanel(carLocation, heading, followCar, routeColor,
+                modifier == null ? Modifier.Companion : (Modifier) modifier, zoom, route, content, composer, 0);
+    }
+
+    // The garage's park confirmation under its restart's name; R8 put the flags and composer first.
+    public static void ActionToggle(int changed, Composer composer, Object modifier, Function0 onConfirm,
+                                    boolean motionUnknown) {
+        widgets.GarageWidgetsKt.ParkConfirmCard((Modifier) modifier, onConfirm, motionUnknown, composer, 0);
+    }
+
+    public static void GuidanceBanner(NavInfo nav, Object modifier, boolean enabled, Composer composer, int changed) {
+        widgets.OverviewWidgetsKt.GuidanceBanner(nav, modifier == null ? Modifier.Companion : (Modifier) modifier,
+                enabled, composer, 0);
+    }
+
+    public static void Header(Object modifier, Composer composer, int changed) {
+        widgets.OverviewWidgetsKt.PageHeader(modifier == null ? Modifier.Companion : (Modifier) modifier, composer, 0);
+    }
+
+    public static void Footer(Object modifier, Composer composer, int changed) {
+        widgets.OverviewWidgetsKt.PageFooter(modifier == null ? Modifier.Companion : (Modifier) modifier, composer, 0);
+    }
+
+    /** The car from above (widgets.CarOverview); tyreColors holds boxed colours. */
+    public static void VehicleOverview(long paint, long accent, long warning, long surface, Object modifier,
+                                       app.vehicle.Openings doors, List tyreColors, boolean locked,
+                                       app.vehicle.Charging charging, boolean climateOn, boolean showDetails,
+                                       Composer composer, int changed, int defaults) {
+        widgets.OverviewWidgetsKt.CarOverview(paint, accent, warning, surface,
+                modifier == null ? Modifier.Companion : (Modifier) modifier, doors, c0.w_2.unbox(tyreColors), locked,
+                charging, climateOn, showDetails, composer, 0, 0);
+    }
+
+    /** A divider with a style, thickness and direction; the divider line (widgets.Divider) draws it. */
+    public static void Divider(int style, float weight, Object modifier, boolean enabled, Composer composer,
+                               int changed) {
+        Divider(modifier, composer, changed);
+    }
+
+    public static void airflowSelector(app.vehicle.ClimateState climate, Function1 isAvailable, Function1 onSelect,
+                                       Composer composer, int changed) {
+        widgets.OverviewWidgetsKt.AirflowSelector(climate, isAvailable, onSelect, composer, 0);
+    }
 }

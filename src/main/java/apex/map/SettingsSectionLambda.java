@@ -12,16 +12,16 @@ import java.util.List;
 import app.hud.CommandLambda;
 import app.ui.AppActionLambda;
 import callbacks.AppToggleLambda;
-import callbacks.FontSettingsSection;
+import app.ui.PermissionRequestAction;
 import app.ui.RingValueText;
-import callbacks.SeatHeatClick;
-import callbacks.SettingActionContent;
-import callbacks.SettingButtonsContent;
-import callbacks.StateCardContent;
-import callbacks.ThemePreviewContent;
-import common.CardContentLambda;
+import app.ui.SeatSettingAction;
+import app.ui.HudSettingsContent;
+import app.ui.MusicNavigationContent;
+import app.ui.SectionContent;
+import screens.ThemedContent;
+import app.drivemode.ComposeContentLambda;
 import app.drivemode.CarActions;
-import common.ListContentLambda;
+import app.drivemode.DashboardLambda;
 import app.drivemode.UnitFormatter;
 import common.UsbEventLambda;
 import app.velretia.ui2.ActionFactory;
@@ -254,7 +254,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                             // J.l_2.a is the value composer.G gives for an empty slot, so this
                             // also covers the first pass.
                             if (invalid || remembered == J.l_2.a) {
-                                remembered = new SeatHeatClick(0, vehicleHub, seatCommand, active);
+                                remembered = new SeatSettingAction(0, vehicleHub, seatCommand, active);
                                 composer.b0(remembered);
                             }
                             Z1.a_2 onClick = (Z1.a_2) remembered;
@@ -536,17 +536,17 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         // these casts.
                         ArrayList firstItems = (ArrayList) this.content;
                         ApexComposables.ApexCard(firstCardModifier, radius, null, null,
-                                R.f_2.b(1348973050, new ListContentLambda(3, firstItems), composer), composer, 24630, 12);
+                                R.f_2.b(1348973050, new DashboardLambda(3, firstItems), composer), composer, 24630, 12);
                         V.o_2 secondCardModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         ApexColors apexColors = (ApexColors) this.palette;
                         J.d0_2 stateHolder = (J.d0_2) this.state;
                         ApexComposables.ApexCard(secondCardModifier, radius, null, null,
-                                R.f_2.b(-1391116573, new StateCardContent(apexColors, stateHolder, 2), composer), composer,
+                                R.f_2.b(-1391116573, new SectionContent(apexColors, stateHolder, 2), composer), composer,
                                 24630, 12);
                         V.o_2 thirdCardModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         ArrayList lastItems = (ArrayList) this.extra;
                         ApexComposables.ApexCard(thirdCardModifier, radius, null, null,
-                                R.f_2.b(-1508753342, new CardContentLambda(lastItems, 1, apexColors), composer), composer,
+                                R.f_2.b(-1508753342, new ComposeContentLambda(lastItems, 1, apexColors), composer), composer,
                                 24630, 12);
                         composer.p(true);
                     }
@@ -584,10 +584,10 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         ApexColors apexColors = (ApexColors) this.palette;
                         CarActions homeViewModel = (CarActions) this.extra;
                         ApexComposables.SettingRow(title, subtitle, null, null, null,
-                                R.f_2.b(-1498643549, new SettingActionContent(apexColors, homeViewModel, 0), composer),
+                                R.f_2.b(-1498643549, new HudSettingsContent(apexColors, homeViewModel, 0), composer),
                                 composer, 196608, 28);
                         ApexComposables.ActionRow(null,
-                                R.f_2.b(603854581, new SettingButtonsContent(apexColors, homeViewModel, 0), composer),
+                                R.f_2.b(603854581, new MusicNavigationContent(apexColors, homeViewModel, 0), composer),
                                 composer, 48);
                         String note = AppStrings.localized("Uygulama i\u00e7i rota GPS kullan\u0131r; bildirim okuma veya g\u00f6nderme iznine ba\u011fl\u0131 de\u011fildir. BYD Bluetooth bilgisi ayr\u0131ca ara\u00e7 SDK\u2019s\u0131ndan okunur. D\u0131\u015f uygulama talimatlar\u0131 ve Android medya oturumlar\u0131 i\u00e7in bildirim okuma eri\u015fimi gerekir.",
                                 "Internal routes use GPS independently of notification reading or posting permission. BYD Bluetooth metadata is also read from the vehicle SDK. External turn prompts and Android media sessions use notification reading access.",
@@ -627,11 +627,11 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         c.i_2 launcher = (c.i_2) this.state;
                         ApexColors apexColors = (ApexColors) this.palette;
                         ApexComposables.SettingRow("GPS", subtitle, null, null, null,
-                                R.f_2.b(-736468800, new CardContentLambda(apexColors, 2, launcher), composer), composer,
+                                R.f_2.b(-736468800, new ComposeContentLambda(apexColors, 2, launcher), composer), composer,
                                 196614, 28);
                         CarActions homeViewModel = (CarActions) this.extra;
                         ApexComposables.ActionRow(null,
-                                R.f_2.b(-1765278674, new SettingButtonsContent(apexColors, homeViewModel, 1), composer),
+                                R.f_2.b(-1765278674, new MusicNavigationContent(apexColors, homeViewModel, 1), composer),
                                 composer, 48);
                     }
                     return L1.p_2.a;
@@ -677,7 +677,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         boolean launcherChanged = composer.h(launcher);
                         Object rememberedLocation = composer.G();
                         if (launcherChanged || rememberedLocation == empty) {
-                            rememberedLocation = new FontSettingsSection(launcher, 1);
+                            rememberedLocation = new PermissionRequestAction(launcher, 1);
                             composer.b0(rememberedLocation);
                         }
                         Z1.a_2 onLocationClick = (Z1.a_2) rememberedLocation;
@@ -751,7 +751,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                             }
                             J.d_2.R(composer, t0.j_2.d, materialized);
                             ApexComposables.ActionRow(null,
-                                    R.f_2.b(1974094335, new ThemePreviewContent(themePalette, 2), composer), composer, 48);
+                                    R.f_2.b(1974094335, new ThemedContent(themePalette, 2), composer), composer, 48);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                             composer.R(-162346057);
                             String themeName;
@@ -869,12 +869,12 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         composer.p(false);
                         MainScreens.ChoiceRow(scenarioTitle, scenarioSubtitle, scenarioList, settings.demoScenario,
                                 onScenarioSelected, composer, 24576);
-                        // SystemSettings receives the hub from state, the colors from palette and
+                        // DashboardContent receives the hub from state, the colors from palette and
                         // the state held in extra, with variant 13.
                         ApexComposables.SettingRow(AppStrings.localized("Aktif kaynak", "Active source", composer),
                                 AppStrings.localized("Ara\u00e7 verisi ve klima desteklenen API/eri\u015fime g\u00f6re etkinle\u015fir",
                                 "Vehicle data and climate activate according to available APIs and access", composer), null,
-                                null, null, R.f_2.b(-1750613639, new SystemSettings((VehicleHub) this.state,
+                                null, null, R.f_2.b(-1750613639, new DashboardContent((VehicleHub) this.state,
                                 (ApexColors) this.palette, (J.d0_2) this.extra, 13), composer), composer, 196608, 28);
                     }
                     return L1.p_2.a;

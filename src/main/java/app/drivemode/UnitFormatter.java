@@ -58,11 +58,16 @@ public final class UnitFormatter {
         Double converted;
         if (kmh != null) {
             double value = kmh.doubleValue();
-            converted = s.speedUnit == SpeedUnit.MPH ? value * 1.609 : value;
+            converted = s.speedUnit == SpeedUnit.MPH ? value / 1.609 : value;
         } else {
             converted = null;
         }
         return formatNumber(converted, s, 1);
+    }
+
+    /** A speed in the speed unit with [decimals] decimals: 100 km/h with 0 gives "62" when the unit is mph. */
+    public static String formatSpeed(Float kmh, Settings2 s, int decimals) {
+        return formatNumber(kmh != null ? (s.speedUnit == SpeedUnit.MPH ? kmh / 1.609 : (double) kmh) : null, s, decimals);
     }
 
     public static String formatSpeedRaw(double kmh, Settings2 s) {

@@ -6,7 +6,7 @@ import app.vehicle.Settings2;
  * Settings switches by kind, each setting one Settings2 flag to value: 2 the vehicle SDK
  * compatibility link, 3 speed-camera alerts, 4 HUD mirroring, 5 alert sounds, 6 show map,
  * 7 immersive, 8 the 24-hour clock, 9 online services, 10 open at startup, 11 car animation while
- * driving, 12 onboarding done. Kind 1 is the draw block of NavigationHudKt.drawAnimatedVisibility:
+ * driving, 12 onboarding done, 13 spoken guidance. Kind 1 is the draw block of NavigationHudKt.drawAnimatedVisibility:
  * the turn-signal arrow in the signal colour, pointing left while value holds and right otherwise.
  */
 public final class UiStateLambda implements Z1.c_2 {
@@ -52,6 +52,7 @@ public final class UiStateLambda implements Z1.c_2 {
             case 9: return with((Settings2) obj, 48);
             case 10: return with((Settings2) obj, 45);
             case 11: return with((Settings2) obj, 51);
+            case 13: return with((Settings2) obj, 26);
             default: return with((Settings2) obj, 53);
         }
     }

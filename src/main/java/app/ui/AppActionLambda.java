@@ -7,8 +7,8 @@ import app.velretia.ApexApp;
 import java.util.Map;
 
 /**
- * Callback bound to one ApexApp. Cases 0 and 2 do the same thing, and any index above 2 treats obj
- * as an Integer.
+ * Callback bound to one ApexApp. Cases 0 and 2 do the same thing, 24 and 25 store the chosen data
+ * source and demo scenario, and any other index above 2 treats obj as an Integer.
  */
 public final class AppActionLambda implements Z1.c_2 {
     public final int index;
@@ -17,6 +17,10 @@ public final class AppActionLambda implements Z1.c_2 {
     public AppActionLambda(ApexApp apexApp, int i) {
         this.index = i;
         this.app = apexApp;
+    }
+
+    public AppActionLambda(int i) {
+        this(ApexApp.instance, i);
     }
 
     @Override
@@ -36,6 +40,12 @@ public final class AppActionLambda implements Z1.c_2 {
             case 2:
                 a2.j_2.e("it", (Map) obj);
                 this.app.getHub().startLocationUpdates();
+                return L1.p_2.a;
+            case 24:
+                this.app.getSettingsStore().update(new app.vehicle.UiStateUpdater(15, obj));
+                return L1.p_2.a;
+            case 25:
+                this.app.getSettingsStore().update(new app.vehicle.UiStateUpdater(14, obj));
                 return L1.p_2.a;
             default: {
                 int intValue = (Integer) obj;

@@ -1335,4 +1335,11 @@ public abstract class TripScreensKt {
     public static final void showDriveDetails(CompanionCloseAction onClose, Composer composer, int changed) {
         CompanionScreen(onClose, composer, changed);
     }
+
+    // The charge session card's chart under the name it calls
+    /** The charge curve of a session: power against charge, drawn by MusicUiLambda's chart block (kind 8). */
+    public static final void PowerChart(List points, androidx.compose.ui.Modifier modifier, J.p_2 composer, int changed) {
+        FileWriters.drawCanvas(modifier, new app.handler.MusicUiLambda(points, 8, composer.consume(AppStrings.localColors)),
+                composer, 0);
+    }
 }

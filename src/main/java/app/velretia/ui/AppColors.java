@@ -2,8 +2,9 @@ package app.velretia.ui;
 
 /**
  * ApexColors under the other names files read it by: AppColors with R8's field letters,
- * app.ui.AppColors and app.style.Palette. ApexColors extends this (through app.style.Palette and
- * app.ui.AppColors), so a palette casts to each spelling and every spelling reads the same colours.
+ * app.ui.AppColors, themes.ThemeSetting and app.style.Palette. ApexColors extends this (through
+ * app.style.Palette, themes.ThemeSetting and app.ui.AppColors), so a palette casts to each spelling
+ * and every spelling reads the same colours.
  */
 public abstract class AppColors extends A1.a_2 {
     // R8's letters (f to n) are held by A1.a_2, in ApexColors' field order.
