@@ -484,9 +484,6 @@ class ClusterProjector(internal val context: Context) {
         }
     }
 
-    /** Shows the projection on [displayId]; none ends it and gives the car its own cluster view back. */
-    fun select(displayId: Int?) = if (displayId == null) closeWithMessage("") else startProjection(displayId)
-
     /** One call of the car's projection service (16 Android output, 35 apply layout, 18/0 restore). */
     internal fun callBydService(adb: Shell, service: String, code: Int) {
         val reply = runShell(adb, ClusterCommands.serviceCallCommand(code, service)).replace(QUOTED, "")
