@@ -44,9 +44,9 @@ public final class ResetCounterAction implements Action1 {
                     Checks.checkNotNullParameter("it", map);
                     VehicleHub hub = this.$controller;
                     hub.deviceReader.reset();
-                    // Only this branch zeroes lastUpdateTime before restarting. Kind 0 calls
+                    // Only this branch zeroes seatsUpdateMillis before restarting. Kind 0 calls
                     // startLocationUpdates instead.
-                    hub.lastUpdateTime = 0L;
+                    hub.seatsUpdateMillis = 0L;
                     hub.restartUpdates();
                     CounterState counter = this.$counter;
                     counter.setIntValue(counter.getIntValue() + 1);

@@ -420,6 +420,8 @@ class GuidanceController(
         search()
     }
 
+    fun navigate(query: String) = navigateTo(query)
+
     /** The last spoken text is forgotten, so the current instruction is spoken at the next update (a launch by the car). */
     fun announceNow() {
         foregroundNotifier.handler.post { foregroundNotifier.pendingText = "" }

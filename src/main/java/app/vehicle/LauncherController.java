@@ -20,6 +20,8 @@ public final class LauncherController {
     public final VehicleBroadcastReceiver observer;
     public final kotlinx.coroutines.flow.MutableStateFlow visibleState;
     public final kotlinx.coroutines.flow.MutableStateFlow items;
+    /** The installed apps' list: stateFlow under the name the HUD settings read. */
+    public final kotlinx.coroutines.flow.MutableStateFlow installedApps;
 
     public LauncherController(ApexApp apexApp, kotlinx.coroutines.CoroutineScope coroutineScope, Function3<MovementRequest, String, Boolean, kotlin.Unit> actionDispatcher) {
         this.app = apexApp;
@@ -30,6 +32,7 @@ public final class LauncherController {
         // visibleState and items are the same flow object as stateFlow, so every name sees every update.
         this.visibleState = this.stateFlow;
         this.items = this.stateFlow;
+        this.installedApps = this.stateFlow;
         this.observer = new VehicleBroadcastReceiver(0, this);
     }
 

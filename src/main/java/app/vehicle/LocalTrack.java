@@ -113,6 +113,10 @@ public final class LocalTrack {
         return "LocalTrack(uri=" + this.uri + ", title=" + this.title + ", artist=" + this.artist + ", durationMs=" + this.durationMs + ", readable=" + this.readable + ")";
     }
 
+    public final long id() {
+        return stableId();
+    }
+
     // Rethrows checked exceptions (e.g. from MessageDigest) without wrapping them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -41,6 +41,10 @@ public final class LocationTracker {
         return hasPermission();
     }
 
+    public final boolean isGranted() {
+        return hasPermission();
+    }
+
     /** Ends the updates; the last fix stays in locationState. */
     public final synchronized void stop() {
         if (this.updating) {

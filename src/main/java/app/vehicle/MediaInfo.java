@@ -61,6 +61,11 @@ public final class MediaInfo {
      * The defaulting constructor uses true here.
      */
     public final boolean positionKnown;
+    public final boolean isPlaying;
+    /** The app's own player and the vehicle shell helper need no notification access to be read. */
+    public final boolean hasAccess;
+    /** The playing local track's id (LocalTrack.id()), or null for other origins. */
+    public final Long localTrackId;
 
     public MediaInfo(boolean available, String title, String artist, String app, boolean playing,
                Bitmap art, long positionMs, long durationMs, long positionAt, float speed,
@@ -119,6 +124,9 @@ public final class MediaInfo {
         this.rate = speed;
         this.playerOutput = output;
         this.looping = demo;
+        this.isPlaying = playing;
+        this.hasAccess = origin == MediaOrigin.LOCAL || viaVehicleShell;
+        this.localTrackId = origin == MediaOrigin.LOCAL ? activeQueueId : null;
     }
 
     // Defaulting constructor: each set bit in mask replaces that parameter with its default

@@ -358,6 +358,17 @@ class VehicleDeviceBridge(
         callErrors.clear()
     }
 
+    // The reader's members under the names the compatibility panel and the reset actions use.
+    fun reset() = reconnect()
+
+    /** Whether each primary device could be obtained, by simple class name. */
+    fun deviceAvailability(): Map<String, Boolean> =
+        primaryDeviceClasses.associate { it.substringAfterLast('.') to (device(it) != null) }
+
+    /** The last error of each failed call. */
+    @JvmField
+    val readErrors = callErrors
+
     companion object {
         const val AC = "android.hardware.bydauto.ac.BYDAutoAcDevice"
         const val LIGHT = "android.hardware.bydauto.light.BYDAutoLightDevice"

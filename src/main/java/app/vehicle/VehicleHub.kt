@@ -134,7 +134,8 @@ class VehicleHub(
     var sdkSnapshot = SignalStatus()
 
     @Volatile
-    var mediaCache = SignalStatus()
+    @JvmField
+    var playback = SignalStatus()
     val QuietMode = MutableStateFlow(false)
 
     /** Whether the notification listener is connected, under the name its readers use. */
@@ -2016,4 +2017,43 @@ class VehicleHub(
             }
         }
     }
+
+    // Members under the names the Java screens call.
+    fun canSend(command: CabinCommand): Boolean = canRunCabinCommand(command)
+
+    fun canSend(command: ClimateCommand): Boolean = canRunClimate(command)
+
+    fun runWindowAction(command: Windows) = submitCabinCommand(command)
+
+    fun submitClimateBatch(commands: List<ClimateCommand>) = sendClimateCommands(commands)
+
+    fun isCommandActive(command: SeatCommand): Boolean = canRunSeat(command)
+
+    /** Whether the vehicle SDK can be reached. */
+    fun isConnected(): Boolean = isSdkAvailable()
+
+    /** Follows the given media session, or none when null. */
+    fun select(controller: MediaController?) = setActiveController(controller)
+
+    /** The app's own player's last published state (playback). */
+    var mediaCache: SignalStatus
+        get() = playback
+        set(value) {
+            playback = value
+        }
+
+    /** The installed apps (installedApps), as the launcher lists them. */
+    @JvmField
+    val appRepository: LauncherController = movementController
+
+    /** The location permission (isGranted). */
+    @JvmField
+    val permissions: LocationTracker = locationSource
+
+    /** The in-app destination search (navigate). */
+    @JvmField
+    val navigator: GuidanceController = announcer
+
+    @JvmField
+    val context: Context = app
 }

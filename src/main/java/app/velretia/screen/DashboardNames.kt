@@ -99,8 +99,6 @@ val VehicleHub.notificationAccess: StateFlow<Boolean> get() = flagState
 
 val VehicleHub.locationAccess: LocationTracker get() = locationSource
 
-fun LocationTracker.isGranted(): Boolean = hasPermission()
-
 /** Starts location updates once a permission answer has come in. */
 fun VehicleHub.refreshPermissions() = updateLocationUpdates()
 
