@@ -8,12 +8,12 @@ import app.hud.StatusPanelContent;
 import app.hud.FlagSetter;
 import app.layout.J_2;
 import app.velretia.ApexApp;
-import app.velretia.shell.ControllerAction;
+import app.velretia.shell.ShellTaskRunner;
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppStrings;
 import app.velretia.ui.TextStyles;
 import apex.map.MapWidgets;
-import apex.map.TrackAction;
+import apex.map.ActionRunner;
 import app.vehicle.AppEntry;
 import app.vehicle.AppRelease;
 import app.vehicle.GeoPoint;
@@ -400,7 +400,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                 boolean startChanged = composer.h(controller);
                 Object startAction = composer.G();
                 if (startChanged || startAction == empty) {
-                    startAction = new ControllerAction(4, controller);
+                    startAction = new ShellTaskRunner(4, controller);
                     composer.b0(startAction);
                 }
                 Z1.a_2 onStart = (Z1.a_2) startAction;
@@ -702,11 +702,11 @@ public final class RouteDialogContent implements Z1.f_2 {
                                 String removeLabel = AppStrings.pick("Kald\u0131r", "Remove", composer);
                                 composer.R(-955654149);
                                 // The remove action is keyed on media, track and hub, because
-                                // TrackAction captures all three.
+                                // ActionRunner captures all three.
                                 boolean removeChanged = composer.f(media) | composer.f(track) | composer.h(hub);
                                 Object removeAction = composer.G();
                                 if (removeChanged || removeAction == empty) {
-                                    removeAction = new TrackAction(track, hub, media, 2);
+                                    removeAction = new ActionRunner(track, hub, media, 2);
                                     composer.b0(removeAction);
                                 }
                                 Z1.a_2 onRemove = (Z1.a_2) removeAction;
@@ -845,8 +845,8 @@ public final class RouteDialogContent implements Z1.f_2 {
                         c.i_2 launcher = (c.i_2) savedItems;
                         Settings2 appSettings = (Settings2) settings;
                         J_2.a(null, spacing, runSpacing, 0, 0, null,
-                                R.f_2.b(592525013, new StatusPanelContent(palette, state, parked, carActions,
-                                        controller, launcher, appSettings, app, previewQuery), composer),
+                                R.f_2.b(592525013, new ReportActions(palette, state, parked, carActions,
+                                        controller, (app.voice.VoiceInput) launcher, appSettings, app, previewQuery), composer),
                                 composer, 1573296, 57);
                         composer.R(1165449225);
                         // The permission button is shown only while location is not granted, and

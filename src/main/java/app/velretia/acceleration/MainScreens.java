@@ -1858,4 +1858,9 @@ public abstract class MainScreens {
         widgets.GarageWidgetsKt.IconLabelButton(icon, label, (androidx.compose.ui.Modifier) modifier,
                 (defaultMask & 8) == 0 && busy, onClick, (J.p_2) composer, 0);
     }
+
+    /** The vehicle card (DashboardComposablesKt.VehicleCard) under the name its restart block calls. */
+    public static final void MainCard(Object modifier, Object onPage, boolean compact, Object composer, int i, int defaultMask) {
+        DashboardComposablesKt.VehicleCard((V.o_2) modifier, (Z1.c_2) onPage, compact, (J.p_2) composer, i, defaultMask);
+    }
 }

@@ -1335,4 +1335,9 @@ public abstract class TripScreensKt {
     public static final void showDriveDetails(CompanionCloseAction onClose, Composer composer, int changed) {
         CompanionScreen(onClose, composer, changed);
     }
+
+    /** The Launch rail page: the launch timer (AccelerationScreensKt.ResultDialog), wide when the screen is, with no close button. */
+    public static final void launchPage(int changed, app.compose.Composer composer, boolean wide) {
+        AccelerationScreensKt.ResultDialog(wide, false, () -> kotlin.Unit.INSTANCE, (Composer) composer, changed, 2);
+    }
 }

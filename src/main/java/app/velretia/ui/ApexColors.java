@@ -65,6 +65,8 @@ public final class ApexColors extends app.style.Palette {
     public final long powerColor;
     public final long speedColor;
     public final long guidanceColor;
+    /** The route line's colour on the map. */
+    public final long mapStyle;
     public final boolean isDark;
 
     public ApexColors(ThemeColor id, boolean dark, long bg, long bgTop, long card, long cardHi, long stroke,
@@ -125,6 +127,7 @@ public final class ApexColors extends app.style.Palette {
         this.powerColor = accent;
         this.speedColor = accent;
         this.guidanceColor = accent;
+        this.mapStyle = accent;
         this.isDark = dark;
     }
 
