@@ -22,6 +22,7 @@ import adbd.SimulatedAdbd;
 import adbd.SimulatedDevice;
 import app.velretia.ApexApp;
 import app.velretia.cluster.ClusterHudActivity;
+import app.velretia.shell.VehicleShellMainTest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -31,11 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowProcess;
 
+// The car runs the helper program as the shell user (see VehicleShellMainTest).
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = VehicleShellMainTest.ShellUserProcess.class)
 public class ClusterProjectionTest {
     private ClusterProjector projector;
     private final List<ActivityController<ClusterHudActivity>> started = new ArrayList<>();
