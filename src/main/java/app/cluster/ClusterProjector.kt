@@ -490,6 +490,9 @@ class ClusterProjector(internal val context: Context) {
         if (!SERVICE_OK.containsMatchIn(reply)) error(localizedText("Araç komutu reddetti", "Vehicle rejected command"))
     }
 
+    /** The projection status as the diagnostics report reads it. */
+    fun getState(): MutableStateFlow<ClusterStatus> = state
+
     /** The companion view's attach reports: once it leaves its window the layer is no longer verified. */
     fun setLayerAttached(attached: Boolean) {
         if (!attached && state.value.together) state.value = state.value.copy(verified = false)

@@ -9,6 +9,11 @@ public final class AmbientColorCommand implements CabinCommand {
     public final AmbientColor color;
     public final AmbientZone area;
 
+    /** The colour for every zone (AmbientZone.ALL). */
+    public AmbientColorCommand(AmbientColor color) {
+        this(color, AmbientZone.ALL);
+    }
+
     public AmbientColorCommand(AmbientColor color, AmbientZone area) {
         this.color = color;
         this.area = area;

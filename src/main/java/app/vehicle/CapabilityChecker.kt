@@ -21,6 +21,7 @@ object CapabilityChecker {
     /**
      * Builds the runtime-observed capability list from the current state of [hub].
      */
+    @JvmStatic
     fun buildItems(
         context: Context,
         hub: VehicleHub,
@@ -312,6 +313,7 @@ object CapabilityChecker {
             .sortedByDescending { it.packageName.contains("launcher", true) || it.packageName.contains("home", true) }
     }.getOrDefault(emptyList())
 
+    @JvmStatic
     fun findNavigationTargets(context: Context): List<String> {
         val intentTargets = runCatching {
             // geo:0,0 is only a probe URI for ACTION_VIEW handlers. Only enabled, exported default

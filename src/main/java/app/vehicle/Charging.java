@@ -44,6 +44,11 @@ public final class Charging {
         return observed;
     }
 
+    /** The observed metrics under the name the diagnostics report reads. */
+    public Set getValues() {
+        return observed;
+    }
+
     /** Whether {@code field} has been observed. */
     public boolean isObserved(ChargeMetric field) {
         // observed must not be null. The check is membership only, not whether the value is valid.

@@ -1,6 +1,6 @@
 package app.vehicle;
 
-public enum ClimateFunction {
+public enum ClimateFunction implements ClimateField {
     POWER,
     AUTO,
     COMPRESSOR,

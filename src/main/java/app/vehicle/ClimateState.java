@@ -22,6 +22,8 @@ public final class ClimateState {
     public final Set observed;
     public final ChannelMode temperatureMode;
     /** power under the names the HUD and the vehicle cards read. */
+    /** observed under the name the diagnostics report reads. */
+    public final Set observedFields;
     public final boolean on;
     public final boolean powerOn;
 
@@ -45,6 +47,7 @@ public final class ClimateState {
         this.ventilation = ventilation;
         this.observed = observed;
         this.temperatureMode = temperatureMode;
+        this.observedFields = observed;
         this.on = power;
         this.powerOn = power;
     }

@@ -3,7 +3,7 @@ package app.vehicle;
 /**
  * Control backend choices; AUTO sits alongside the concrete backends.
  */
-public enum ControlBackend {
+public enum ControlBackend implements MediaRoute {
     AUTO,
     ANDROID,
     BYD,

@@ -14,8 +14,8 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import cluster.AdbDisplay;
-import cluster.ClusterConnectionState;
+import app.cluster.ClusterDisplay;
+import app.cluster.ClusterStatus;
 import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.EmptyListObject;
@@ -157,7 +157,7 @@ public abstract class DiagnosticsReport {
         }
         json.put("displays", displays);
 
-        var cs = (ClusterConnectionState) AppGraph.get().getCluster().getState().getValue();
+        var cs = (ClusterStatus) AppGraph.get().getCluster().getState().getValue();
         var clusterConnection = new JSONObject()
                 .put("connected", cs.isConnected())
                 .put("service", cs.getService())
@@ -179,7 +179,7 @@ public abstract class DiagnosticsReport {
                 .put("error", cs.isError())
                 .put("message", cs.getMessage());
         var adbDisplays = new ArrayList<>();
-        for (AdbDisplay d : (Iterable<AdbDisplay>) cs.getDisplays()) {
+        for (ClusterDisplay d : (Iterable<ClusterDisplay>) cs.getDisplays()) {
             adbDisplays.add(new JSONObject()
                     .put("id", d.getId())
                     .put("name", d.getName())
@@ -457,7 +457,7 @@ public abstract class DiagnosticsReport {
             openingsObserved.add(part.name());
         }
         var chargingObserved = new ArrayList<>();
-        for (ChargingField field : (Iterable<ChargingField>) state.getCharging().getValues()) {
+        for (ChargeMetric field : (Iterable<ChargeMetric>) state.getCharging().getValues()) {
             chargingObserved.add(field.name());
         }
         json.put("runtime", new JSONObject()

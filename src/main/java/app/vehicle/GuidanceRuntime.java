@@ -1,6 +1,6 @@
 package app.vehicle;
 
-public final class GuidanceRuntime {
+public final class GuidanceRuntime implements NavigationServiceState {
     public final GuidanceMode mode;
 
     public final String message;

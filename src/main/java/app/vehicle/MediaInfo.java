@@ -163,6 +163,39 @@ public final class MediaInfo {
         );
     }
 
+    // The flags under the names the diagnostics report reads.
+    public final boolean isAvailable() {
+        return this.available;
+    }
+
+    public final boolean isViaVehicleShell() {
+        return this.viaVehicleShell;
+    }
+
+    public final boolean isDemo() {
+        return this.demo;
+    }
+
+    public final boolean isPlaying() {
+        return this.playing;
+    }
+
+    public final boolean canPlay() {
+        return this.canPlay;
+    }
+
+    public final boolean canPause() {
+        return this.canPause;
+    }
+
+    public final boolean canNext() {
+        return this.canNext;
+    }
+
+    public final boolean canPrev() {
+        return this.canPrev;
+    }
+
     public final boolean getAvailable() {
         return this.available;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * range as device numbers, the choices paired with their device numbers, and whether the setting
  * can be written now.
  */
-public final class OemReading {
+public final class OemReading implements OemSettingValue {
     public final OemSetting setting;
     public final Integer currentValue;
     /** Null when the setting has no range or its limits cannot be read. */

@@ -7,7 +7,7 @@ import util.ComposeOps;
  * One OEM setting: labels, group, read keys, optional write descriptor,
  * value choices or range, feature, optional permission gate and notes.
  */
-public final class OemSetting {
+public final class OemSetting implements OemSettingSpec {
     public final String id;
     public final String tr;
     public final String en;

@@ -42,6 +42,11 @@ public final class OemSettingReader {
      * and prefix constants and a setter taking them plus the value, and its permission read (if
      * any) equals the permission constant.
      */
+    /** The diagnostics report's form: the catalogue's settings are OemSetting. */
+    public OemReading readSetting(OemSettingSpec s) {
+        return readSetting((OemSetting) s);
+    }
+
     public OemReading readSetting(OemSetting s) {
         a2.j_2.e("s", s);
         Integer value = null;

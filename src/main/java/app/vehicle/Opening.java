@@ -1,7 +1,7 @@
 package app.vehicle;
 
 /** Doors, hood, trunk and windows. */
-public enum Opening {
+public enum Opening implements OpeningPart {
     /**
      * Constant order matches the boolean fields of Openings. getEntries exposes it.
      */

@@ -16,6 +16,8 @@ public final class Openings {
     public final boolean windowRL;
     public final boolean windowRR;
     public final Set observed;
+    /** observed under the name the diagnostics report reads. */
+    public final Set items;
 
     public Openings(boolean doorFL, boolean doorFR, boolean doorRL, boolean doorRR, boolean hood, boolean trunk, boolean windowFL, boolean windowFR, boolean windowRL, boolean windowRR, Set observed) {
         this.doorFL = doorFL;
@@ -29,6 +31,7 @@ public final class Openings {
         this.windowRL = windowRL;
         this.windowRR = windowRR;
         this.observed = observed;
+        this.items = observed;
     }
 
     /**

@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedDeque
 
 /**
  * Reaches the vehicle SDK's device classes (android.hardware.bydauto.*, found through
@@ -56,7 +57,7 @@ class VehicleDeviceBridge(
         return runCatching {
             val field = cls.getField(name)
             if (Modifier.isStatic(field.modifiers)) (field.get(null) as? Number)?.toInt() else null
-        }.getOrNull()
+        }.onFailure { if (it is NoSuchFieldException) missingConstants.add(cls.simpleName + "." + name) }.getOrNull()
     }
 
     fun getIntConstant(className: String, name: String): Int? = constant(className, name)
@@ -82,11 +83,13 @@ class VehicleDeviceBridge(
                 val value = m.invoke(target, *arguments)
                 callResults[identity] = true
                 callErrors.remove(identity)
+                logCall(identity, arguments, value, null)
                 return value
             } catch (e: Throwable) {
                 val cause = (e as? InvocationTargetException)?.targetException ?: e
                 callResults[identity] = false
                 callErrors[identity] = cause.javaClass.simpleName + ":" + cause.message
+                logCall(identity, arguments, null, callErrors[identity])
             }
         }
         val client = shell ?: return null
@@ -97,6 +100,7 @@ class VehicleDeviceBridge(
         callResults[identity] = reply.optBoolean("ok")
         val error = reply.opt("error")
         if (error is String) callErrors[identity] = error else callErrors.remove(identity)
+        logCall(identity, arguments, reply.opt("value"), error as? String)
         return when (val value = reply.opt("value")) {
             is JSONArray -> IntArray(value.length()) { value.optInt(it) }
             JSONObject.NULL -> null
@@ -111,6 +115,7 @@ class VehicleDeviceBridge(
 
     fun readInt(className: String, getter: String, vararg arguments: Int): Int? =
         (invoke(className, getter, *arguments.toTypedArray()) as? Number)?.toInt()
+            ?.also { getterValues[className.substringAfterLast('.') + "." + getter + arguments.joinToString(",", "(", ")")] = it }
 
     /** The getter's value, only when it lies within the two limit constants. */
     fun readRange(className: String, getter: String, minName: String, maxName: String, vararg arguments: Int): Float? =
@@ -304,18 +309,40 @@ class VehicleDeviceBridge(
 
     fun readMedia(): MediaInfo? = readMediaState()
 
-    /** Every int constant of the device classes present, as "SimpleClass.NAME". */
-    fun collectConstants(): Map<String, Int> {
-        val constants = LinkedHashMap<String, Int>()
+    /** Every int constant of the device classes present: by simple class name, each its constants by name. */
+    fun collectConstants(): Map<String, Map<String, Int>> {
+        val constants = LinkedHashMap<String, Map<String, Int>>()
         for (name in primaryDeviceClasses) {
             val cls = deviceClass(name) ?: continue
+            val values = LinkedHashMap<String, Int>()
             for (field in cls.fields) {
                 if (Modifier.isStatic(field.modifiers) && field.type == Int::class.javaPrimitiveType) {
-                    runCatching { constants[cls.simpleName + "." + field.name] = field.getInt(null) }
+                    runCatching { values[field.name] = field.getInt(null) }
                 }
             }
+            constants[cls.simpleName] = values
         }
         return constants
+    }
+
+    // graph: what the diagnostics report reads
+    /** Constants asked of a device class that has no such field, as "SimpleClass.NAME". */
+    val missingConstants: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The last value each int getter returned, as "SimpleClass.getter(arguments)". */
+    val getterValues = ConcurrentHashMap<String, Int>()
+
+    /** The latest setter calls, oldest first (at most 50). */
+    val callLog = ConcurrentLinkedDeque<CallRecord>()
+
+    /** Whether each device class is on the class path, by simple class name. */
+    fun deviceAvailability(): Map<String, Boolean> =
+        primaryDeviceClasses.associate { it.substringAfterLast('.') to (deviceClass(it) != null) }
+
+    private fun logCall(identity: String, arguments: Array<out Any?>, value: Any?, error: String?) {
+        if (!identity.substringAfterLast('.').startsWith("set")) return
+        callLog.addLast(CallRecord(System.currentTimeMillis(), identity, arguments.filterIsInstance<Number>(), value as? Number, error))
+        while (callLog.size > 50) callLog.pollFirst()
     }
 
     /** The public method names of each device class present, keyed by simple class name. */
@@ -397,3 +424,6 @@ class VehicleDeviceBridge(
         fun isSdkLibraryPresent(): Boolean = isPresent()
     }
 }
+
+/** One setter call of the bridge: when, which method, its number arguments, the returned code and any error. */
+class CallRecord(val time: Long, val method: String, val numericArgs: List<Number>, val result: Number?, val error: String?)

@@ -1360,9 +1360,11 @@ class VehicleHub(
 
     fun sendCommands(commands: List<ClimateCommand>) = sendClimateCommands(commands)
 
-    fun getVehicleInfoState() = vehicleInfoState
+    // The diagnostics report reads the media under getDataModeState and the media route under
+    // getVehicleInfoState.
+    fun getVehicleInfoState() = dataModeState
 
-    fun getDataModeState() = dataModeState
+    fun getDataModeState() = vehicleInfoState
 
     @JvmField
     val climateStateRef = climateState
@@ -1378,7 +1380,8 @@ class VehicleHub(
 
     fun getTimelineState() = timelineState
 
-    fun hasGpsSignal(): Boolean = locationSource.locationState.value != null
+    /** The signals read live at least once (CapabilityChecker's everRead), as the diagnostics report passes them. */
+    fun hasGpsSignal(): ConcurrentHashMap.KeySetView<SignalKey, Boolean> = liveSignals
 
     /** Ends a parked confirmation at once (the opposite of confirmParked). */
     fun resetAutoPark() {

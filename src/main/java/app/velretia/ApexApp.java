@@ -153,6 +153,7 @@ public final class ApexApp extends Application {
     public final SessionHolder getSessionHolder() { return getPrefs(); }
     public final ClusterProjector getClusterProjector() { return getStore(); }
     public final ClusterProjector cluster() { return getStore(); }
+    public final ClusterProjector getCluster() { return getStore(); }
     /** GuidanceController reads the visible-screen count as activityTracker.isAvailable. */
     public final VehicleHub getActivityTracker() { return getHub(); }
     /** HudActivity reports its start and stop here: the HUD counts as a visible screen. */
