@@ -40,4 +40,19 @@ public final class c_2 {
         return String.format(java.util.Locale.US, "rgba(%d, %d, %d, %s)", (color >> 16) & 255, (color >> 8) & 255,
                 color & 255, Float.toString(((color >>> 24) & 255) / 255.0F));
     }
+
+    // sm: compose-ui's throwIllegalStateException (MainScreens.collectNodes).
+    public static void K(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // modes:
+    /**
+     * Compile-only: the scrollingContainer modifier of the lazy list R8 embedded in ModeScreens. The plain
+     * stand-in scrolls nothing, so the modifier is returned unchanged.
+     */
+    public static V.o_2 G(V.o_2 modifier, Object state, p.W_2 orientation, boolean enabled, boolean reverseScrolling,
+                          p.n_2 flingBehavior, Object interactionSource, J.p_2 composer) {
+        return modifier;
+    }
 }

@@ -55,12 +55,6 @@ fun PaintPicker(selected: CarColor, onSelect: (CarColor) -> Unit) {
     }
 }
 
-/** A row with [icon], [title] and [subtitle] that runs [onClick] when pressed while [enabled]. */
-@Composable
-fun ActionRow(icon: Any, title: String, subtitle: String?, enabled: Boolean, onClick: () -> Unit) {
-    SettingRow(title, subtitle, Modifier, { IconMark(icon, null, Color.Unspecified) }, if (enabled) onClick else null) {}
-}
-
 /** A climate chip with an optional [icon] and [label], lit while [selected]; a press runs [onClick] while [enabled]. */
 @Composable
 fun ClimateChip(label: String?, icon: Any?, selected: Boolean, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {
@@ -75,3 +69,18 @@ fun ClimateChip(label: String?, icon: Any?, selected: Boolean, enabled: Boolean,
 fun AddressField(label: String, text: String?, onChange: (String) -> Unit) {
     OutlinedTextField(text ?: "", onChange, Modifier, label = { Text(label) }, singleLine = true)
 }
+
+/** A pedal or other percentage reading: [label], the [value] (0 to 100, a dash without one) as a bar in [color], and its [status]. */
+@Composable
+@JvmName("PercentCard")
+fun PercentCard(label: String, value: Int?, status: Enum<*>, color: Color) {
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f))
+            Text(if (value != null) "$value%" else "—", color = color)
+        }
+        ProgressBar((value ?: 0) / 100f, color)
+        StatusBadge(status, null)
+    }
+}
+

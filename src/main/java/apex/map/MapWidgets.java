@@ -664,6 +664,62 @@ public class MapWidgets {
         state.setValue(failed);
     }
 
+    // map:
+    // A labelled button in a colour (widgets.ActionButton), pressed through its modifier.
+    public static void ApexButton(String label, Object modifier, long color, Composer composer, int changed,
+                                  int defaults) {
+        WidgetsKt.ActionButton(label, color, modifier == null ? Modifier.Companion : (Modifier) modifier, null, false,
+                composer, 0, 24);
+    }
+
+    // A pressable square of a size around composable content, in a tint (widgets.ContentIconButton).
+    public static void IconButton(Object modifier, float size, Function0 onClick, c0.w_2 tint, Function2 content,
+                                  Composer composer, int changed, int defaults) {
+        widgets.MapSetWidgetsKt.ContentIconButton(modifier == null ? Modifier.Companion : (Modifier) modifier, size,
+                onClick, tint == null ? c0.w_2.g : tint.a, content, composer, 0);
+    }
+
+    // The words for an audio failure (widgets.audioErrorLabel).
+    public static String ResolveLabel(String error, Object composer) {
+        return widgets.MapSetWidgetsKt.audioErrorLabel(error, (Composer) composer);
+    }
+
+    public static String translate(String error, Object composer) {
+        return ResolveLabel(error, composer);
+    }
+
+    // A zone's temperature (no value: a dash) with its lower and raise buttons, over the zone's label.
+    public static void temperatureControl(String label, Integer value, boolean enabled, Function0 onLower,
+                                          Function0 onRaise, Object modifier, Composer composer, int changed) {
+        temperatureControl(value == null ? "\u2014" : value + "\u00b0", onLower, onRaise, modifier, label, enabled,
+                composer, 0);
+    }
+
+    // The fan level selector (widgets.FanLevelControl).
+    public static void fanControl(int level, boolean enabled, Function1 onLevel, Composer composer, int changed) {
+        widgets.MapSetWidgetsKt.FanLevelControl(level, enabled, onLevel, composer, 0);
+    }
+
+    // drive:
+    private static final java.util.Map<String, i0.f_2> weatherIcons = new java.util.HashMap<>();
+
+    /**
+     * The icon for a WMO weather code (as the weather service reports it), in its night form for
+     * clear or partly cloudy skies while night holds; no code gives the plain cloud.
+     */
+    public static i0.f_2 weatherIcon(Integer code, boolean night) {
+        int c = code != null ? code : 3;
+        String name;
+        if (c <= 1) name = night ? "Weather.ClearNight" : "Weather.Clear";
+        else if (c == 2) name = night ? "Weather.PartlyCloudyNight" : "Weather.PartlyCloudy";
+        else if (c == 3) name = "Weather.Cloudy";
+        else if (c == 45 || c == 48) name = "Weather.Fog";
+        else if (c >= 71 && c <= 77 || c == 85 || c == 86) name = "Weather.Snow";
+        else if (c >= 95) name = "Weather.Thunderstorm";
+        else name = "Weather.Rain";
+        return weatherIcons.computeIfAbsent(name, key -> new i0.e_2(key, 24.0F, 24.0F, false, 96).b());
+    }
+
     // graph:
     /** A saved place's label and coordinates (widgets.LocationRow). */
     public static void LocationRow(String label, app.vehicle.GeoPoint point, Object modifier, Composer composer, int changed) {

@@ -36,6 +36,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.abs
+import vehicle.CompanionLink
 
 /**
  * Holds the live vehicle, climate, guidance and media state as flows and polls the data source
@@ -230,6 +231,16 @@ class VehicleHub(
     /** The launch timer's state, fed by SpeedSampler from the vehicle flow. */
     @JvmField
     val stateMirror = StateMirror(vehicle)
+
+    // drive: the weather and parked-hold flows and the readable signals under the drive screens' names.
+    @JvmField
+    val environment: StateFlow<EnvInfo> = climate
+
+    @JvmField
+    val holdUntilMs: StateFlow<Long> = driveLockUntil
+
+    @JvmField
+    val readableSignals: Set<SignalKey> = liveSignals
 
     fun publishMedia() {
         var vehicleMedia: SignalStatus? = sdkSnapshot
@@ -1420,6 +1431,37 @@ class VehicleHub(
         }
         lastMediaReadMillis = 0L
     }
+
+    // modes:
+    /** The vehicle state and the guidance under the field names the Java screens read. */
+    @JvmField
+    val state: StateFlow<VehicleState> = vehicle
+
+    @JvmField
+    val navInfo: StateFlow<NavInfo> = guidance
+
+    // sd: the hub's parts under the names the dashboard, energy and companion screens read
+    /** The guidance controller, which the Google Maps panel and its route dialog call maps. */
+    @JvmField
+    val maps: GuidanceController = announcer
+    /** Road and weather around the car: the greeting and home cards' conditions. */
+    @JvmField
+    val conditions: StateFlow<EnvInfo> = climateState
+    /** The current trip's totals, the home card's drive figures. */
+    @JvmField
+    val tripState: StateFlow<TripStats> = signalTracker.trip
+    /** Whether the notification listener is bound: the media card offers access only while it is not. */
+    @JvmField
+    val mediaSession: StateFlow<Boolean> = flagState
+    /** The trip recorder under the name the trip card reads. */
+    @JvmField
+    val trip: TripRecorder = signalTracker
+    /** The local music library's tracks and its last import problem, as the data card reads them. */
+    @JvmField
+    val preferences = Pair(preferenceStore.state, preferenceStore.status)
+    /** The companion window's link: its guidance and music need the notification listener. */
+    @JvmField
+    val companionLink = CompanionLink(flagState, scope)
 
     companion object {
         @JvmStatic
