@@ -490,6 +490,14 @@ class ClusterProjector(internal val context: Context) {
         if (!SERVICE_OK.containsMatchIn(reply)) error(localizedText("Araç komutu reddetti", "Vehicle rejected command"))
     }
 
+    /** Whether the car's ADB daemon was reached ("Connect vehicle"). */
+    fun isConnected(): Boolean = state.value.connected
+
+    /** The display the HUD is projected on: an id starts the projection there, null returns the car's own cluster. */
+    fun select(displayId: Int?) {
+        if (displayId == null) closeWithMessage("") else startProjection(displayId)
+    }
+
     /** The projection status as the diagnostics report reads it. */
     fun getState(): MutableStateFlow<ClusterStatus> = state
 

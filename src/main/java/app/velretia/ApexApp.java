@@ -140,7 +140,6 @@ public final class ApexApp extends Application {
     public final VehicleHub hub() { return getHub(); }
     public final VehicleHub vehicleHub() { return getHub(); }
     public final VehicleHub getVehicleHub() { return getHub(); }
-    public final VehicleHub vehicles() { return getHub(); }
     public final VehicleHub c() { return getHub(); }
     public final VehicleHub container() { return getHub(); }
     public final VehicleHub services() { return getHub(); }
@@ -154,6 +153,9 @@ public final class ApexApp extends Application {
     public final ClusterProjector getClusterProjector() { return getStore(); }
     public final ClusterProjector cluster() { return getStore(); }
     public final ClusterProjector getCluster() { return getStore(); }
+    /** The cluster projection under the names the return buttons use (isConnected, select(null)). */
+    public final ClusterProjector vehicles() { return getStore(); }
+    public final ClusterProjector controller() { return getStore(); }
     /** GuidanceController reads the visible-screen count as activityTracker.isAvailable. */
     public final VehicleHub getActivityTracker() { return getHub(); }
     /** HudActivity reports its start and stop here: the HUD counts as a visible screen. */

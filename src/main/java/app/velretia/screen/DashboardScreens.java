@@ -147,11 +147,4 @@ public final class DashboardScreens {
             int defaults) {
         vehicleInfoList(vehicle, initiallyExpanded, composer, changed, defaults);
     }
-
-    // graph:
-    /** The climate chips (DashboardScreensKt.ClimateChips) under the name their restart calls. */
-    public static void ControlChips(app.vehicle.ClimateState climate, kotlin.jvm.functions.Function1 onCommand,
-            kotlin.jvm.functions.Function1 isSupported, androidx.compose.runtime.Composer composer, int changed) {
-        DashboardScreensKt.ClimateChips(climate, onCommand, isSupported, composer, changed);
-    }
 }

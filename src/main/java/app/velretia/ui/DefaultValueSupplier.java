@@ -37,7 +37,7 @@ import app.vehicle.SpeedUnit;
 
 import app.drivemode.RailPage;
 
-import ui.EnumOption;
+import app.ui.EnumOption;
 
 import container.AppContainer;
 
