@@ -20,6 +20,8 @@ public final class LauncherController {
     public final VehicleBroadcastReceiver observer;
     public final kotlinx.coroutines.flow.MutableStateFlow visibleState;
     public final kotlinx.coroutines.flow.MutableStateFlow items;
+    public final kotlinx.coroutines.flow.MutableStateFlow installedApps;
+    public final kotlinx.coroutines.flow.MutableStateFlow installed;
 
     public LauncherController(ApexApp apexApp, kotlinx.coroutines.CoroutineScope coroutineScope, Function3<MovementRequest, String, Boolean, kotlin.Unit> actionDispatcher) {
         this.app = apexApp;
@@ -30,6 +32,8 @@ public final class LauncherController {
         // visibleState and items are the same flow object as stateFlow, so every name sees every update.
         this.visibleState = this.stateFlow;
         this.items = this.stateFlow;
+        this.installedApps = this.stateFlow;
+        this.installed = this.stateFlow;
         this.observer = new VehicleBroadcastReceiver(0, this);
     }
 

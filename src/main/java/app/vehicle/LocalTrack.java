@@ -35,6 +35,10 @@ public final class LocalTrack {
      * into a long. The same uri gives the same id on every run, but two different uris can still
      * collide.
      */
+    public final long id() {
+        return stableId();
+    }
+
     public final long stableId() {
         try {
             String str = this.uri;

@@ -37,6 +37,11 @@ public final class LocationTracker {
             || this.app.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** The route dialog's name for hasLocationPermission. */
+    public final boolean isGranted() {
+        return hasLocationPermission();
+    }
+
     public final boolean hasLocationPermission() {
         return hasPermission();
     }

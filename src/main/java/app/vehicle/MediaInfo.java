@@ -53,6 +53,8 @@ public final class MediaInfo {
     public final boolean canPrev;
     public final List queue;
     public final Long activeQueueId;
+    /** The playing local track's stableId (LocalMusicService makes it the active queue id); null for other origins. */
+    public final Long localTrackId;
     public final boolean canSelectQueue;
     public final List customActions;
     public final String output;
@@ -103,6 +105,7 @@ public final class MediaInfo {
         this.canPrev = canPrev;
         this.queue = queue;
         this.activeQueueId = activeQueueId;
+        this.localTrackId = origin == MediaOrigin.LOCAL ? activeQueueId : null;
         this.canSelectQueue = canSelectQueue;
         this.customActions = customActions;
         this.output = output;

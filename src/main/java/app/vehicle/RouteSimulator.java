@@ -36,7 +36,7 @@ public final class RouteSimulator {
     public double elapsedSeconds;
     public long nextAlertTime;
 
-    public SeatLevels featureStates;
+    public SeatLevels seats;
     public CabinState state;
     public ClimateState config;
 
@@ -106,7 +106,7 @@ public final class RouteSimulator {
             }
             CollectionAdditions.addAll(row, seatEntries);
         }
-        this.featureStates = new SeatLevels(MapHelpers.toMap(seatEntries));
+        this.seats = new SeatLevels(MapHelpers.toMap(seatEntries));
 
         Map createdWindows = new LinkedHashMap();
         for (WindowArea area : WindowArea.getEntries()) {
@@ -441,7 +441,7 @@ public final class RouteSimulator {
                 SetConversions.toSet(Opening.getEntries()));
 
         var climate = this.config;
-        var seats = this.featureStates;
+        var seats = this.seats;
         var cabin = this.state;
         // Charge power is reported as non-negative.
         var chargingState =

@@ -385,6 +385,13 @@ class VehicleDeviceBridge(
         callErrors.clear()
     }
 
+    /** The reset buttons' name for reconnect. */
+    fun reset() = reconnect()
+
+    /** callErrors under the name the compatibility card reads. */
+    @JvmField
+    val readErrors: ConcurrentHashMap<String, String> = callErrors
+
     companion object {
         const val AC = "android.hardware.bydauto.ac.BYDAutoAcDevice"
         const val LIGHT = "android.hardware.bydauto.light.BYDAutoLightDevice"

@@ -1407,6 +1407,34 @@ class VehicleHub(
 
     fun sendCommand(command: CabinCommand) = submitCabinCommand(command)
 
+    // The command checks and sends under the names the cards call.
+    fun canSend(command: ClimateCommand): Boolean = canRunClimate(command)
+
+    fun canSend(command: CabinCommand): Boolean = canRunCabinCommand(command)
+
+    fun isCommandActive(command: SeatCommand): Boolean = canRunSeat(command)
+
+    fun runWindowAction(command: Windows) = submitCabinCommand(command)
+
+    fun submitClimateBatch(commands: List<ClimateCommand>) = sendClimateCommands(commands)
+
+    /** Whether the car is reached: its SDK in this process or through the shell helper. */
+    fun isConnected(): Boolean = isSdkAvailable() || shellClient.ready
+
+    @JvmField
+    val context: Context = app
+
+    /** The location permission check (LocationTracker) under the name the route dialog reads. */
+    @JvmField
+    val permissions: LocationTracker = locationSource
+
+    /** The installed-app list (LauncherController) under the names the screens read. */
+    @JvmField
+    val appRepository: LauncherController = movementController
+
+    @JvmField
+    val apps: LauncherController = movementController
+
     fun mediaPrev() = mediaControl("prev")
 
     fun mediaPlayPause() = mediaControl(if (vehicleInfoState.value.playing) "pause" else "play")
