@@ -35,7 +35,7 @@ import app.vehicle.RouteCacheSaveContinuation;
 import app.vehicle.RouteUtils;
 
 /** Zero-argument actions, the one to run picked by {@link #caseIndex}, each working on {@link #target}. */
-public final class ShellTaskRunner implements a_2 {
+public class ShellTaskRunner implements a_2 {
     /**
      * Each case casts target to its own type, so a mismatched pair throws ClassCastException.
      */
