@@ -1,10 +1,9 @@
-// Stands in for the library default the R8-merged TextInputHandler pairs with minutes for its IntervalSpec,
-// under the name durations.IntervalDefaults.
+// Stands in for the library default that goes with timing.IntervalSpec under the invented name
+// durations.IntervalDefaults: amount is the default interval, 5 (minutes, as TextInputHandler uses it).
 package durations;
 
 public final class IntervalDefaults {
-    /** The default amount, in the unit its caller gives (minutes there). */
-    public static final long amount = 5L;
+    public static final long amount = 5;
 
     private IntervalDefaults() {
     }

@@ -1,5 +1,6 @@
-// Stands in for a library's interval value (an amount in a TimeUnit) under the name timing.IntervalSpec, as
-// the R8-merged TextInputHandler builds one; nothing in the tree constructs that TextInputHandler kind.
+// Stands in for a library's interval setting under the invented name timing.IntervalSpec: an amount
+// and its unit. TextInputHandler's merged constructor builds one of IntervalDefaults.amount minutes;
+// nothing reads it.
 package timing;
 
 import java.util.concurrent.TimeUnit;

@@ -8,7 +8,7 @@ import app.hud.StatusPanelContent;
 import app.hud.FlagSetter;
 import app.layout.J_2;
 import app.velretia.ApexApp;
-import app.velretia.shell.ShellTaskRunner;
+import app.velretia.shell.ControllerAction;
 import app.velretia.ui.ApexColors;
 import app.velretia.ui.AppStrings;
 import app.velretia.ui.TextStyles;
@@ -400,7 +400,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                 boolean startChanged = composer.h(controller);
                 Object startAction = composer.G();
                 if (startChanged || startAction == empty) {
-                    startAction = new ShellTaskRunner(4, controller);
+                    startAction = new ControllerAction(4, controller);
                     composer.b0(startAction);
                 }
                 Z1.a_2 onStart = (Z1.a_2) startAction;

@@ -22,6 +22,7 @@ public final class ClimateState {
     public final Set observed;
     public final ChannelMode temperatureMode;
     // The same values under the names other callers read.
+    public final Set observedFields;
     public final boolean on;
     public final boolean powerOn;
     public final boolean autoMode;
@@ -54,6 +55,7 @@ public final class ClimateState {
         this.ventilation = ventilation;
         this.observed = observed;
         this.temperatureMode = temperatureMode;
+        this.observedFields = observed;
         this.on = power;
         this.powerOn = power;
         this.autoMode = auto;

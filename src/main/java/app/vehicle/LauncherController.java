@@ -20,8 +20,8 @@ public final class LauncherController {
     public final VehicleBroadcastReceiver observer;
     public final kotlinx.coroutines.flow.MutableStateFlow visibleState;
     public final kotlinx.coroutines.flow.MutableStateFlow items;
-    /** The installed apps' list: stateFlow under the name the HUD settings read. */
     public final kotlinx.coroutines.flow.MutableStateFlow installedApps;
+    public final kotlinx.coroutines.flow.MutableStateFlow installed;
 
     public LauncherController(ApexApp apexApp, kotlinx.coroutines.CoroutineScope coroutineScope, Function3<MovementRequest, String, Boolean, kotlin.Unit> actionDispatcher) {
         this.app = apexApp;
@@ -33,6 +33,7 @@ public final class LauncherController {
         this.visibleState = this.stateFlow;
         this.items = this.stateFlow;
         this.installedApps = this.stateFlow;
+        this.installed = this.stateFlow;
         this.observer = new VehicleBroadcastReceiver(0, this);
     }
 

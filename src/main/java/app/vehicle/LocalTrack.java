@@ -35,6 +35,10 @@ public final class LocalTrack {
      * into a long. The same uri gives the same id on every run, but two different uris can still
      * collide.
      */
+    public final long id() {
+        return stableId();
+    }
+
     public final long stableId() {
         try {
             String str = this.uri;
@@ -111,10 +115,6 @@ public final class LocalTrack {
 
     public final String toString() {
         return "LocalTrack(uri=" + this.uri + ", title=" + this.title + ", artist=" + this.artist + ", durationMs=" + this.durationMs + ", readable=" + this.readable + ")";
-    }
-
-    public final long id() {
-        return stableId();
     }
 
     // Rethrows checked exceptions (e.g. from MessageDigest) without wrapping them

@@ -37,11 +37,12 @@ public final class LocationTracker {
             || this.app.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
-    public final boolean hasLocationPermission() {
-        return hasPermission();
+    /** The route dialog's name for hasLocationPermission. */
+    public final boolean isGranted() {
+        return hasLocationPermission();
     }
 
-    public final boolean isGranted() {
+    public final boolean hasLocationPermission() {
         return hasPermission();
     }
 

@@ -1372,9 +1372,11 @@ class VehicleHub(
 
     fun sendCommands(commands: List<ClimateCommand>) = sendClimateCommands(commands)
 
-    fun getVehicleInfoState() = vehicleInfoState
+    // The diagnostics report reads the media under getDataModeState and the media route under
+    // getVehicleInfoState.
+    fun getVehicleInfoState() = dataModeState
 
-    fun getDataModeState() = dataModeState
+    fun getDataModeState() = vehicleInfoState
 
     @JvmField
     val climateStateRef = climateState
@@ -1390,7 +1392,8 @@ class VehicleHub(
 
     fun getTimelineState() = timelineState
 
-    fun hasGpsSignal(): Boolean = locationSource.locationState.value != null
+    /** The signals read live at least once (CapabilityChecker's everRead), as the diagnostics report passes them. */
+    fun hasGpsSignal(): ConcurrentHashMap.KeySetView<SignalKey, Boolean> = liveSignals
 
     /** Ends a parked confirmation at once (the opposite of confirmParked). */
     fun resetAutoPark() {
@@ -1404,6 +1407,34 @@ class VehicleHub(
     }
 
     fun sendCommand(command: CabinCommand) = submitCabinCommand(command)
+
+    // The command checks and sends under the names the cards call.
+    fun canSend(command: ClimateCommand): Boolean = canRunClimate(command)
+
+    fun canSend(command: CabinCommand): Boolean = canRunCabinCommand(command)
+
+    fun isCommandActive(command: SeatCommand): Boolean = canRunSeat(command)
+
+    fun runWindowAction(command: Windows) = submitCabinCommand(command)
+
+    fun submitClimateBatch(commands: List<ClimateCommand>) = sendClimateCommands(commands)
+
+    /** Whether the car is reached: its SDK in this process or through the shell helper. */
+    fun isConnected(): Boolean = isSdkAvailable() || shellClient.ready
+
+    @JvmField
+    val context: Context = app
+
+    /** The location permission check (LocationTracker) under the name the route dialog reads. */
+    @JvmField
+    val permissions: LocationTracker = locationSource
+
+    /** The installed-app list (LauncherController) under the names the screens read. */
+    @JvmField
+    val appRepository: LauncherController = movementController
+
+    @JvmField
+    val apps: LauncherController = movementController
 
     fun mediaPrev() = mediaControl("prev")
 
@@ -2018,42 +2049,14 @@ class VehicleHub(
         }
     }
 
-    // Members under the names the Java screens call.
-    fun canSend(command: CabinCommand): Boolean = canRunCabinCommand(command)
-
-    fun canSend(command: ClimateCommand): Boolean = canRunClimate(command)
-
-    fun runWindowAction(command: Windows) = submitCabinCommand(command)
-
-    fun submitClimateBatch(commands: List<ClimateCommand>) = sendClimateCommands(commands)
-
-    fun isCommandActive(command: SeatCommand): Boolean = canRunSeat(command)
-
-    /** Whether the vehicle SDK can be reached. */
-    fun isConnected(): Boolean = isSdkAvailable()
-
-    /** Follows the given media session, or none when null. */
-    fun select(controller: MediaController?) = setActiveController(controller)
-
-    /** The app's own player's last published state (playback). */
+    /** The app's own player's last published state (playback), under the name the media arbitration reads. */
     var mediaCache: SignalStatus
         get() = playback
         set(value) {
             playback = value
         }
 
-    /** The installed apps (installedApps), as the launcher lists them. */
-    @JvmField
-    val appRepository: LauncherController = movementController
-
-    /** The location permission (isGranted). */
-    @JvmField
-    val permissions: LocationTracker = locationSource
-
     /** The in-app destination search (navigate). */
     @JvmField
     val navigator: GuidanceController = announcer
-
-    @JvmField
-    val context: Context = app
 }
