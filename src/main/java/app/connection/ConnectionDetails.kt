@@ -4,7 +4,11 @@ package app.connection
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.ui.SetFlagCoroutine
 import app.vehicle.GuidanceController
@@ -26,6 +30,7 @@ object ConnectionDetails {
     fun panel(controller: GuidanceController, enabled: Boolean) {
         val colors = LocalApexColors.current
         val scope = rememberCoroutineScope()
+        var allowed by remember(controller) { mutableStateOf(controller.isServicesAllowed) }
         val readiness = controller.evaluateStatus(System.currentTimeMillis())
         val yes = localized("var", "yes")
         val no = localized("yok", "no")
@@ -38,18 +43,21 @@ object ConnectionDetails {
             localized("Son konum: ", "Last fix: ") + (readiness.ageMs?.let { localized("${it / 1000} sn önce", "${it / 1000} s ago") } ?: no) +
                 (readiness.accuracyM?.takeIf { !it.isNaN() }?.let { " · ±${it.toInt()} m" } ?: ""),
             localized("Adres ve rota hizmetleri: ", "Address and route services: ") +
-                if (controller.isServicesAllowed) localized("izinli", "allowed") else localized("izin yok", "not allowed"),
+                if (allowed) localized("izinli", "allowed") else localized("izin yok", "not allowed"),
         )
         for (line in lines) {
             Text(line, color = colors.textSecondary, style = ApexType.body)
         }
         Text(controller.statusMessage(readiness), color = if (readiness.problem != null) colors.warning else colors.positive,
             style = ApexType.body)
-        if (!controller.isServicesAllowed) {
+        if (!allowed) {
             ActionButton(
                 localized("Bu oturumda adres ve rota hizmetlerine izin ver", "Allow address and route services for this session"),
                 colors.accent,
-                Modifier.pressable({ scope.launch(block = SetFlagCoroutine(controller, null) as suspend CoroutineScope.() -> Unit) }, enabled),
+                Modifier.pressable({
+                    allowed = true
+                    scope.launch(block = SetFlagCoroutine(controller, null) as suspend CoroutineScope.() -> Unit)
+                }, enabled),
             )
         }
     }
