@@ -490,6 +490,17 @@ class ClusterProjector(internal val context: Context) {
         if (!SERVICE_OK.containsMatchIn(reply)) error(localizedText("Araç komutu reddetti", "Vehicle rejected command"))
     }
 
+    /** Whether the car's ADB daemon was reached ("Connect vehicle"). */
+    fun isConnected(): Boolean = state.value.connected
+
+    /** The display the HUD is projected on: an id starts the projection there, null returns the car's own cluster. */
+    fun select(displayId: Int?) {
+        if (displayId == null) closeWithMessage("") else startProjection(displayId)
+    }
+
+    /** The projection status as the diagnostics report reads it. */
+    fun getState(): MutableStateFlow<ClusterStatus> = state
+
     /** The companion view's attach reports: once it leaves its window the layer is no longer verified. */
     fun setLayerAttached(attached: Boolean) {
         if (!attached && state.value.together) state.value = state.value.copy(verified = false)

@@ -53,6 +53,8 @@ public final class MediaInfo {
     public final boolean canPrev;
     public final List queue;
     public final Long activeQueueId;
+    /** The playing local track's stableId (LocalMusicService makes it the active queue id); null for other origins. */
+    public final Long localTrackId;
     public final boolean canSelectQueue;
     public final List customActions;
     public final String output;
@@ -61,6 +63,9 @@ public final class MediaInfo {
      * The defaulting constructor uses true here.
      */
     public final boolean positionKnown;
+    public final boolean isPlaying;
+    /** The app's own player and the vehicle shell helper need no notification access to be read. */
+    public final boolean hasAccess;
 
     public MediaInfo(boolean available, String title, String artist, String app, boolean playing,
                Bitmap art, long positionMs, long durationMs, long positionAt, float speed,
@@ -103,6 +108,7 @@ public final class MediaInfo {
         this.canPrev = canPrev;
         this.queue = queue;
         this.activeQueueId = activeQueueId;
+        this.localTrackId = origin == MediaOrigin.LOCAL ? activeQueueId : null;
         this.canSelectQueue = canSelectQueue;
         this.customActions = customActions;
         this.output = output;
@@ -119,6 +125,8 @@ public final class MediaInfo {
         this.rate = speed;
         this.playerOutput = output;
         this.looping = demo;
+        this.isPlaying = playing;
+        this.hasAccess = origin == MediaOrigin.LOCAL || viaVehicleShell;
     }
 
     // Defaulting constructor: each set bit in mask replaces that parameter with its default
@@ -161,6 +169,39 @@ public final class MediaInfo {
                 (mask & 0x2000000) != 0 ? "" : album,
                 (mask & 0x4000000) != 0 ? true : positionKnown
         );
+    }
+
+    // The flags under the names the diagnostics report reads.
+    public final boolean isAvailable() {
+        return this.available;
+    }
+
+    public final boolean isViaVehicleShell() {
+        return this.viaVehicleShell;
+    }
+
+    public final boolean isDemo() {
+        return this.demo;
+    }
+
+    public final boolean isPlaying() {
+        return this.playing;
+    }
+
+    public final boolean canPlay() {
+        return this.canPlay;
+    }
+
+    public final boolean canPause() {
+        return this.canPause;
+    }
+
+    public final boolean canNext() {
+        return this.canNext;
+    }
+
+    public final boolean canPrev() {
+        return this.canPrev;
     }
 
     public final boolean getAvailable() {

@@ -1336,6 +1336,11 @@ public abstract class TripScreensKt {
         CompanionScreen(onClose, composer, changed);
     }
 
+    /** The Launch rail page: the launch timer (AccelerationScreensKt.ResultDialog), wide when the screen is, with no close button. */
+    public static final void launchPage(int changed, app.compose.Composer composer, boolean wide) {
+        AccelerationScreensKt.ResultDialog(wide, false, () -> kotlin.Unit.INSTANCE, (Composer) composer, changed, 2);
+    }
+
     // The charge session card's chart under the name it calls
     /** The charge curve of a session: power against charge, drawn by MusicUiLambda's chart block (kind 8). */
     public static final void PowerChart(List points, androidx.compose.ui.Modifier modifier, J.p_2 composer, int changed) {
