@@ -746,6 +746,11 @@ public class MapWidgets {
                 composer, changed, defaults);
     }
 
+    public static void placePreview(String query, app.vehicle.GeoPoint origin, Object modifier, Composer composer,
+                                    int changed) {
+        widgets.MapViewKt.placePreview(query, origin, (Modifier) modifier, composer, 0);
+    }
+
     public static void MapPanel(app.vehicle.GeoPoint carLocation, float heading, boolean followCar, long routeColor,
                                 Object modifier, double zoom, List route, Function2 content, Composer composer,
                                 int changed) {
