@@ -1,7 +1,7 @@
 // Stands in for an R8-merged class; these are its Compose members: H = Int.sp, G = Double.sp,
 // R = TextUnit(value, type) packed (4294967296 is Sp), j = Modifier.alpha, e = Image(bitmap, contentDescription,
-// modifier, alignment, contentScale, filterQuality) with the mask of defaults. Not here yet: the app's
-// accessor D (an app member).
+// modifier, alignment, contentScale, filterQuality) with the mask of defaults. D is the app's accessor (an app
+// member): the application object, as a.AppContainer.D() gives it.
 package a;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +9,10 @@ import androidx.compose.ui.draw.DrawModifierKt;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static app.velretia.ApexApp D() {
+        return AppContainer.D();
     }
 
     public static long H(int value) {

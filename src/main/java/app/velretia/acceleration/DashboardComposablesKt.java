@@ -2786,4 +2786,11 @@ public abstract class DashboardComposablesKt {
     public static final void DemoAwareRunItem(V.o_2 modifier, boolean compact, J.p_2 composer, int changed) {
         MediaCard(modifier, compact, composer, changed);
     }
+
+    /**
+     * What the main screen composes after its page rail and page (HudScreenContent). No file in the
+     * tree shows what this held, so it adds nothing to the screen.
+     */
+    public static final void RootContent(int changed, runtime.UiComposer composer) {
+    }
 }
