@@ -191,7 +191,7 @@ public final class ContentLambda implements SuspendFunction2 {
                         supplierValue = new DefaultValueSupplier(5);
                         composer.updateRememberedValue(supplierValue);
                     }
-                    Action action = (Action) supplierValue;
+                    Z1.a_2 action = (Z1.a_2) supplierValue;
                     composer.endGroup(false);
                     // pageState comes from rememberValue with an empty key array. Its
                     // initial-value supplier is remembered just above, so the same instance is
