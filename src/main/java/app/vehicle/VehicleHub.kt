@@ -135,6 +135,10 @@ class VehicleHub(
 
     @Volatile
     var mediaCache = SignalStatus()
+        set(value) {
+            field = value
+            playback.isPlaying = value.playing
+        }
     val QuietMode = MutableStateFlow(false)
 
     /** Whether the notification listener is connected, under the name its readers use. */
@@ -1434,6 +1438,10 @@ class VehicleHub(
 
     @JvmField
     val apps: LauncherController = movementController
+
+    /** The local player's state (from mediaCache), as the music list reads it. */
+    @JvmField
+    val playback = LocalPlayback()
 
     fun mediaPrev() = mediaControl("prev")
 
