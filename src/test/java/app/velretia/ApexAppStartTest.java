@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Kept in src/test/pending until ApexApp and VehicleHub come off the exclusion list.
 @RunWith(RobolectricTestRunner.class)
 public class ApexAppStartTest {
     @Test
