@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Kept in src/test/pending until ApexApp, MainActivity and the page files come off the exclusion list.
 // The dashboard with the demo car (scenario CITY) in English: the Tourer page follows the car, and the
 // rail's Performance and Energy items open those pages.
 @RunWith(RobolectricTestRunner.class)
