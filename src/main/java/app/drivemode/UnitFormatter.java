@@ -197,7 +197,7 @@ public final class UnitFormatter {
      * kWh per 100 km, given per 100 mi when the unit is mph (100 mi is 160.9 km), one decimal.
      */
     public static String formatConsumption(Double kwhPer100Km, Settings2 s) {
-        Double converted = kwhPer100Km != null && s.speedUnit == SpeedUnit.MPH ? kwhPer100Km * 1.609 : kwhPer100Km;
+        Double converted = kwhPer100Km != null && s.speedUnit == SpeedUnit.MPH ? (Double) (kwhPer100Km * 1.609) : kwhPer100Km;
         return formatNumber(converted, s, 1);
     }
 

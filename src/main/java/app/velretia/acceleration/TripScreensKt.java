@@ -948,7 +948,7 @@ public abstract class TripScreensKt {
                 drawSlot = new ChartDrawer(powerSamples, colors, active, samples, now, speedSamples);
                 composer.updateRememberedValue(drawSlot);
             }
-            Action1 draw = (Action1) drawSlot;
+            Z1.c_2 draw = (Z1.c_2) drawSlot;
             composer.end(false);
             FileWriters.drawCanvas(fill, draw, composer, 6);
             // The peak is the largest powerKw among samples that have power. With none, maxLabel
