@@ -217,10 +217,10 @@ fun TemperatureStepper(value: String, onLower: () -> Unit, onRaise: () -> Unit, 
 @Composable
 @JvmName("GaugePanel")
 fun GaugePanel(modifier: Modifier, height: Dp, startPadding: Dp = 0.dp, endPadding: Dp = 0.dp, gauge: @Composable () -> Unit,
-               content: @Composable ColumnScope.() -> Unit) {
+               content: @Composable RowScope.() -> Unit) {
     Row(modifier.height(height).padding(start = startPadding, end = endPadding), verticalAlignment = Alignment.CenterVertically) {
         Box(contentAlignment = Alignment.Center) { gauge() }
-        Column(Modifier.weight(1f), content = content)
+        content()
     }
 }
 
