@@ -44,12 +44,19 @@ public class a_2 implements Function2<Object, Object, Object>, Z1.e_2, Z1.f_2, F
     @Override public Object e(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
     public Object d(Object p1, Object p2, Object composer, Object changed) { return invoke(p1, p2, composer, changed); }
 
-    /** What the real ComposableLambdaImpl calls: the project block with the wrapped composer. */
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    /**
+     * What the real ComposableLambdaImpl calls: the project block with the wrapped composer. Its
+     * arity is the block's (Kotlin's cast to a function type checks a FunctionBase's arity, else
+     * takes the lowest FunctionN implemented), so the runtime's casts to the block's shape hold.
+     */
+    private static final class Body extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            Function5<Object, Object, Object, Object, Object, Object> {
         private final Object block;
 
         Body(Object block) {
+            super(block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) block).getArity()
+                    : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2);
             this.block = block;
         }
 

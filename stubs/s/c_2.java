@@ -1,4 +1,5 @@
-// Stands in for BoxKt.Box and SpacerKt.Spacer (Compose foundation) under the name s.c_2.
+// Stands in for BoxWithConstraintsKt.BoxWithConstraints (a; its one caller's content reads the
+// BoxWithConstraints scope) and SpacerKt.Spacer (b) (Compose foundation) under the name s.c_2.
 package s;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class c_2 {
     @SuppressWarnings("unchecked")
     public static void a(Object modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
             Object composer, int changed, int defaults) {
-        androidx.compose.foundation.layout.BoxKt.Box((Modifier) modifier, (androidx.compose.ui.Alignment) contentAlignment,
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints((Modifier) modifier, (androidx.compose.ui.Alignment) contentAlignment,
                 propagateMinConstraints, (Function3) content, (Composer) composer, changed, defaults);
     }
 

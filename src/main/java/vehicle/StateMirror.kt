@@ -45,8 +45,9 @@ class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) : app.veh
     @JvmField
     val statusFlow = MutableStateFlow<LaunchState>(tracker.status)
 
+    /** Read-only view (m2.r_2, the type the HUD card casts it to). */
     @JvmField
-    val status: StateFlow<LaunchState> = statusFlow
+    val status: StateFlow<LaunchState> = m2.r_2(statusFlow)
 
     /** The status flow as the launch timer's tasks (app.ui.TripTask) publish to it. */
     @JvmField
@@ -60,5 +61,5 @@ class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) : app.veh
     val state: StateFlow<LaunchState> = statusFlow
 
     @JvmField
-    val pinned = MutableStateFlow(false)
+    val pinned: StateFlow<Boolean> = m2.r_2(MutableStateFlow(false))
 }
