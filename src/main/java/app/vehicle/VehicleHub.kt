@@ -1436,6 +1436,7 @@ class VehicleHub(
     @JvmField
     val apps: LauncherController = movementController
 
+
     fun mediaPrev() = mediaControl("prev")
 
     fun mediaPlayPause() = mediaControl(if (vehicleInfoState.value.playing) "pause" else "play")
