@@ -67,7 +67,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Zero-argument callback whose behaviour is selected by {@code kind}. */
-public final class CommandLambda implements Function0 {
+public final class CommandLambda implements functions.Action {
     public final int kind;
     public final Object target;
     public final Object argument;

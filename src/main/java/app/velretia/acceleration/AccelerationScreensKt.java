@@ -704,7 +704,7 @@ public abstract class AccelerationScreensKt {
                 rememberedValue2 = new ShellTaskRunner(3, onClose);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action onBack = (Action) rememberedValue2;
+            Z1.a_2 onBack = (Z1.a_2) rememberedValue2;
             composer.endGroup(false);
             AppContainer.BackHandler(false, onBack, composer, 0, 1);
             TaskState taskState = ((LaunchState) observeAsState.getValue()).phase;

@@ -839,7 +839,7 @@ public abstract class TripScreensKt {
                 callbackSlot = new SessionActionLambda(hub, 6);
                 composer.updateRememberedValue(callbackSlot);
             }
-            Action1 callback = (Action1) callbackSlot;
+            Z1.c_2 callback = (Z1.c_2) callbackSlot;
             composer.end(false);
             VoiceInput launcher = CollectionsUtils.rememberLauncher(contract, callback, composer, 0);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,

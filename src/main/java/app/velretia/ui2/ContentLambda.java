@@ -584,7 +584,7 @@ public final class ContentLambda implements SuspendFunction2 {
                         muteValue = new ToggleStateAction(volumeController, (J.d0_2) audioState, 2);
                         composer.updateRememberedValue(muteValue);
                     }
-                    Action muteAction = (Action) muteValue;
+                    Z1.a_2 muteAction = (Z1.a_2) muteValue;
                     composer.endGroup(false);
                     // Mute is clickable whenever the audio is adjustable, regardless of level.
                     Modifier muteModifier = ApexComposables.clickableModifier(element, muteAction, ((AudioState) audioState.getValue()).isAdjustable());

@@ -341,7 +341,7 @@ public final class HudScreenContent implements Action2 {
                             decrease = new ValueChangeAction(hub, climate, 11);
                             composer.updateRememberedValue(decrease);
                         }
-                        Action onDecrease = (Action) decrease;
+                        Z1.a_2 onDecrease = (Z1.a_2) decrease;
                         composer.end(false);
                         float buttonSize = 60;
                         // For its pending state, the decrease button checks the same TempCommand,
@@ -402,7 +402,7 @@ public final class HudScreenContent implements Action2 {
                             increase = new ValueChangeAction(hub, climate, 12);
                             composer.updateRememberedValue(increase);
                         }
-                        Action onIncrease = (Action) increase;
+                        Z1.a_2 onIncrease = (Z1.a_2) increase;
                         composer.end(false);
                         boolean increasePending = hub.isPending(new TempCommand(driverTemp, true));
                         MapWidgets.iconButton(addIcon, onIncrease, null, false, buttonSize, increasePending, null, composer, 24582, 76);
@@ -414,7 +414,7 @@ public final class HudScreenContent implements Action2 {
                             toggle = new ValueChangeAction(hub, climate, 13);
                             composer.updateRememberedValue(toggle);
                         }
-                        Action onToggle = (Action) toggle;
+                        Z1.a_2 onToggle = (Z1.a_2) toggle;
                         composer.end(false);
                         boolean powerSupported = climate.supports(ClimateFunction.POWER);
                         boolean powerOn = climate.powerOn;
