@@ -839,7 +839,7 @@ public abstract class TripScreensKt {
                 callbackSlot = new SessionActionLambda(hub, 6);
                 composer.updateRememberedValue(callbackSlot);
             }
-            Action1 callback = (Action1) callbackSlot;
+            Z1.c_2 callback = (Z1.c_2) callbackSlot;
             composer.end(false);
             VoiceInput launcher = CollectionsUtils.rememberLauncher(contract, callback, composer, 0);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,
@@ -948,7 +948,7 @@ public abstract class TripScreensKt {
                 drawSlot = new ChartDrawer(powerSamples, colors, active, samples, now, speedSamples);
                 composer.updateRememberedValue(drawSlot);
             }
-            Action1 draw = (Action1) drawSlot;
+            Z1.c_2 draw = (Z1.c_2) drawSlot;
             composer.end(false);
             FileWriters.drawCanvas(fill, draw, composer, 6);
             // The peak is the largest powerKw among samples that have power. With none, maxLabel
