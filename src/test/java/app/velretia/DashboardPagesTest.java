@@ -1,5 +1,6 @@
 package app.velretia;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,28 +10,32 @@ import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
+import app.ui.AppActionLambda;
+import app.vehicle.HomeScreenTab;
+
 import java.time.Duration;
+import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The dashboard with the demo car (scenario CITY) in English: the Tourer page follows the car, and the
-// rail's Performance and Energy items open those pages.
+// The dashboard with the demo car in English: the Tourer page follows the car (scenario CITY) and lists
+// the ALERTS scenario's warnings; the rail's Performance and Energy items open those pages, and a trip
+// ended in P is kept in the Energy page's history across a restart.
 @RunWith(RobolectricTestRunner.class)
 public class DashboardPagesTest {
     private UiRoot root;
 
-    @Before
-    public void startTheDashboard() {
+    /** Starts the app (again) over the demo source with the given scenario and shows the dashboard. */
+    private void start(String scenario) {
         ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "DEMO")
-                .putString("demoScenario", "CITY").putString("lang", "EN").putBoolean("onboarded", true).commit();
+                .putString("demoScenario", scenario).putString("lang", "EN").putBoolean("onboarded", true).commit();
         // Settings are read at start, so the app starts again over them.
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.onCreate();
@@ -54,14 +59,17 @@ public class DashboardPagesTest {
 
     @Test
     public void theTourerPageFollowsTheDemoCar() {
+        start("CITY");
         String before = root.dump();
         assertTrue(before, before.contains("km/h") && before.contains("%"));
+        assertFalse(before, before.contains("Door open"));
         drive(3000);
         assertNotEquals("speed, gear and charge change as the demo car drives", before, root.dump());
     }
 
     @Test
     public void theRailOpensPerformance() {
+        start("CITY");
         root.press("Perform.");
         drive(500);
         assertTrue(root.dump(), root.dump().contains("kW"));
@@ -69,8 +77,29 @@ public class DashboardPagesTest {
 
     @Test
     public void theRailOpensEnergy() {
+        start("CITY");
         root.press("Energy");
         drive(500);
         assertTrue(root.dump(), root.dump().contains("kWh"));
+    }
+
+    @Test
+    public void theAlertsListShowsTheOpenDoorAndTheTyre() {
+        start("ALERTS");
+        String alerts = root.dump();
+        assertTrue(alerts, alerts.contains("Door open") && alerts.contains("Tyre pressure"));
+    }
+
+    @Test
+    public void aTripEndedInParkIsInTheHistoryAfterARestart() {
+        start("CITY");
+        drive(17_000); // past the 0.2 km a trip needs
+        // The Garage's demo scenario handler choosing Park: the car stops and shifts to P.
+        new AppActionLambda(25).g(HomeScreenTab.PARKED);
+        drive(16_000); // stopping, then 10 s in P
+        start("PARKED");
+        root.press("Energy");
+        drive(500);
+        assertTrue(root.dump(), Pattern.compile("\"0\\.\\d km · \\d+ min\"").matcher(root.dump()).find());
     }
 }
