@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ public class DashboardPagesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         root = UiRoot.of(activity);
         drive(1000);
+    }
+
+    /** Stops the hub loop, as the end of the process would: the next test starts another app. */
+    @After
+    public void stop() {
+        CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
     }
 
     /** Runs the main looper and the hub loop (real time) for a while. */
