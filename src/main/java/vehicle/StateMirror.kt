@@ -45,7 +45,7 @@ class StateMirror(@JvmField val vehicleState: StateFlow<VehicleState>) : app.veh
     @JvmField
     val statusFlow = MutableStateFlow<LaunchState>(tracker.status)
 
-    /** Read-only views are kotlinx's read-only state flow (m2.r_2), the type the HUD reads them as. */
+    /** Read-only view (m2.r_2, the type the HUD card casts it to). */
     @JvmField
     val status: StateFlow<LaunchState> = m2.r_2(statusFlow)
 
