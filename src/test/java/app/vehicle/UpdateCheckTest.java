@@ -1,0 +1,122 @@
+package app.vehicle;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.hardware.bydauto.SimulatedCar;
+import android.os.Looper;
+
+import androidx.compose.ui.plain.UiRoot;
+
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import app.stand.net.NetStandIns;
+import app.velretia.ApexApp;
+import app.velretia.MainActivity;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+
+// J29: Garage › About, parked, in English; the installed app is 1.9.4 signed with the certificate the
+// feed's release names, and the feed (the update feed stand-in) offers 1.9.5.
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    private UiRoot root;
+
+    @Before
+    public void openAbout() throws Exception {
+        NetStandIns.start();
+        SimulatedCar.reset();
+        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(signing).setSignatures(new Signature[]{new Signature("00")});
+        installed.signingInfo = signing;
+        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD")
+                .putString("lang", "EN").putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        run(300);
+        root.press("Garage");
+        runUntil("About"); // the Garage opens once the car reads as parked
+        root.press("About");
+        runUntil("Check version");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.stand.net.release");
+        CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
+    }
+
+    /** Runs the main looper (and the requests, in real time) until the screen shows text, at most 10 s. */
+    private String runUntil(String text) {
+        for (long end = System.currentTimeMillis() + 10_000; !root.dump().contains(text) && System.currentTimeMillis() < end; ) {
+            run(100);
+        }
+        return root.dump();
+    }
+
+    private void run(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void checkVersionReportsTheNewerReleaseOfTheFeed() {
+        root.press("Check version");
+        String screen = runUntil("New version");
+        assertTrue(screen, screen.contains("\"New version: 1.9.5\"") && screen.contains("\"Download and verify\""));
+    }
+
+    @Test
+    public void downloadAndVerifyRefusesAWrongChecksumAndAcceptsAMatchingOne() throws Exception {
+        // The feed's release folder, offered from a copy whose APK changes after it was announced.
+        Path folder = Files.createTempDirectory("release");
+        Path source = Path.of("stubs", "app", "stand", "net", "release");
+        try (var files = Files.list(source)) {
+            for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, folder.resolve(file.getFileName()));
+        }
+        System.setProperty("app.stand.net.release", folder.toString());
+        root.press("Check version");
+        runUntil("Download and verify");
+        Path apk = folder.resolve("app-1.9.5.apk");
+        byte[] announced = Files.readAllBytes(apk);
+        try (RandomAccessFile file = new RandomAccessFile(apk.toFile(), "rw")) {
+            file.seek(announced.length / 2);
+            file.write(announced[announced.length / 2] ^ 1);
+        }
+        root.press("Download and verify");
+        String refused = runUntil("Download verification failed");
+        assertTrue(refused, refused.contains("APK checksum mismatch"));
+        assertFalse(refused, refused.contains("Open installer"));
+
+        Files.write(apk, announced);
+        root.press("Download and verify");
+        String accepted = runUntil("Open installer");
+        assertTrue(accepted, accepted.contains("Checksum, package, version and signing identity match"));
+    }
+}
