@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
-import android.hardware.bydauto.SimulatedCar;
 import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 
-// J29: Garage › About, parked, in English; the installed app is 1.9.4 signed with the certificate the
+// J29: Garage › About, in English (GPS source without a fix, the driver confirming the car is parked); the installed app is 1.9.4 signed with the certificate the
 // feed's release names, and the feed (the update feed stand-in) offers 1.9.5.
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
@@ -41,13 +40,12 @@ public class UpdateCheckTest {
     @Before
     public void openAbout() throws Exception {
         NetStandIns.start();
-        SimulatedCar.reset();
         ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
         shadowOf(signing).setSignatures(new Signature[]{new Signature("00")});
         installed.signingInfo = signing;
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD")
+        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "GPS")
                 .putString("lang", "EN").putBoolean("onboarded", true).commit();
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.onCreate();
@@ -55,7 +53,10 @@ public class UpdateCheckTest {
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         run(300);
         root.press("Garage");
-        runUntil("About"); // the Garage opens once the car reads as parked
+        // With no GPS fix the drive state is unknown: the driver confirms the car stands still.
+        runUntil("The car is parked");
+        root.press("The car is parked");
+        runUntil("About");
         root.press("About");
         runUntil("Check version");
     }
