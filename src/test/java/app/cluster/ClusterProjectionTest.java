@@ -48,11 +48,10 @@ public class ClusterProjectionTest {
     public void setUp() throws Exception {
         if (System.getProperty("app.adb.port") == null) {
             // a free loopback port, so runs beside other daemons on this machine do not clash
-            try (java.net.ServerSocket probe = new java.net.ServerSocket(0)) {
-                System.setProperty("app.adb.port", String.valueOf(probe.getLocalPort()));
-            }
+            System.setProperty("app.adb.port", "0");
         }
-        SimulatedAdbd.start();
+        // the daemon listens once per run: the app connects where it listens
+        System.setProperty("app.adb.port", String.valueOf(SimulatedAdbd.start()));
         ShadowProcess.setPid(4242);
         // Robolectric's displays 1 and 2; 2 stands for the car's cluster output.
         ShadowDisplayManager.addDisplay("w1920dp-h720dp");

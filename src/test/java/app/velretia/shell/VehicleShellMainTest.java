@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 
 import adbd.SimulatedAdbd;
 import adbd.SimulatedDevice;
@@ -38,9 +37,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 /**
  * The helper program started as the app starts it: VehicleShellClient.start() has the car's adbd
- * (the stand-in) run it through app_process, as the shell user. VehicleShellClient and
- * VehicleShellMain are reached by name while the files they need are still left out of the build
- * (the test is skipped until then).
+ * (the stand-in) run it through app_process, as the shell user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = VehicleShellMainTest.ShellUserProcess.class)
@@ -61,12 +58,7 @@ public class VehicleShellMainTest {
     @Before
     public void setUp() throws Exception {
         adbPort = System.getProperty("app.adb.port");
-        try {
-            Class.forName("app.velretia.shell.VehicleShellMain");
-            clientClass = Class.forName("app.velretia.shell.VehicleShellClient");
-        } catch (ClassNotFoundException notBuiltYet) {
-            assumeNoException(notBuiltYet);
-        }
+        clientClass = VehicleShellClient.class;
         // adbd on a port of its own (another sandbox of this run may hold one), for this test only
         System.setProperty("app.adb.port", "0");
         System.setProperty("app.adb.port", String.valueOf(SimulatedAdbd.start()));
