@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Kept in src/test/pending until ApexApp and GuidanceController come off the exclusion list.
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceSearchRouteTest {
     @Test

@@ -39,7 +39,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import services.ServiceLauncher;
 
-// Kept in src/test/pending until ApexApp, VehicleHub and NavListenerService come off the exclusion list.
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
     private final ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
