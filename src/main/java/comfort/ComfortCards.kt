@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.vehicle.PartGroup
 import app.vehicle.VehicleState
 import app.vehicle.WindowArea
 import app.velretia.ApexApp
+import app.velretia.acceleration.AccelerationScreensKt
 import app.velretia.screen.states
 import app.velretia.screen.windowState
 import theme.ApexType
@@ -78,4 +80,10 @@ fun ServiceCard() {
             localized("Kalan gün", "Days left") to (vehicle.maintenanceDays?.takeIf { live }?.let { "$it" } ?: "—"),
         ),
     )
+}
+
+/** The window, boot, seat and ambient light controls (AccelerationScreensKt.StatusPanel). */
+@Composable
+fun CabinControls(vehicle: VehicleState) {
+    AccelerationScreensKt.StatusPanel(vehicle, J.p_2.wrap(currentComposer), 0)
 }

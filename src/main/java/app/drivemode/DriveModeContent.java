@@ -89,7 +89,7 @@ public final class DriveModeContent implements QuadContent {
                 break;
             case 6:
                 composer.startGroup(834393169);
-                MainScreens.comfortPage(selected, onSelect, composer, 0);
+                MainScreens.comfortPage(selected, onBack, composer, 0);
                 composer.endGroup(false);
                 break;
             case 7:

@@ -67,7 +67,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Zero-argument callback whose behaviour is selected by {@code kind}. */
-public final class CommandLambda implements Function0 {
+public final class CommandLambda implements Z1.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -80,6 +80,12 @@ public final class CommandLambda implements Function0 {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+    }
+
+    /** The press actions' minified name for invoke (the chips take a Z1.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1828,8 +1828,13 @@ public abstract class MainScreens {
         ScrollingContent(selected, onSelect, composer, i);
     }
 
-    public static final void comfortPage(boolean drivePark, Z1.c_2 onPage, Object composer, int i) {
-        GaragePage(drivePark, onPage, (J.p_2) composer, i);
+    /** The Comfort page (DashboardScreens.kt ComfortScreen); its Pet preset opens the Pet mode through onMode. */
+    public static final void comfortPage(boolean wide, Z1.c_2 onMode, Object composer, int i) {
+        app.velretia.screen.DashboardScreensKt.ComfortScreen(wide, pet -> {
+                    if (pet) onMode.invoke(app.drivemode.CabinMode.PET);
+                    return L1.p_2.a;
+                },
+                (J.p_2) composer, i);
     }
 
     public static final void callbackScreen(Z1.c_2 onPage, J.p_2 composer, int i) {

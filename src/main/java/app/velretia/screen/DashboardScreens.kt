@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.geometry.toRect
 import app.velretia.ApexApp
 import app.velretia.service.NavListenerService
+import comfort.CabinControls
 import comfort.LightingCard
 import comfort.SeatsCard
 import comfort.ServiceCard
@@ -170,6 +171,7 @@ fun VehicleColumn(vehicle: VehicleState, modifier: Modifier) {
             VehicleSignals(vehicle)
         }
         TyresCard(vehicle)
+        CabinControls(vehicle)
         SeatsCard(vehicle)
         HudCard()
         LightingCard()
