@@ -13,7 +13,12 @@ import app.vehicle.PartGroup
 import app.vehicle.VehicleState
 import app.vehicle.WindowArea
 import app.velretia.ApexApp
+import app.drivemode.CarActions
+import app.drivemode.LocalCarActions
+import app.hud.VehiclePanels
 import app.velretia.acceleration.AccelerationScreensKt
+import app.velretia.ui.ApexColors
+import app.velretia.ui.LocalColors
 import app.velretia.screen.states
 import app.velretia.screen.windowState
 import theme.ApexType
@@ -82,8 +87,16 @@ fun ServiceCard() {
     )
 }
 
-/** The window, boot, seat and ambient light controls (AccelerationScreensKt.StatusPanel). */
+/**
+ * The window, boot and ambient light controls (AccelerationScreensKt.StatusPanel) and the seat heat and
+ * ventilation rows (VehiclePanels' seat section), whose status line is the hub's cabin message.
+ */
 @Composable
 fun CabinControls(vehicle: VehicleState) {
-    AccelerationScreensKt.StatusPanel(vehicle, J.p_2.wrap(currentComposer), 0)
+    val composer = J.p_2.wrap(currentComposer)
+    AccelerationScreensKt.StatusPanel(vehicle, composer, 0)
+    val hub = ApexApp.get().vehicles
+    val colors = composer.k(LocalColors) as ApexColors
+    val seats = VehiclePanels(vehicle, colors, composer.k(LocalCarActions.a) as CarActions, hub, A2.m_2.n(hub.cabinStatus, composer))
+    Panel(Modifier.fillMaxWidth(), padding = 18.dp) { seats.invoke(this, J.p_2.wrap(currentComposer), 0) }
 }

@@ -1,6 +1,5 @@
 package app.vehicle;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -15,7 +14,9 @@ public enum AmbientZone {
         return "IAL_AREA_" + name();
     }
 
+    private static final S1.b_2<AmbientZone> ENTRIES = new S1.b_2<>(values());
+
     public static List<AmbientZone> getEntries() {
-        return Arrays.asList(values());
+        return ENTRIES;
     }
 }

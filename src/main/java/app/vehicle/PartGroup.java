@@ -1,6 +1,5 @@
 package app.vehicle;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -49,8 +48,10 @@ public enum PartGroup {
         return this.maxAgeMillis;
     }
 
+    private static final S1.b_2<PartGroup> ENTRIES = new S1.b_2<>(values());
+
     public static List getEntries() {
-        return Arrays.asList(values());
+        return ENTRIES;
     }
 
     public static List entries() {

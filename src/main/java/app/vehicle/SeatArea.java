@@ -1,6 +1,5 @@
 package app.vehicle;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -10,8 +9,10 @@ public enum SeatArea {
     DRIVER,
     PASSENGER;
 
+    private static final S1.b_2<SeatArea> ENTRIES = new S1.b_2<>(values());
+
     public static List<SeatArea> getEntries() {
-        return Arrays.asList(values());
+        return ENTRIES;
     }
 
     public static List entries() {

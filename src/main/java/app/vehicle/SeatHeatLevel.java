@@ -1,6 +1,5 @@
 package app.vehicle;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -16,7 +15,9 @@ public enum SeatHeatLevel {
         return name();
     }
 
+    private static final S1.b_2<SeatHeatLevel> ENTRIES = new S1.b_2<>(values());
+
     public static List getEntries() {
-        return Arrays.asList(values());
+        return ENTRIES;
     }
 }

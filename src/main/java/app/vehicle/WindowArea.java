@@ -1,6 +1,5 @@
 package app.vehicle;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,8 +21,10 @@ public enum WindowArea implements CabinPart {
         return this.constantName;
     }
 
+    private static final S1.b_2<WindowArea> ENTRIES = new S1.b_2<>(values());
+
     public static List<WindowArea> getEntries() {
-        return Arrays.asList(values());
+        return ENTRIES;
     }
 
     public static List entries() {

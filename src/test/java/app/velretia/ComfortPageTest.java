@@ -1,12 +1,19 @@
 package app.velretia;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
 import android.os.Looper;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.UiRoot;
+
+import app.vehicle.ClimateState;
+import app.vehicle.VehicleHub;
 
 import java.time.Duration;
 
@@ -50,9 +57,48 @@ public class ComfortPageTest {
         }
     }
 
+    /** Presses the fan bar's step (1..7), the bars in the row after the "Fan" label. */
+    private void pressFanLevel(int step) {
+        LayoutNode label = root.find("Fan");
+        LayoutNode bar = label.getParent().getChildren().get(label.getParent().getChildren().indexOf(label) + 1);
+        bar.getChildren().get(step - 1).getPressAction().invoke();
+    }
+
     @Test
     public void climateControlsChangeTheDemoCar() {
         openComfort("DEMO", "PARKED");
+        VehicleHub hub = app.getHub();
+        ClimateState before = hub.vehicleState.getValue().climate;
+        root.press("A/C");
+        drive(600);
+        pressFanLevel(5);
+        drive(600);
+        root.press("add");
+        drive(1500);
+        ClimateState after = hub.vehicleState.getValue().climate;
+        assertEquals(!before.compressor, after.compressor);
+        assertEquals(5, after.fan);
+        assertEquals(before.driverTemp + 1, after.driverTemp);
         System.out.println(root.dump());
+    }
+
+    @Test
+    public void cabinCommandsWaitForTheCarToPark() {
+        SimulatedCar.reset();
+        SimulatedCar.setGear('D');
+        SimulatedCar.speedKmh = 40;
+        openComfort("BYD", "CITY");
+        root.press("Open all");
+        drive(1500);
+        System.out.println(root.dump());
+        assertArrayEquals(new int[4], SimulatedCar.windowPercent);
+        SimulatedCar.speedKmh = 0;
+        SimulatedCar.setGear('P');
+        drive(1500);
+        root.press("Open all");
+        root.press("Open boot");
+        drive(2000);
+        System.out.println(root.dump());
+        System.out.println(java.util.Arrays.toString(SimulatedCar.windowPercent) + " " + java.util.Arrays.toString(SimulatedCar.doorOpen));
     }
 }
