@@ -2,6 +2,7 @@ package app.velretia;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,26 +80,28 @@ public class ComfortPageTest {
         assertEquals(!before.compressor, after.compressor);
         assertEquals(5, after.fan);
         assertEquals(before.driverTemp + 1, after.driverTemp);
-        System.out.println(root.dump());
+        assertTrue(root.dump(), root.find(String.valueOf(after.driverTemp)) != null);
     }
 
     @Test
-    public void cabinCommandsWaitForTheCarToPark() {
+    public void windowAndBootCommandsRunOnlyWhenParked() {
         SimulatedCar.reset();
         SimulatedCar.setGear('D');
         SimulatedCar.speedKmh = 40;
         openComfort("BYD", "CITY");
-        root.press("Open all");
-        drive(1500);
-        System.out.println(root.dump());
-        assertArrayEquals(new int[4], SimulatedCar.windowPercent);
+        // While moving the window and boot buttons are disabled under the app's notices.
+        assertThrows(IllegalArgumentException.class, () -> root.press("Open all"));
+        assertThrows(IllegalArgumentException.class, () -> root.press("Open boot"));
+        String moving = root.dump();
+        assertTrue(moving, moving.contains("Park the vehicle before moving the windows.") && moving.contains("Park required"));
         SimulatedCar.speedKmh = 0;
         SimulatedCar.setGear('P');
         drive(1500);
         root.press("Open all");
+        drive(1500);
         root.press("Open boot");
-        drive(2000);
-        System.out.println(root.dump());
-        System.out.println(java.util.Arrays.toString(SimulatedCar.windowPercent) + " " + java.util.Arrays.toString(SimulatedCar.doorOpen));
+        drive(1500);
+        assertArrayEquals(new int[] {100, 100, 100, 100}, SimulatedCar.windowPercent);
+        assertTrue(SimulatedCar.doorOpen[5]);
     }
 }

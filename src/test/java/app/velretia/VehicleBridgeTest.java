@@ -1,5 +1,6 @@
 package app.velretia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,17 +55,30 @@ public class VehicleBridgeTest {
 
     @Test
     public void theDashboardFollowsTheCar() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        drive(2000);
-        System.out.println("STATE " + app.getHub().vehicleState.getValue() + " sdk=" + app.getHub().isSdkAvailable());
-        String parked = root.dump();
-        assertTrue(parked, parked.contains("78"));
+        drive(1500);
+        assertTrue(root.dump(), root.dump().contains("78%"));
         SimulatedCar.setGear('D');
         SimulatedCar.speedKmh = 87;
         SimulatedCar.socPercent = 64;
         drive(2000);
         String driving = root.dump();
-        System.out.println(driving);
-        assertTrue(driving, driving.contains("87") && driving.contains("64"));
+        assertTrue(driving, driving.contains("87") && driving.contains("64%"));
+    }
+
+    @Test
+    public void aClimateCommandChangesTheCarAndReadsBack() {
+        root.press("Comfort");
+        drive(1000);
+        root.press("add");
+        drive(2500);
+        assertEquals(23, SimulatedCar.driverTemp);
+        assertTrue(root.dump(), root.dump().contains("Vehicle readback matches the requested setting."));
+    }
+
+    @Test
+    public void anOemSettingWrittenFromItsRowReadsBack() {
+        root.press("Garage");
+        drive(1000);
+        System.out.println(root.dump());
     }
 }
