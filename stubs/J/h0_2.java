@@ -13,7 +13,8 @@ public final class h0_2 extends d0_2<Integer> implements MutableIntState, runtim
     }
 
     @Override public int getIntValue() { return getValue(); }
-    @Override public void setIntValue(int value) { setValue(value); }
+    // Boxed, so the write goes to the state and not back through MutableIntState.setValue(int).
+    @Override public void setIntValue(int value) { setValue((Integer) value); }
     public int h() { return getIntValue(); }
     public void i(int value) { setIntValue(value); }
 }

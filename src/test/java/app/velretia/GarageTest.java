@@ -1,0 +1,165 @@
+package app.velretia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.compose.ui.plain.UiRoot;
+
+import java.time.Duration;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The Garage and the first run: onboarding, settings that outlive a restart, the compatibility
+// panel, the report export and autostart at boot.
+@RunWith(RobolectricTestRunner.class)
+public class GarageTest {
+    private final ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+    private final SharedPreferences settings = app.getSharedPreferences("apex_settings", 0);
+    private UiRoot root;
+
+    /** The app's loops stop with the test, so none of them reads the next test's app. */
+    @After
+    public void stopTheApp() {
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+    }
+
+    /** Starts the app again over apex_settings as they are now, then MainActivity from [intent]. */
+    private MainActivity restart(Intent intent) {
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        MainActivity activity = open(intent);
+        // The Garage opens once the hub has read the car as parked.
+        for (int i = 0; i < 50 && !root.dump().contains("\"PARK\""); i++) {
+            drive(100);
+        }
+        return activity;
+    }
+
+    private MainActivity open(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = UiRoot.of(activity);
+        drive(500);
+        return activity;
+    }
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("app.velretia", MainActivity.class.getName());
+    }
+
+    /** Runs the main looper and the app's background work (real time) for a while. */
+    private static void drive(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void press(String... texts) {
+        for (String text : texts) {
+            root.press(text);
+            drive(300);
+        }
+    }
+
+    private void assertShows(String... texts) {
+        String screen = root.dump();
+        for (String text : texts) {
+            assertTrue(text + " in\n" + screen, screen.contains(text));
+        }
+    }
+
+    @Test
+    public void aFirstRunWalksThroughTheOnboardingToTheMainScreen() {
+        open(launcher());
+        assertShows("Dil seçin");
+        assertFalse(root.dump().contains("\"Garaj\""));
+        String[] steps = {"Görünüm", "Birimler", "İzinler", "Güvenlik ve geri dönüş"};
+        for (String step : steps) {
+            press("Devam");
+            assertShows(step);
+        }
+        press("Başla");
+        assertShows("\"Garaj\"", "\"Tourer\"", "km/h");
+        assertFalse(root.dump().contains("Güvenlik ve geri dönüş"));
+        assertTrue(settings.getBoolean("onboarded", false));
+    }
+
+    @Test
+    public void languageUnitsAndThemeChosenInTheGarageOutliveARestart() {
+        settings.edit().putBoolean("onboarded", true).commit();
+        restart(launcher());
+        press("Garaj", "Tema stüdyosu", "English");
+        assertShows("Theme studio", "Night theme");
+        press("Day", "Aurora", "Units", "mph", "psi", "°F");
+        assertEquals("EN", settings.getString("lang", null));
+        assertEquals("DAY", settings.getString("themeMode", null));
+        assertEquals("AURORA", settings.getString("nightTheme", null));
+        assertEquals("MPH", settings.getString("speedUnit", null));
+        assertEquals("PSI", settings.getString("pressureUnit", null));
+        assertEquals("F", settings.getString("tempUnit", null));
+        // A new start reads them back: the screen speaks English and shows speeds in mph.
+        restart(launcher());
+        assertShows("\"Garage\"", " mph");
+        assertFalse(root.dump().contains(" km/h"));
+        app.vehicle.Settings2 loaded = app.getPrefs().current();
+        assertEquals("DAY/AURORA/PSI/F", loaded.themeMode + "/" + loaded.nightTheme + "/"
+                + loaded.pressureUnit + "/" + loaded.tempUnit);
+    }
+
+    @Test
+    public void theCompatibilityPanelGivesEachRowItsReason() {
+        settings.edit().putBoolean("onboarded", true).putString("lang", "EN").commit();
+        restart(launcher());
+        press("Garage", "Compatibility & diagnostics");
+        assertShows("Feature status", "Location / GPS", "Location not ready: PERMISSION", "Speed", "CarPlay / Android Auto");
+        // The rows follow the device: once location is granted, a rescan gives that row another reason.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        drive(1100);
+        press("Rescan");
+        assertShows("Location / GPS", "Location not ready: ");
+        assertFalse(root.dump().contains("Location not ready: PERMISSION"));
+    }
+
+    @Test
+    public void bootWithAutostartOnOpensTheMainScreenWithItsToken() {
+        settings.edit().putBoolean("onboarded", true).putBoolean("autostart", true).commit();
+        Settings.Global.putInt(app.getContentResolver(), "boot_count", 7);
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        // Android delivers the boot to the receivers the manifest names.
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences autostart = app.getSharedPreferences("apex-autostart", 0);
+        assertEquals("REQUESTED", autostart.getString("result", null));
+        assertEquals(7, autostart.getInt("boot", -1));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        String token = autostart.getString("token", null);
+        assertEquals(token, started.getStringExtra("app.velretia.AUTO_START_TOKEN"));
+        open(started);
+        assertEquals("OPENED", autostart.getString("result", null));
+        assertNull(autostart.getString("token", null));
+        assertShows("\"Tourer\"");
+    }
+}
