@@ -1,7 +1,7 @@
 // Part of the plain Compose UI stand-in (no real counterpart): the root of one composition (an activity's
 // content, a ComposeView). It holds a real Recomposer whose frame clock and coroutines run on the Android
 // main looper, the Composition over the plain tree, and the platform locals; it prints the tree and
-// presses a node found by its text. Roots are registered by owner, so a test or the start command can
+// presses (or long-presses) a node found by its text. Roots are registered by owner, so a test or the start command can
 // find the root of an activity: UiRoot.of(activity).dump(), .press("Settings").
 package androidx.compose.ui.plain
 
@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
@@ -116,6 +117,16 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
         val action = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.pressAction }
             ?: throw IllegalArgumentException("\"$text\" cannot be pressed\n" + dump())
         action()
+        Snapshot.sendApplyNotifications()
+    }
+
+    /** Long-presses the node found by [text]: runs the long-click action of it or of its nearest ancestor that has one. */
+    fun longPress(text: String) {
+        val node = find(text) ?: throw IllegalArgumentException("No node shows \"$text\"\n" + dump())
+        val element = generateSequence(node) { it.parent }.flatMap { it.modifier.elements }
+            .firstOrNull { it is ClickableElement && it.enabled && it.onLongClick != null } as ClickableElement?
+            ?: throw IllegalArgumentException("\"$text\" cannot be long-pressed\n" + dump())
+        element.longClick()
         Snapshot.sendApplyNotifications()
     }
 

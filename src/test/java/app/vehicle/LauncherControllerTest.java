@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherControllerTest {
-    static void install(String pkg, String label, int flags, String... categories) {
+    public static void install(String pkg, String label, int flags, String... categories) {
         Application app = RuntimeEnvironment.getApplication();
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         ComponentName component = new ComponentName(pkg, pkg + ".Main");

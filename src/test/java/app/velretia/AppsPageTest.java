@@ -1,0 +1,105 @@
+package app.velretia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.compose.ui.plain.UiRoot;
+
+import app.vehicle.LauncherControllerTest;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The rail's Apps page over launcher apps installed in the host, in English with the parked car.
+@RunWith(RobolectricTestRunner.class)
+public class AppsPageTest {
+    private ApexApp app;
+    private SharedPreferences prefs;
+    private UiRoot root;
+
+    @Before
+    public void openTheAppsPage() {
+        app = (ApexApp) RuntimeEnvironment.getApplication();
+        LauncherControllerTest.install("com.example.dunya", "Dünya", 0, Intent.CATEGORY_LAUNCHER);
+        LauncherControllerTest.install("com.example.cicek", "Çiçek", 0, Intent.CATEGORY_LAUNCHER);
+        prefs = app.getSharedPreferences("apex_settings", 0);
+        prefs.edit().putString("lang", "EN").putBoolean("onboarded", true).putString("dock", "a|com.example.dunya|b")
+                .putBoolean("dockInitialized", true).commit();
+        // Settings are read at start, so the app starts again over them.
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        drive(500);
+        root.press("Apps");
+        drive(500);
+    }
+
+    /** Runs the main looper and the app's background loaders (real time) for a while. */
+    private void drive(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void theInstalledAppsAreListedWithTheirIconsAndAPressLaunchesOne() {
+        String screen = root.dump();
+        assertTrue(screen, screen.contains("2 apps"));
+        // Turkish order, each tile an icon and a label
+        int cicek = screen.indexOf("Image desc=\"Çiçek\"");
+        int dunya = screen.indexOf("Image desc=\"Dünya\"");
+        assertTrue(screen, cicek > 0 && dunya > cicek && screen.indexOf("Text \"Dünya\"") > dunya);
+
+        root.press("Çiçek");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(new ComponentName("com.example.cicek", "com.example.cicek.Main"), started.getComponent());
+    }
+
+    @Test
+    public void theItemMenuAddsMovesAndRemovesDockEntriesAndTheDockIsKept() {
+        root.longPress("Çiçek");
+        drive(300);
+        root.press("Add to favourites");
+        drive(300);
+        assertEquals("a|com.example.dunya|b|com.example.cicek", prefs.getString("dock", null));
+
+        root.longPress("Dünya");
+        drive(300);
+        root.press("Move right");
+        drive(300);
+        assertEquals("a|b|com.example.dunya|com.example.cicek", prefs.getString("dock", null));
+        root.press("Move left");
+        root.press("Move left");
+        drive(300);
+        assertEquals("com.example.dunya|a|b|com.example.cicek", prefs.getString("dock", null));
+        root.press("Remove from favourites");
+        drive(300);
+        assertEquals("a|b|com.example.cicek", prefs.getString("dock", null));
+
+        // the next start reads the dock back
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        assertEquals(Arrays.asList("a", "b", "com.example.cicek"), app.getPrefs().current().dock);
+    }
+}
