@@ -1,6 +1,9 @@
 package app.drivemode;
 
-/** The rail's car buttons: 0 returns to the car's own home screen, 1 opens the HUD on the main display. */
+/**
+ * The car buttons: 0 (the rail's BYD) and 7 (Garage › Return to BYD UI › Exit application) return to the
+ * car's own home screen, 1 opens the HUD on the main display.
+ */
 public final class CarActionLambda implements Z1.a_2 {
     public final CarActions env;
     public final int kind;
@@ -12,10 +15,10 @@ public final class CarActionLambda implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        if (kind == 0) {
-            env.returnHome();
-        } else {
+        if (kind == 1) {
             env.showHud(0);
+        } else {
+            env.returnHome();
         }
         return L1.p_2.a;
     }

@@ -6,28 +6,73 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.plain.UiRoot;
 
 import app.vehicle.LauncherControllerTest;
+import app.velretia.ApexApp;
 import app.velretia.MainActivity;
 
+import java.time.Duration;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * J21 (kept out of the run until MainActivity and CarActions come off the exclusion list): back
- * to the car's own home screen, and its climate screen.
- */
+/** J21 from the dashboard (English, parked): back to the car's own home screen, and its climate screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CarActionsTest {
+    private MainActivity activity;
+    private UiRoot root;
+
+    @Before
+    public void startTheDashboard() {
+        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = UiRoot.of(activity);
+        // the hub loop (real time) reads the parked car
+        for (int i = 0; i < 50 && !root.dump().contains("PARKED"); i++) {
+            idle();
+        }
+    }
+
+    /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
+    @After
+    public void stopTheHub() {
+        CoroutineScopeKt.cancel(ApexApp.instance.getHub().scope, null);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void returnHomeStartsTheCarsHomeAndFinishesTheTask() {
         LauncherControllerTest.install("com.other.home", "Other", 0, Intent.CATEGORY_HOME, Intent.CATEGORY_DEFAULT);
         LauncherControllerTest.install("com.byd.launcher", "Car home", 0, Intent.CATEGORY_HOME, Intent.CATEGORY_DEFAULT);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new CarActions(activity).returnHome();
+        // Garage › Return to BYD UI › Exit application
+        root.press("Garage");
+        idle();
+        root.press("Return to BYD UI");
+        idle();
+        root.press("Exit application");
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(new ComponentName("com.byd.launcher", "com.byd.launcher.Main"), home.getComponent());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
@@ -36,13 +81,13 @@ public class CarActionsTest {
 
     @Test
     public void theClimateShortcutOpensTheCarsClimateScreenWhenOneIsInstalled() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CarActions actions = new CarActions(activity);
-        actions.openClimateScreen(false);
-        assertEquals("Fabrika klima/koltuk ekranı bu pakette bulunamadı", ShadowToast.getTextOfLatestToast());
+        root.press("Comfort");
+        idle();
+        root.press("BYD climate");
+        assertEquals("Factory climate/seat screen was not found", ShadowToast.getTextOfLatestToast());
 
         LauncherControllerTest.install("com.byd.hvac", "Klima", 0, Intent.CATEGORY_LAUNCHER);
-        actions.openClimateScreen(false);
+        root.press("BYD climate");
         Intent climate = shadowOf(activity).getNextStartedActivity();
         assertEquals(new ComponentName("com.byd.hvac", "com.byd.hvac.Main"), climate.getComponent());
     }

@@ -27,8 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * J20 (kept out of the run until ApexApp and LauncherController come off the exclusion list): apps
- * installed in the host are listed in Turkish order with painted icons, and launched.
+ * J20: apps installed in the host are listed in Turkish order with painted icons, and launched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherControllerTest {

@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +46,18 @@ public class AppsPageTest {
         app.onCreate();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-        drive(500);
+        // the hub loop reads the parked car: the page's menus open while parked
+        for (int i = 0; i < 25 && !root.dump().contains("PARKED"); i++) {
+            drive(200);
+        }
         root.press("Apps");
         drive(500);
+    }
+
+    /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
+    @After
+    public void stopTheHub() {
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** Runs the main looper and the app's background loaders (real time) for a while. */
