@@ -162,9 +162,9 @@ fun VehicleState.hasSignal(key: PartGroup): Boolean = hasLiveSignal(key)
 @Suppress("UNCHECKED_CAST")
 val Openings.parts: Set<Opening> get() = observed as Set<Opening>
 
-/** A charging reading under the hub's field names; addedKwh is not read from the car. */
+/** A charging reading under the hub's field names; addedKwh is not read from the car. No gun by default, as in Charging. */
 fun ChargingInfo(
-    gun: CurrentType? = null,
+    gun: CurrentType = CurrentType.NONE,
     powerKw: Float = 0.0f,
     remainingMinutes: Int? = null,
     fields: Set<ChargeMetric> = emptySet(),
