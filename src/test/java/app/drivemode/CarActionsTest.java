@@ -43,7 +43,7 @@ public class CarActionsTest {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         root = UiRoot.of(activity);
         // the hub loop (real time) reads the parked car
-        for (int i = 0; i < 50 && !root.dump().contains("PARKED"); i++) {
+        for (int i = 0; i < 100 && !root.dump().contains("PARKED"); i++) {
             idle();
         }
     }

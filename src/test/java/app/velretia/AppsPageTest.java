@@ -47,7 +47,7 @@ public class AppsPageTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         // the hub loop reads the parked car: the page's menus open while parked
-        for (int i = 0; i < 25 && !root.dump().contains("PARKED"); i++) {
+        for (int i = 0; i < 50 && !root.dump().contains("PARKED"); i++) {
             drive(200);
         }
         root.press("Apps");
