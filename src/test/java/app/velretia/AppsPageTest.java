@@ -87,7 +87,7 @@ public class AppsPageTest {
     }
 
     @Test
-    public void theItemMenuAddsMovesAndRemovesDockEntriesAndTheDockIsKept() {
+    public void theItemMenuAddsMovesAndRemovesDockEntriesKeptInTheSettingsAndOpensAppInfo() {
         root.longPress("Çiçek");
         drive(300);
         root.press("Add to favourites");
@@ -106,6 +106,13 @@ public class AppsPageTest {
         root.press("Remove from favourites");
         drive(300);
         assertEquals("a|b|com.example.cicek", prefs.getString("dock", null));
+        // the menu's App info opens the system's page of the app
+        root.longPress("Dünya");
+        drive(300);
+        root.press("App info");
+        Intent info = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", info.getAction());
+        assertEquals("package:com.example.dunya", info.getDataString());
 
         // the next start reads the dock back
         CoroutineScopeKt.cancel(app.getHub().scope, null);
