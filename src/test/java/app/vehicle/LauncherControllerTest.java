@@ -9,19 +9,25 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Looper;
 
 import app.velretia.ApexApp;
+import app.velretia.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -62,6 +68,12 @@ public class LauncherControllerTest {
         throw new AssertionError("the app list did not reach " + count + ": " + controller.stateFlow.getValue());
     }
 
+    /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
+    @After
+    public void stopTheHub() {
+        CoroutineScopeKt.cancel(ApexApp.instance.getHub().scope, null);
+    }
+
     @Test
     public void installedAppsAreListedInTurkishOrderWithPaintedIconsAndLaunched() throws Exception {
         ApexApp app = ApexApp.instance;
@@ -85,6 +97,19 @@ public class LauncherControllerTest {
         assertEquals(new ComponentName("com.example.cicek", "com.example.cicek.Main"), started.getComponent());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertFalse(controller.launchPackage("com.example.absent"));
+    }
+
+    @Test
+    public void theFirstRunFillsTheDockWithTheKnownAppsFirst() throws InterruptedException {
+        install("com.example.cuma", "Cuma", 0, Intent.CATEGORY_LAUNCHER);
+        install("com.waze", "Waze", 0, Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("apex_settings", 0);
+        for (int i = 0; i < 100 && !prefs.getBoolean("dockInitialized", false); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("com.waze|com.example.cuma", prefs.getString("dock", null));
     }
 
     @Test
