@@ -57,7 +57,7 @@ public class A_2 extends MapWidgets {
 
     public static void b(Object modifier, float padding, float spacing, float elevation, Function2 header,
                          Function2 content, Composer composer, int changed, int defaults) {
-        headerRow(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
+        card(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
     }
 
     public static void e(String title, Function0 onClose, Function3 content, Composer composer, int changed) {

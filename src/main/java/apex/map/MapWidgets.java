@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import widgets.WidgetsKt;
+import widgets.HeaderBarKt;
 
 /**
  * The widget toolkit as the Java screens call it: every spelling the screens use, each forwarding to the
@@ -354,15 +355,15 @@ public class MapWidgets {
         WidgetsKt.SectionCard(title, onClick, content, composer, changed);
     }
 
-    // A card with a header slot (widgets.HeaderPanel).
+    // A page's header bar: title and trailing row content (widgets.HeaderBar).
     public static void headerRow(Object modifier, float padding, float spacing, float elevation, Function2 header,
-                                 Function2 content, Composer composer, int changed, int defaults) {
-        WidgetsKt.HeaderPanel((Modifier) modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
+                                 Function3 content, Composer composer, int changed, int defaults) {
+        HeaderBarKt.HeaderBar((Modifier) modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
     }
 
     public static void card(Object modifier, float padding, float spacing, float elevation, Function2 header,
                             Function2 content, Composer composer, int changed, int defaults) {
-        headerRow(modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
+        WidgetsKt.HeaderPanel((Modifier) modifier, padding, spacing, elevation, header, content, composer, changed, defaults);
     }
 
     // A titled row with trailing controls (widgets.SettingRow).

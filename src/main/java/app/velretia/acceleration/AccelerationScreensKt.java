@@ -692,7 +692,7 @@ public abstract class AccelerationScreensKt {
                 rememberedValue = new UiStateUpdater(18, stateMirror);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action1 action1 = (Action1) rememberedValue;
+            Z1.c_2 action1 = (Z1.c_2) rememberedValue;
             composer.endGroup(false);
             ComposeUtils.observeEffect(stateMirror, action1, composer);
             composer.startReplaceableGroup(-784988887);
@@ -704,7 +704,7 @@ public abstract class AccelerationScreensKt {
                 rememberedValue2 = new ShellTaskRunner(3, onClose);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action onBack = (Action) rememberedValue2;
+            Z1.a_2 onBack = (Z1.a_2) rememberedValue2;
             composer.endGroup(false);
             AppContainer.BackHandler(false, onBack, composer, 0, 1);
             TaskState taskState = ((LaunchState) observeAsState.getValue()).phase;
