@@ -1,0 +1,101 @@
+package app.velretia;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
+import android.os.Looper;
+
+import androidx.compose.ui.plain.UiRoot;
+
+import java.time.Duration;
+import java.util.regex.Pattern;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The launch timer (the Launch tile's page) with the simulated car as the speed source: a run from
+// standstill past 100 km/h, early movement, and demo data.
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTimerTest {
+    private UiRoot root;
+
+    /** Starts the app on the given data source and opens the Launch page from its mode tile. */
+    private void start(String source) {
+        SimulatedCar.reset();
+        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", source)
+                .putString("lang", "EN").putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = UiRoot.of(activity);
+        drive(1000);
+        root.press("Launch");
+        drive(1500);
+    }
+
+    /** Runs the main looper and the hub loop (real time) for a while. */
+    private void drive(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Drives until the screen shows the text, at most the given time. */
+    private void driveUntil(String text, long millis) {
+        for (long end = System.currentTimeMillis() + millis; !root.dump().contains(text) && System.currentTimeMillis() < end; ) {
+            drive(100);
+        }
+        assertTrue(root.dump(), root.dump().contains(text));
+    }
+
+    @Test
+    public void aRunFromStandstillPast100TimesZeroToFiftyAndHundred() {
+        start("BYD");
+        root.press("Start 3\u20132\u20131");
+        drive(300);
+        assertTrue(root.dump(), root.dump().contains("Text \"3\"") && root.dump().contains("Get ready"));
+        driveUntil("Waiting for movement", 8000);
+        while (SimulatedCar.speedKmh < 110) {
+            SimulatedCar.speedKmh += 2;
+            drive(100);
+        }
+        driveUntil("0\u2013100 complete", 2000);
+        String screen = root.dump();
+        assertTrue(screen, Pattern.compile("\"0\u201350 km/h\"\\s+Text \"\\d+\\.\\d\\d s\"").matcher(screen).find());
+        assertTrue(screen, Pattern.compile("\"0\u2013100 km/h\"\\s+Text \"\\d+\\.\\d\\d s\"").matcher(screen).find());
+    }
+
+    @Test
+    public void movingDuringTheCountdownMakesTheRunInvalid() {
+        start("BYD");
+        root.press("Start 3\u20132\u20131");
+        drive(500);
+        SimulatedCar.speedKmh = 2;
+        driveUntil("Early movement \u00b7 cancelled", 2000);
+        assertTrue(root.dump(), Pattern.compile("\"0\u2013100 km/h\"\\s+Text \"\u2014\"").matcher(root.dump()).find());
+    }
+
+    @Test
+    public void demoDataIsRefused() {
+        start("DEMO");
+        // The demo car drives, but its speed is no live speed: the start button takes no press.
+        assertTrue(root.dump(), root.dump().contains("Waiting for live speed"));
+        assertTrue(root.dump(), root.dump().contains("\"Start 3\u20132\u20131\""));
+        assertFalse(root.dump(), Pattern.compile("\\[press\\]\\s+Text \"Start 3").matcher(root.dump()).find());
+    }
+}
