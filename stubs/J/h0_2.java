@@ -13,7 +13,7 @@ public final class h0_2 extends d0_2<Integer> implements MutableIntState, runtim
     }
 
     @Override public int getIntValue() { return getValue(); }
-    @Override public void setIntValue(int value) { setValue(value); }
+    @Override public void setIntValue(int value) { super.setValue(Integer.valueOf(value)); }
     public int h() { return getIntValue(); }
     public void i(int value) { setIntValue(value); }
 }

@@ -15,6 +15,7 @@ class ClickableElement(val enabled: Boolean, val onClickLabel: String?, val role
                        val interactionSource: MutableInteractionSource? = null) :
     PlainElement("clickable", listOf(enabled, onClickLabel, role), if (enabled) ({ press(interactionSource); onClick() }) else null) {
     fun longClick() { if (enabled) onLongClick?.invoke() }
+    override val onHold: (() -> Unit)? get() = if (enabled && onLongClick != null) ::longClick else null
     fun doubleClick() { if (enabled) onDoubleClick?.invoke() }
 }
 

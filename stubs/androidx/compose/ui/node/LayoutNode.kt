@@ -39,6 +39,10 @@ class LayoutNode {
     val pressAction: (() -> Unit)?
         get() = onPress ?: modifier.elements.firstNotNullOfOrNull { (it as? PlainElement)?.onPress }
 
+    /** What holding this node does: the first holdable element of its modifier. */
+    val holdAction: (() -> Unit)?
+        get() = modifier.elements.firstNotNullOfOrNull { (it as? PlainElement)?.onHold }
+
     internal fun insert(index: Int, child: LayoutNode) {
         child.parent = this
         children.add(index, child)

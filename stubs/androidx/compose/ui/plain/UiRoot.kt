@@ -119,6 +119,15 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
         Snapshot.sendApplyNotifications()
     }
 
+    /** Holds (long-presses) the node found by [text], or its nearest holdable ancestor. */
+    fun hold(text: String) {
+        val node = find(text) ?: throw IllegalArgumentException("No node shows \"$text\"\n" + dump())
+        val action = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.holdAction }
+            ?: throw IllegalArgumentException("\"$text\" cannot be held\n" + dump())
+        action()
+        Snapshot.sendApplyNotifications()
+    }
+
     /** The back handlers composed under this root, latest last: each returns whether it handled the press. */
     val backHandlers = ArrayList<() -> Boolean>()
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.input.pointer's pointerInput and PointerInputScope (Compose UI).
 // Plain: no pointer events. Pressing a node with a pointerInput element runs its block once in a
 // PlainPointerInputScope (gesture detectors record their callbacks there and suspend) and then calls
-// the recorded tap callback.
+// the recorded tap callback; holding it runs the block and the recorded long-press callback.
 @file:JvmName("SuspendingPointerInputFilterKt")
 package androidx.compose.ui.input.pointer
 
@@ -30,7 +30,15 @@ class PlainPointerInputScope : n0.G_2(), PointerInputScope {
         block.startCoroutine(this, Continuation(EmptyCoroutineContext) {})
         listOf("onTap", "onLongPress", "onDoubleTap", "onPress").firstNotNullOfOrNull { callbacks[it] }?.invoke(Offset.Zero)
     }
+
+    /** Runs the block until it suspends, then the onLongPress it registered. */
+    fun hold(block: suspend PointerInputScope.() -> Unit) {
+        block.startCoroutine(this, Continuation(EmptyCoroutineContext) {})
+        callbacks["onLongPress"]?.invoke(Offset.Zero)
+    }
 }
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
-    this then PlainElement("pointerInput", listOf(key1), onPress = { PlainPointerInputScope().press(block) })
+    this then object : PlainElement("pointerInput", listOf(key1), onPress = { PlainPointerInputScope().press(block) }) {
+        override val onHold: (() -> Unit)? = { PlainPointerInputScope().hold(block) }
+    }

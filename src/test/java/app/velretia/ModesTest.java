@@ -1,0 +1,98 @@
+package app.velretia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
+import android.os.Looper;
+
+import androidx.compose.ui.plain.UiRoot;
+
+import java.time.Duration;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The Camp, Pet and Clean modes from the Tourer page's tiles, with the simulated car in English
+// (the Pet temperature set to 20 °C).
+@RunWith(RobolectricTestRunner.class)
+public class ModesTest {
+    private UiRoot root;
+
+    @Before
+    public void startWithTheCar() {
+        SimulatedCar.reset();
+        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD")
+                .putString("lang", "EN").putInt("petTemp", 20).putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = UiRoot.of(activity);
+        drive(2000);
+    }
+
+    /** Runs the main looper and the hub loop (real time) for a while. */
+    private void drive(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** What the mode overlay shows (the dashboard stays composed under it). */
+    private String overlay() {
+        String screen = root.dump();
+        int at = screen.lastIndexOf("AnimatedVisibility");
+        return at < 0 ? "" : screen.substring(at);
+    }
+
+    @Test
+    public void campShowsTheCabinClimateAndTheChargeUsed() {
+        SimulatedCar.driverTemp = 24;
+        root.press("Camp");
+        drive(500);
+        SimulatedCar.socPercent = 76.4;
+        drive(2500);
+        String camp = overlay();
+        assertTrue(camp, camp.contains("Camp mode") && camp.contains("\"24\u00b0\""));
+        assertTrue(camp, camp.contains("Battery 76%") && camp.contains("Estimated use 1.65 kWh"));
+    }
+
+    @Test
+    public void petHoldsTheCabinAtTheSetTemperature() {
+        SimulatedCar.acOn = false;
+        SimulatedCar.driverTemp = 27;
+        root.press("Pet");
+        drive(3000);
+        assertTrue(overlay(), overlay().contains("My pet is in the car."));
+        assertTrue("the climate is switched on", SimulatedCar.acOn);
+        assertEquals(20, SimulatedCar.driverTemp);
+    }
+
+    @Test
+    public void cleanIgnoresTouchesUntilHeld() {
+        root.press("Clean");
+        drive(500);
+        root.press("Screen cleaning");
+        drive(500);
+        assertTrue(overlay(), overlay().contains("Touch locked"));
+        root.hold("Screen cleaning");
+        drive(500);
+        assertFalse(root.dump(), root.dump().contains("Screen cleaning"));
+    }
+}
