@@ -1,0 +1,96 @@
+package app.hud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.plain.UiRoot;
+
+import app.vehicle.NavigationStyle;
+import app.velretia.ApexApp;
+import app.velretia.hud.HudActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The HUD over the demo car (city route, guidance from the demo when navigation is AUTO), in English. */
+@RunWith(RobolectricTestRunner.class)
+public class HudDemoTest {
+    private ApexApp app;
+    private UiRoot root;
+
+    @Before
+    public void startTheHud() {
+        app = (ApexApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "DEMO").putString("demoScenario", "CITY")
+                .putString("navFeed", "AUTO").putBoolean("googleMaps176", true).putString("lang", "EN").commit();
+        // Settings are read at start, so the app starts again over them.
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        root = UiRoot.of(Robolectric.buildActivity(HudActivity.class).setup().get());
+        drive(2000);
+    }
+
+    @After
+    public void stop() {
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+    }
+
+    /** Runs the main looper and the hub loop (real time) for a while. */
+    private static void drive(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void showsTheLimitGuidanceClockAndChargeOfTheDemoCar() {
+        long now = System.currentTimeMillis();
+        String screen = root.dump();
+        assertTrue("the city road's 70 sign", Pattern.compile("Box\n +Text \"70\"").matcher(screen).find());
+        assertTrue("the next turn", screen.contains("Muallim Naci Cd.") && screen.contains("Icon desc=\"STRAIGHT\""));
+        Matcher clock = Pattern.compile("Text \"(\\d\\d:\\d\\d)\"").matcher(screen);
+        assertTrue(screen, clock.find());
+        SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm");
+        assertTrue(clock.group(1), clock.group(1).equals(hhmm.format(new Date(now))) || clock.group(1).equals(hhmm.format(new Date(now - 60_000))));
+        assertTrue("charge and range", Pattern.compile("Text \"\\d+%  ·  \\d+ km\"").matcher(screen).find());
+    }
+
+    @Test
+    public void theStyleButtonChangesWhatTheHudShows() {
+        root.press("km/h"); // a tap shows the HUD's controls
+        drive(300);
+        root.press("Change HUD style");
+        drive(300);
+        assertEquals(NavigationStyle.MINIMAL, app.getPrefs().current().hudStyle);
+        String minimal = root.dump();
+        assertTrue(minimal, minimal.contains("km/h") && minimal.contains("Icon desc=\"STRAIGHT\""));
+        assertFalse("no instruction, gear tabs or charge", minimal.contains("Muallim Naci Cd.") || minimal.contains("Text \"R\"") || minimal.contains("%"));
+        root.press("Change HUD style");
+        drive(300);
+        String nav = root.dump();
+        assertTrue(nav, nav.contains("Muallim Naci Cd.") && Pattern.compile("Text \"\\d+%\"").matcher(nav).find());
+        assertFalse("no gear tabs or clock", nav.contains("Text \"R\"") || Pattern.compile("Text \"\\d\\d:\\d\\d\"").matcher(nav).find());
+    }
+}
