@@ -82,6 +82,12 @@ public final class CommandLambda implements functions.Action {
         this.argument = argument;
     }
 
+    /** The press actions' minified name for invoke (the chips take a Z1.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         // Each kind casts target and argument to its own types, so a kind paired with the wrong
