@@ -136,6 +136,18 @@ public final class ApexApp extends Application {
         throw null;
     }
 
+    /**
+     * The host ends the app's process (Robolectric does after each test; a device never calls this):
+     * the hub's work, which would outlive it in a shared JVM, ends with it.
+     */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        if (this.hub != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this.hub.scope, null);
+        }
+    }
+
     // The same hub, settings store and projector under the names other callers use.
     public final VehicleHub hub() { return getHub(); }
     public final VehicleHub vehicleHub() { return getHub(); }
