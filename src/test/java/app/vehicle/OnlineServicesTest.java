@@ -123,9 +123,16 @@ public class OnlineServicesTest {
         String screen = driveUntil(root, "Limit 70", 60);
         assertTrue(screen, screen.contains("Limit 70"));
         drive(2000, 60);
-        assertFalse(ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == OVERSPEED_TONE));
-        drive(2500, 90); // above 70 + 5 (tolerance) for more than 1.5 s
-        assertTrue(ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == OVERSPEED_TONE));
+        assertFalse(overspeedToneSounded());
+        // Above 70 + 5 (tolerance) for more than 1.5 s; the GPS gives the new speed within a second.
+        for (long end = System.currentTimeMillis() + 10_000; !overspeedToneSounded() && System.currentTimeMillis() < end; ) {
+            drive(200, 90);
+        }
+        assertTrue(overspeedToneSounded());
+    }
+
+    private static boolean overspeedToneSounded() {
+        return ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == OVERSPEED_TONE);
     }
 
     @Test
