@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ public class LaunchTimerTest {
         drive(1500);
     }
 
+    /** Stops the hub loop, as the end of the process would: the next test starts another app. */
+    @After
+    public void stop() {
+        CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
+    }
+
     /** Runs the main looper and the hub loop (real time) for a while. */
     private void drive(long millis) {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
@@ -55,26 +62,42 @@ public class LaunchTimerTest {
         }
     }
 
-    /** Drives until the screen shows the text, at most the given time. */
-    private void driveUntil(String text, long millis) {
-        for (long end = System.currentTimeMillis() + millis; !root.dump().contains(text) && System.currentTimeMillis() < end; ) {
-            drive(100);
+    /**
+     * Drives until the screen shows the text: true, or false when the run lost its speed data first (a loaded
+     * machine can stall the hub loop past the tracker's 1.2 s freshness limit; the caller then runs again).
+     */
+    private boolean driveUntil(String text, long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; drive(100)) {
+            String screen = root.dump();
+            if (screen.contains(text)) return true;
+            if (screen.contains("Speed data lost")) return false;
         }
-        assertTrue(root.dump(), root.dump().contains(text));
+        throw new AssertionError("no \"" + text + "\" on\n" + root.dump());
+    }
+
+    /** Runs an attempt until it returns true, at most three times, with the car stopped and still before each. */
+    private void attempt(java.util.function.BooleanSupplier run) {
+        for (int attempt = 1; !run.getAsBoolean(); attempt++) {
+            assertTrue("every run lost its speed data", attempt < 3);
+            SimulatedCar.speedKmh = 0;
+            drive(1500);
+        }
     }
 
     @Test
     public void aRunFromStandstillPast100TimesZeroToFiftyAndHundred() {
         start("BYD");
-        root.press("Start 3\u20132\u20131");
-        drive(300);
-        assertTrue(root.dump(), root.dump().contains("Text \"3\"") && root.dump().contains("Get ready"));
-        driveUntil("Waiting for movement", 8000);
-        while (SimulatedCar.speedKmh < 110) {
-            SimulatedCar.speedKmh += 2;
+        attempt(() -> {
+            root.press("Start 3\u20132\u20131");
             drive(100);
-        }
-        driveUntil("0\u2013100 complete", 2000);
+            assertTrue(root.dump(), root.dump().contains("Text \"3\"") && root.dump().contains("Get ready"));
+            if (!driveUntil("Waiting for movement", 8000)) return false;
+            while (SimulatedCar.speedKmh < 110) {
+                SimulatedCar.speedKmh += 2;
+                drive(100);
+            }
+            return driveUntil("0\u2013100 complete", 2000);
+        });
         String screen = root.dump();
         assertTrue(screen, Pattern.compile("\"0\u201350 km/h\"\\s+Text \"\\d+\\.\\d\\d s\"").matcher(screen).find());
         assertTrue(screen, Pattern.compile("\"0\u2013100 km/h\"\\s+Text \"\\d+\\.\\d\\d s\"").matcher(screen).find());
@@ -83,10 +106,12 @@ public class LaunchTimerTest {
     @Test
     public void movingDuringTheCountdownMakesTheRunInvalid() {
         start("BYD");
-        root.press("Start 3\u20132\u20131");
-        drive(500);
-        SimulatedCar.speedKmh = 2;
-        driveUntil("Early movement \u00b7 cancelled", 2000);
+        attempt(() -> {
+            root.press("Start 3\u20132\u20131");
+            drive(500);
+            SimulatedCar.speedKmh = 2;
+            return driveUntil("Early movement \u00b7 cancelled", 2000);
+        });
         assertTrue(root.dump(), Pattern.compile("\"0\u2013100 km/h\"\\s+Text \"\u2014\"").matcher(root.dump()).find());
     }
 

@@ -15,6 +15,7 @@ import java.time.Duration;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class ModesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         root = UiRoot.of(activity);
         drive(2000);
+    }
+
+    /** Stops the hub loop, as the end of the process would: the next test starts another app. */
+    @After
+    public void stop() {
+        CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
     }
 
     /** Runs the main looper and the hub loop (real time) for a while. */
