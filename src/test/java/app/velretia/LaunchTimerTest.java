@@ -15,7 +15,6 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +41,6 @@ public class LaunchTimerTest {
         drive(1000);
         root.press("Launch");
         drive(1500);
-    }
-
-    /** Stops the hub loop, as the end of the process would: the next test starts another app. */
-    @After
-    public void stop() {
-        CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
     }
 
     /** Runs the main looper and the hub loop (real time) for a while. */

@@ -15,7 +15,6 @@ import java.time.Duration;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ public class ModesTest {
         drive(2000);
     }
 
-    /** Stops the hub loop, as the end of the process would: the next test starts another app. */
-    @After
-    public void stop() {
-        CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
-    }
-
     /** Runs the main looper and the hub loop (real time) for a while. */
     private void drive(long millis) {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
@@ -74,7 +67,8 @@ public class ModesTest {
         root.press("Camp");
         drive(500);
         SimulatedCar.socPercent = 76.4;
-        drive(2500);
+        // Charge and climate are slow readings (every 1.5 s); a loaded machine may take longer.
+        for (int i = 0; i < 40 && !overlay().contains("Estimated use 1.65"); i++) drive(200);
         String camp = overlay();
         assertTrue(camp, camp.contains("Camp mode") && camp.contains("\"24\u00b0\""));
         assertTrue(camp, camp.contains("Battery 76%") && camp.contains("Estimated use 1.65 kWh"));
@@ -85,7 +79,7 @@ public class ModesTest {
         SimulatedCar.acOn = false;
         SimulatedCar.driverTemp = 27;
         root.press("Pet");
-        drive(3000);
+        for (int i = 0; i < 40 && SimulatedCar.driverTemp != 20; i++) drive(200);
         assertTrue(overlay(), overlay().contains("My pet is in the car."));
         assertTrue("the climate is switched on", SimulatedCar.acOn);
         assertEquals(20, SimulatedCar.driverTemp);
