@@ -21,7 +21,6 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +44,6 @@ public class HudDemoTest {
         app.onCreate();
         root = UiRoot.of(Robolectric.buildActivity(HudActivity.class).setup().get());
         drive(2000);
-    }
-
-    @After
-    public void stop() {
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** Runs the main looper and the hub loop (real time) for a while. */

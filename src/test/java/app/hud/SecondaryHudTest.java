@@ -17,7 +17,6 @@ import java.time.Duration;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +51,6 @@ public class SecondaryHudTest {
         drive(300);
         root.press("HUD");
         drive(300);
-    }
-
-    @After
-    public void stop() {
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     private static void drive(long millis) {
