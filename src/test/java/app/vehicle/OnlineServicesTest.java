@@ -27,7 +27,6 @@ import app.velretia.hud.HudActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class OnlineServicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-    }
-
-    @After
-    public void stop() {
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** Runs the main looper and the hub's loops (real time) for a while, the GPS giving a fix at the position each 100 ms. */

@@ -62,9 +62,8 @@ public class UpdateCheckTest {
     }
 
     @After
-    public void stop() {
+    public void offerTheReleaseFolderAgain() {
         System.clearProperty("app.stand.net.release");
-        CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
     }
 
     /** Runs the main looper (and the requests, in real time) until the screen shows text, at most 10 s. */
