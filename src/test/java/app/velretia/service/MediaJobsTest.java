@@ -24,6 +24,7 @@ import app.vehicle.ExternalNavSource;
 import app.vehicle.LocalTrack;
 import app.vehicle.MediaInfo;
 import app.vehicle.MediaOrigin;
+import app.vehicle.SettingsUpdate;
 import app.vehicle.TurnDirection;
 import app.vehicle.VehicleHub;
 import app.velretia.ApexApp;
@@ -99,9 +100,13 @@ public class MediaJobsTest {
         for (LocalTrack track : Arrays.asList(first, second)) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(track.uri)), new ShadowMediaPlayer.MediaInfo((int) track.durationMs, 0));
         }
-        // The library's first load (no files in the settings) runs on IO as the hub starts; the
-        // two tracks are put in after it.
-        Thread.sleep(500L);
+        // The picked files go into the settings as the picker's grant step puts them. Once the
+        // library has read them (listed unreadable: this host cannot close their descriptors), the
+        // tracks go in with the metadata a car reads.
+        hub.settings.update(new SettingsUpdate(1, Arrays.asList(first.uri, second.uri)));
+        for (long end = System.currentTimeMillis() + 20_000; hub.preferenceStore.getState().getValue().size() < 2; Thread.sleep(20)) {
+            assertTrue("the library did not read the picked files", System.currentTimeMillis() < end);
+        }
         hub.preferenceStore.getState().setValue(Arrays.asList(first, second));
         assertTrue(ServiceLauncher.start(app, "app.velretia.local.PLAY", first.uri, null, 8));
         ServiceController<LocalMusicService> controller = Robolectric.buildService(LocalMusicService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
