@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.geometry.toRect
 import app.velretia.ApexApp
 import app.velretia.service.NavListenerService
+import comfort.CabinControls
 import comfort.LightingCard
 import comfort.SeatsCard
 import comfort.ServiceCard
@@ -170,6 +171,7 @@ fun VehicleColumn(vehicle: VehicleState, modifier: Modifier) {
             VehicleSignals(vehicle)
         }
         TyresCard(vehicle)
+        CabinControls(vehicle)
         SeatsCard(vehicle)
         HudCard()
         LightingCard()
@@ -524,7 +526,7 @@ fun VehicleSignals(v: VehicleState, initiallyExpanded: Boolean = false) {
         Triple(
             Signal.TYRES,
             localized("Lastikler", "Tyres"),
-            v.tyres.joinToString(" / ") { formatOneDecimal(it.value) } + " kPa",
+            v.tyres.joinToString(" / ") { it.value?.let(::formatOneDecimal) ?: "—" } + " kPa",
         ),
         Triple(
             Signal.OUTSIDE_TEMP,
