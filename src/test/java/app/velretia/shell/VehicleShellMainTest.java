@@ -71,6 +71,7 @@ public class VehicleShellMainTest {
 
     @After
     public void tearDown() {
+        SimulatedCar.reset();
         if (adbPort == null) {
             System.clearProperty("app.adb.port");
         } else {
