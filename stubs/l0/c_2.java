@@ -41,12 +41,10 @@ public final class c_2 {
                 color & 255, Float.toString(((color >>> 24) & 255) / 255.0F));
     }
 
-    // sm: compose-ui's throwIllegalStateException (MainScreens.collectNodes).
+    // Compose-ui's throwIllegalStateException (MainScreens.collectNodes).
     public static void K(String message) {
         throw new IllegalStateException(message);
     }
-
-    // modes:
     /**
      * Compile-only: the scrollingContainer modifier of the lazy list R8 embedded in ModeScreens. The plain
      * stand-in scrolls nothing, so the modifier is returned unchanged.

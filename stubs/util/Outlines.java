@@ -9,7 +9,7 @@ public final class Outlines {
         B.j_2.u(hash, composer, value, setter);
     }
 
-    // drive: R8 outlines of string concatenations.
+    // R8 outlines of string concatenations.
     public static String concat(String first, String second) {
         return first + second;
     }

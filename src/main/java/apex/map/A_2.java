@@ -89,8 +89,6 @@ public class A_2 extends MapWidgets {
     public static void j(Object icon, long tint, float size, Composer composer, int changed) {
         ShapedBox(icon, tint, size, composer, changed);
     }
-
-    // sm:
     public static void h(int changed, Composer composer, Object modifier, Function0 onConfirm, boolean motionUnknown) {
         widgets.GarageWidgetsKt.ParkConfirmCard((androidx.compose.ui.Modifier) modifier, onConfirm, motionUnknown, composer, 0);
     }

@@ -664,8 +664,6 @@ public class MapWidgets {
     public static void setFailed(MutableState state, boolean failed) {
         state.setValue(failed);
     }
-
-    // map:
     // A labelled button in a colour (widgets.ActionButton), pressed through its modifier.
     public static void ApexButton(String label, Object modifier, long color, Composer composer, int changed,
                                   int defaults) {
@@ -700,8 +698,6 @@ public class MapWidgets {
     public static void fanControl(int level, boolean enabled, Function1 onLevel, Composer composer, int changed) {
         widgets.MapSetWidgetsKt.FanLevelControl(level, enabled, onLevel, composer, 0);
     }
-
-    // drive:
     private static final java.util.Map<String, i0.f_2> weatherIcons = new java.util.HashMap<>();
 
     /**
@@ -720,8 +716,6 @@ public class MapWidgets {
         else name = "Weather.Rain";
         return weatherIcons.computeIfAbsent(name, key -> new i0.e_2(key, 24.0F, 24.0F, false, 96).b());
     }
-
-    // graph:
     /** A saved place's label and coordinates (widgets.LocationRow). */
     public static void LocationRow(String label, app.vehicle.GeoPoint point, Object modifier, Composer composer, int changed) {
         widgets.GraphWidgets.LocationRow(label, point, (Modifier) modifier, composer, changed, 0);

@@ -1075,7 +1075,7 @@ public abstract class VehicleScreens {
         return parked;
     }
 
-    // sd: the names TripScreensKt's energy and data cards call
+    // The names TripScreensKt's energy and data cards call
     /** A section header under the name the energy page calls card by. */
     public static final void sectionHeader(String title, String subtitle, Z1.e_2 trailing, runtime.Composer composer, int changed, int defaults) {
         card(title, subtitle, trailing, (J.p_2) composer, changed, defaults);

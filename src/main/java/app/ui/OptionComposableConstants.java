@@ -35,7 +35,7 @@ public abstract class OptionComposableConstants {
         SETTING_ROW_4_CONTENT = new R.a_2(584266810, composeContentLambda7, false);
     }
 
-    // drive: the empty trailing slots of the garage's rows, under the names those rows use.
+    // The empty trailing slots of the garage's rows, under the names those rows use.
     public static final R.a_2 capabilityTrailing = SETTING_ROW_CONTENT;
     public static final R.a_2 packageTrailing = SETTING_ROW_2_CONTENT;
     public static final R.a_2 androidTrailing = SETTING_ROW_3_CONTENT;

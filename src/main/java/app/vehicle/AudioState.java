@@ -98,8 +98,6 @@ public final class AudioState {
         sb.append(", error=");
         return B.j_2.q(sb, this.error, ")");
     }
-
-    // map:
     public final boolean isAvailable() {
         return this.available;
     }

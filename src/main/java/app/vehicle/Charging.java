@@ -83,8 +83,6 @@ public final class Charging {
     public String toString() {
         return "Charging(gun=" + gun + ", powerKw=" + powerKw + ", remainingMin=" + remainingMin + ", addedKwh=" + addedKwh + ", observed=" + observed + ")";
     }
-
-    // map:
     public boolean isActive() {
         return isCharging();
     }

@@ -247,8 +247,6 @@ public final class ClimateState {
         builder.append(")");
         return builder.toString();
     }
-
-    // map:
     public final boolean isKnown(ClimateFunction field) {
         return isObserved(field);
     }

@@ -53,8 +53,6 @@ public final class LocationTracker {
             this.updating = false;
         }
     }
-
-    // map:
     /** Whether location updates are being received. */
     public final boolean isActive() {
         return this.updating;

@@ -89,8 +89,6 @@ public final class SystemCompat {
         // Null only when no candidate loads.
         return null;
     }
-
-    // map:
     /** The permissions the app can still ask for: getUngrantedDangerousPermissions. */
     public static String[] requestablePermissions(Context context) {
         return getUngrantedDangerousPermissions(context);

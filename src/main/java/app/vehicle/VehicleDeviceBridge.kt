@@ -325,7 +325,7 @@ class VehicleDeviceBridge(
         return constants
     }
 
-    // graph: what the diagnostics report reads
+    // What the diagnostics report reads
     /** Constants asked of a device class that has no such field, as "SimpleClass.NAME". */
     val missingConstants: MutableSet<String> = ConcurrentHashMap.newKeySet()
 

@@ -233,7 +233,7 @@ class VehicleHub(
     @JvmField
     val stateMirror = StateMirror(vehicle)
 
-    // drive: the weather and parked-hold flows and the readable signals under the drive screens' names.
+    // The weather and parked-hold flows and the readable signals under the drive screens' names.
     @JvmField
     val environment: StateFlow<EnvInfo> = climate
 
@@ -1380,8 +1380,6 @@ class VehicleHub(
 
     @JvmField
     val climateStateRef = climateState
-
-    // graph:
     /** Climate commands queued for the vehicle and not yet finished (runClimateCommands clears them). */
     val climatePending: MutableSet<ClimateCommand> = ConcurrentHashMap.newKeySet()
 
@@ -1459,8 +1457,6 @@ class VehicleHub(
         }
         lastMediaReadMillis = 0L
     }
-
-    // modes:
     /** The vehicle state and the guidance under the field names the Java screens read. */
     @JvmField
     val state: StateFlow<VehicleState> = vehicle
@@ -1468,7 +1464,7 @@ class VehicleHub(
     @JvmField
     val navInfo: StateFlow<NavInfo> = guidance
 
-    // sd: the hub's parts under the names the dashboard, energy and companion screens read
+    // The hub's parts under the names the dashboard, energy and companion screens read
     /** The guidance controller, which the Google Maps panel and its route dialog call maps. */
     @JvmField
     val maps: GuidanceController = announcer

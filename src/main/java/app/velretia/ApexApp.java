@@ -682,8 +682,6 @@ public final class ApexApp extends Application {
             mainDispatcher.immediate, null,
             new ApexStateSync(this, null), 2);
     }
-
-    // modes:
     /** The running application, as the Kotlin screens reach it. */
     public static ApexApp get() { return instance; }
 

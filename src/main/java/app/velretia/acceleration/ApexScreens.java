@@ -9,8 +9,6 @@ public final class ApexScreens {
     public static void ApexMapScreen(int changed, J.p_2 composer) {
         widgets.RouteMapKt.ApexMap(composer, changed);
     }
-
-    // sd:
     /** The side panel of the APEX map (DashboardCards.ApexSidePanelBody): the route in progress. */
     public static void ApexSidePanel(int changed, J.p_2 composer) {
         widgets.DashboardCards.ApexSidePanelBody((app.velretia.ui.ApexColors) composer.k(app.velretia.ui.AppStrings.LocalColors), composer, 0);

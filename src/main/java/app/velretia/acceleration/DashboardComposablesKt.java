@@ -2756,7 +2756,7 @@ public abstract class DashboardComposablesKt {
         MenuRow(icon, label, onClick, composer, changed);
     }
 
-    // sd: the names the restart blocks and content lambdas of other files call these composables by
+    // The names the restart blocks and content lambdas of other files call these composables by
     public static final void ActionChip(i0.f_2 icon, String label, long color, V.o_2 modifier, Z1.a_2 onClick, J.p_2 composer, int changed) {
         ModeTile(icon, label, color, modifier, onClick, composer, changed);
     }

@@ -1305,7 +1305,7 @@ public abstract class TripScreensKt {
         StatTile(label, value, detail, (Modifier) modifier, tone != null ? new ColorToken(tone.a) : null, composer, changed, defaults);
     }
 
-    // sd: the names the restart blocks of other files call these composables by
+    // The names the restart blocks of other files call these composables by
     public static final void tripScreen(CompanionCloseAction onClose, Composer composer, int changed) {
         CompanionScreen(onClose, composer, changed);
     }
@@ -1325,8 +1325,6 @@ public abstract class TripScreensKt {
     public static final void SectionHeader(long color, String label, Composer composer, int changed) {
         LegendItem(color, label, composer, changed);
     }
-
-    // drive:
     /** Sets a boolean flag state (a dialog or panel shown or hidden). */
     public static void setBoolState(J.MutableState state, boolean value) {
         state.setValue(value);

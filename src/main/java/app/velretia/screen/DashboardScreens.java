@@ -22,8 +22,6 @@ public final class DashboardScreens {
     public static final void EmptyDashboard(int changed, app.runtime.UiComposer composer) {
         ModeScreens.updateCard(changed, (J.p_2) composer);
     }
-
-    // modes:
     // The Kotlin dashboard screens (DashboardScreensKt) under the names their Java callers use. Every composer
     // spelling is a J.p_2, and every modifier, icon and callback spelling is the object the Kotlin side takes.
 

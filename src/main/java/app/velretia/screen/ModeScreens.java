@@ -1884,8 +1884,6 @@ public abstract class ModeScreens {
     public static final void powerDelta(float powerKw, boolean available, V.o_2 modifier, J.p_2 composer, int changed) {
         powerReadout(powerKw, available, modifier, composer, changed);
     }
-
-    // modes:
     /** The Map page (the map card beside the home cards): homePage under the name the page switch calls. */
     public static final void mapPage(boolean twoColumn, Z1.c_2 onPage, Object composer, int changed) {
         homePage(twoColumn, onPage, (J.p_2) composer, changed);
