@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
 import android.os.Looper;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.UiRoot;
 
 import java.time.Duration;
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -78,7 +80,22 @@ public class VehicleBridgeTest {
     @Test
     public void anOemSettingWrittenFromItsRowReadsBack() {
         root.press("Garage");
-        drive(1000);
-        System.out.println(root.dump());
+        drive(500);
+        root.press("Vehicle & data");
+        drive(500);
+        root.press("Show settings");
+        drive(1500);
+        assertEquals("100%", shownValue("Charge limit"));
+        root.press("80%");
+        drive(2500);
+        assertEquals(80, SimulatedCar.setting("chargeStopCapacity", 0));
+        assertEquals("80%", shownValue("Charge limit"));
+    }
+
+    /** The value a settings row shows under its title. */
+    private String shownValue(String title) {
+        LayoutNode label = root.find(title);
+        List<LayoutNode> row = label.getParent().getChildren();
+        return row.get(row.indexOf(label) + 1).getText();
     }
 }

@@ -526,7 +526,7 @@ fun VehicleSignals(v: VehicleState, initiallyExpanded: Boolean = false) {
         Triple(
             Signal.TYRES,
             localized("Lastikler", "Tyres"),
-            v.tyres.joinToString(" / ") { formatOneDecimal(it.value) } + " kPa",
+            v.tyres.joinToString(" / ") { it.value?.let(::formatOneDecimal) ?: "—" } + " kPa",
         ),
         Triple(
             Signal.OUTSIDE_TEMP,
