@@ -1395,10 +1395,8 @@ class VehicleHub(
     /** The signals read live at least once (CapabilityChecker's everRead), as the diagnostics report passes them. */
     fun hasGpsSignal(): ConcurrentHashMap.KeySetView<SignalKey, Boolean> = liveSignals
 
-    /** Ends a parked confirmation at once (the opposite of confirmParked). */
-    fun resetAutoPark() {
-        driveLockUntil.value = 0L
-    }
+    /** The garage's "The car is parked" button: starts the driver's parked confirmation anew (confirmParked). */
+    fun resetAutoPark() = confirmParked()
 
     /** Drops the live session media; the next publish shows the fallback or nothing. */
     fun setMediaState(media: SignalStatus?) {

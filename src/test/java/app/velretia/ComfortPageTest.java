@@ -84,7 +84,7 @@ public class ComfortPageTest {
     }
 
     @Test
-    public void windowAndBootCommandsRunOnlyWhenParked() {
+    public void cabinCommandsRunOnlyWhenParked() {
         SimulatedCar.reset();
         SimulatedCar.setGear('D');
         SimulatedCar.speedKmh = 40;
@@ -101,7 +101,30 @@ public class ComfortPageTest {
         drive(1500);
         root.press("Open boot");
         drive(1500);
+        // The first "Low" chip is the driver's seat heating.
+        root.press("Low");
+        drive(1500);
+        assertEquals(1, SimulatedCar.seatHeating[0]);
         assertArrayEquals(new int[] {100, 100, 100, 100}, SimulatedCar.windowPercent);
         assertTrue(SimulatedCar.doorOpen[5]);
+    }
+
+    @Test
+    public void theParkedConfirmationLetsWindowsMoveWhenTheDriveStateIsUnknown() {
+        SimulatedCar.reset();
+        // Neither speed nor gear can be read.
+        SimulatedCar.dataValid = false;
+        SimulatedCar.gear = 0;
+        openComfort("BYD", "CITY");
+        assertThrows(IllegalArgumentException.class, () -> root.press("Open all"));
+        root.press("Garage");
+        drive(800);
+        root.press("The car is parked");
+        drive(800);
+        root.press("Comfort");
+        drive(1000);
+        root.press("Open all");
+        drive(1500);
+        assertArrayEquals(new int[] {100, 100, 100, 100}, SimulatedCar.windowPercent);
     }
 }
