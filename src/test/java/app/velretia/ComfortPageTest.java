@@ -2,7 +2,7 @@ package app.velretia;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +17,7 @@ import app.vehicle.ClimateState;
 import app.vehicle.VehicleHub;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -26,12 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The Comfort page in English over the demo car.
+// The Comfort page in English, over the demo car or the simulated car (data source BYD).
 @RunWith(RobolectricTestRunner.class)
 public class ComfortPageTest {
     private ApexApp app;
     private UiRoot root;
 
+    /** Starts the app over the data source and opens the Comfort page once the car's climate is read. */
     private void openComfort(String dataSource, String scenario) {
         app = (ApexApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", dataSource)
@@ -41,14 +43,13 @@ public class ComfortPageTest {
         app.onCreate();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-        drive(2000);
         root.press("Comfort");
-        drive(1000);
+        driveUntil(() -> root.find("A/C") != null && root.find("Seat heat and ventilation") != null);
     }
 
-    /** Runs the main looper and the hub loop (real time) for a while. */
-    private void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+    /** Runs the main looper and the hub loop (real time) until done holds, at most 20 s. */
+    private void driveUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(100);
@@ -56,6 +57,14 @@ public class ComfortPageTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Whether the node showing text, or one around it, takes a press. */
+    private boolean canPress(String text) {
+        for (LayoutNode node = root.find(text); node != null; node = node.getParent()) {
+            if (node.getPressAction() != null) return true;
+        }
+        return false;
     }
 
     /** Presses the fan bar's step (1..7), the bars in the row after the "Fan" label. */
@@ -71,11 +80,11 @@ public class ComfortPageTest {
         VehicleHub hub = app.getHub();
         ClimateState before = hub.vehicleState.getValue().climate;
         root.press("A/C");
-        drive(600);
+        driveUntil(() -> hub.vehicleState.getValue().climate.compressor != before.compressor);
         pressFanLevel(5);
-        drive(600);
+        driveUntil(() -> hub.vehicleState.getValue().climate.fan == 5);
         root.press("add");
-        drive(1500);
+        driveUntil(() -> root.find(String.valueOf(before.driverTemp + 1)) != null);
         ClimateState after = hub.vehicleState.getValue().climate;
         assertEquals(!before.compressor, after.compressor);
         assertEquals(5, after.fan);
@@ -89,24 +98,24 @@ public class ComfortPageTest {
         SimulatedCar.setGear('D');
         SimulatedCar.speedKmh = 40;
         openComfort("BYD", "CITY");
+        driveUntil(() -> root.dump().contains("Park required"));
         // While moving the window and boot buttons are disabled under the app's notices.
-        assertThrows(IllegalArgumentException.class, () -> root.press("Open all"));
-        assertThrows(IllegalArgumentException.class, () -> root.press("Open boot"));
+        assertFalse(canPress("Open all"));
+        assertFalse(canPress("Open boot"));
         String moving = root.dump();
         assertTrue(moving, moving.contains("Park the vehicle before moving the windows.") && moving.contains("Park required"));
         SimulatedCar.speedKmh = 0;
         SimulatedCar.setGear('P');
-        drive(1500);
+        driveUntil(() -> canPress("Open all") && canPress("Open boot"));
         root.press("Open all");
-        drive(1500);
         root.press("Open boot");
-        drive(1500);
+        driveUntil(() -> SimulatedCar.windowPercent[3] == 100 && SimulatedCar.doorOpen[5]);
         // The first "Low" chip is the driver's seat heating.
         root.press("Low");
-        drive(1500);
-        assertEquals(1, SimulatedCar.seatHeating[0]);
+        driveUntil(() -> SimulatedCar.seatHeating[0] == 1);
         assertArrayEquals(new int[] {100, 100, 100, 100}, SimulatedCar.windowPercent);
         assertTrue(SimulatedCar.doorOpen[5]);
+        assertEquals(1, SimulatedCar.seatHeating[0]);
     }
 
     @Test
@@ -116,15 +125,14 @@ public class ComfortPageTest {
         SimulatedCar.dataValid = false;
         SimulatedCar.gear = 0;
         openComfort("BYD", "CITY");
-        assertThrows(IllegalArgumentException.class, () -> root.press("Open all"));
+        assertFalse(canPress("Open all"));
         root.press("Garage");
-        drive(800);
+        driveUntil(() -> root.find("The car is parked") != null);
         root.press("The car is parked");
-        drive(800);
         root.press("Comfort");
-        drive(1000);
+        driveUntil(() -> canPress("Open all"));
         root.press("Open all");
-        drive(1500);
+        driveUntil(() -> SimulatedCar.windowPercent[3] == 100);
         assertArrayEquals(new int[] {100, 100, 100, 100}, SimulatedCar.windowPercent);
     }
 }

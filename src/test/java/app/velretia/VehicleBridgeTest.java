@@ -13,6 +13,7 @@ import androidx.compose.ui.plain.UiRoot;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -40,12 +41,13 @@ public class VehicleBridgeTest {
         app.onCreate();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-        drive(1500);
+        // The Tourer page shows the car's charge once the hub has read the car.
+        driveUntil(() -> root.dump().contains("78%"));
     }
 
-    /** Runs the main looper and the hub loop (real time) for a while. */
-    private void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+    /** Runs the main looper and the hub loop (real time) until done holds, at most 20 s. */
+    private void driveUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(100);
@@ -57,12 +59,11 @@ public class VehicleBridgeTest {
 
     @Test
     public void theDashboardFollowsTheCar() {
-        drive(1500);
         assertTrue(root.dump(), root.dump().contains("78%"));
         SimulatedCar.setGear('D');
         SimulatedCar.speedKmh = 87;
         SimulatedCar.socPercent = 64;
-        drive(2000);
+        driveUntil(() -> root.dump().contains("87") && root.dump().contains("64%"));
         String driving = root.dump();
         assertTrue(driving, driving.contains("87") && driving.contains("64%"));
     }
@@ -70,9 +71,9 @@ public class VehicleBridgeTest {
     @Test
     public void aClimateCommandChangesTheCarAndReadsBack() {
         root.press("Comfort");
-        drive(1000);
+        driveUntil(() -> root.find("Passenger") != null);
         root.press("add");
-        drive(2500);
+        driveUntil(() -> root.dump().contains("Vehicle readback matches"));
         assertEquals(23, SimulatedCar.driverTemp);
         assertTrue(root.dump(), root.dump().contains("Vehicle readback matches the requested setting."));
     }
@@ -80,14 +81,14 @@ public class VehicleBridgeTest {
     @Test
     public void anOemSettingWrittenFromItsRowReadsBack() {
         root.press("Garage");
-        drive(500);
+        driveUntil(() -> root.find("Vehicle & data") != null);
         root.press("Vehicle & data");
-        drive(500);
+        driveUntil(() -> root.find("Show settings") != null);
         root.press("Show settings");
-        drive(1500);
+        driveUntil(() -> root.find("Charge limit") != null);
         assertEquals("100%", shownValue("Charge limit"));
         root.press("80%");
-        drive(2500);
+        driveUntil(() -> "80%".equals(shownValue("Charge limit")));
         assertEquals(80, SimulatedCar.setting("chargeStopCapacity", 0));
         assertEquals("80%", shownValue("Charge limit"));
     }
