@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 public class ComfortPageTest {
     private ApexApp app;
     private UiRoot root;
+
+    /** The simulated car is shared by every test of the run: it is parked again after each. */
+    @After
+    public void parkTheCarAgain() {
+        SimulatedCar.reset();
+    }
 
     /** Starts the app over the data source and opens the Comfort page once the car's climate is read. */
     private void openComfort(String dataSource, String scenario) {

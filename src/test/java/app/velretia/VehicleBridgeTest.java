@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 public class VehicleBridgeTest {
     private ApexApp app;
     private UiRoot root;
+
+    /** The simulated car is shared by every test of the run: it is parked again after each. */
+    @After
+    public void parkTheCarAgain() {
+        SimulatedCar.reset();
+    }
 
     @Before
     public void startOverTheSimulatedCar() {
