@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
 import android.os.Looper;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.UiRoot;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,12 @@ public class VehicleBridgeTest {
     private ApexApp app;
     private UiRoot root;
 
+    /** The simulated car is shared by every test of the run: it is parked again after each. */
+    @After
+    public void parkTheCarAgain() {
+        SimulatedCar.reset();
+    }
+
     @Before
     public void startOverTheSimulatedCar() {
         SimulatedCar.reset();
@@ -38,12 +48,13 @@ public class VehicleBridgeTest {
         app.onCreate();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-        drive(1500);
+        // The Tourer page shows the car's charge once the hub has read the car.
+        driveUntil(() -> root.dump().contains("78%"));
     }
 
-    /** Runs the main looper and the hub loop (real time) for a while. */
-    private void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+    /** Runs the main looper and the hub loop (real time) until done holds, at most 20 s. */
+    private void driveUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(100);
@@ -55,12 +66,11 @@ public class VehicleBridgeTest {
 
     @Test
     public void theDashboardFollowsTheCar() {
-        drive(1500);
         assertTrue(root.dump(), root.dump().contains("78%"));
         SimulatedCar.setGear('D');
         SimulatedCar.speedKmh = 87;
         SimulatedCar.socPercent = 64;
-        drive(2000);
+        driveUntil(() -> root.dump().contains("87") && root.dump().contains("64%"));
         String driving = root.dump();
         assertTrue(driving, driving.contains("87") && driving.contains("64%"));
     }
@@ -68,9 +78,9 @@ public class VehicleBridgeTest {
     @Test
     public void aClimateCommandChangesTheCarAndReadsBack() {
         root.press("Comfort");
-        drive(1000);
+        driveUntil(() -> root.find("Passenger") != null);
         root.press("add");
-        drive(2500);
+        driveUntil(() -> root.dump().contains("Vehicle readback matches"));
         assertEquals(23, SimulatedCar.driverTemp);
         assertTrue(root.dump(), root.dump().contains("Vehicle readback matches the requested setting."));
     }
@@ -78,7 +88,22 @@ public class VehicleBridgeTest {
     @Test
     public void anOemSettingWrittenFromItsRowReadsBack() {
         root.press("Garage");
-        drive(1000);
-        System.out.println(root.dump());
+        driveUntil(() -> root.find("Vehicle & data") != null);
+        root.press("Vehicle & data");
+        driveUntil(() -> root.find("Show settings") != null);
+        root.press("Show settings");
+        driveUntil(() -> root.find("Charge limit") != null);
+        assertEquals("100%", shownValue("Charge limit"));
+        root.press("80%");
+        driveUntil(() -> "80%".equals(shownValue("Charge limit")));
+        assertEquals(80, SimulatedCar.setting("chargeStopCapacity", 0));
+        assertEquals("80%", shownValue("Charge limit"));
+    }
+
+    /** The value a settings row shows under its title. */
+    private String shownValue(String title) {
+        LayoutNode label = root.find(title);
+        List<LayoutNode> row = label.getParent().getChildren();
+        return row.get(row.indexOf(label) + 1).getText();
     }
 }
