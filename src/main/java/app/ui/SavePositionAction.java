@@ -29,7 +29,7 @@ public final class SavePositionAction implements Z1.a_2 {
         return L1.p_2.a;
     }
 
-    /** Sets the home or work coordinates to position; the masks keep every other field. */
+    /** Sets the home or work place to position (address, coordinates, geo key); the masks keep every other field. */
     static final class PositionUpdate implements Z1.c_2 {
         final GeoPoint position;
         final boolean home;
@@ -43,11 +43,16 @@ public final class SavePositionAction implements Z1.a_2 {
         public Object g(Object obj) {
             Double lat = position.lat;
             Double lon = position.lon;
-            return Settings2.copy((Settings2) obj, null, null, null, null, null, null, null, null, null, 0.0F, null, null,
-                    false, false, false, false, null, null, null, false, null, null, false, null, null, null, false,
-                    null, null, null, null, home ? lat : null, home ? lon : null, null, null, home ? null : lat,
-                    home ? null : lon, null, null, false, false, 0, false, false, false, false, false, false, false, 0,
-                    false, false, false, false, home ? ~(1 << 31) : -1, 0x3FFFFF & (home ? ~1 : ~(1 << 3 | 1 << 4)));
+            // The place's text is the position itself, and the coordinates belong to it (geo key):
+            // the map's Home/Work rows offer the address, so a saved position is offered there too.
+            String place = String.format(java.util.Locale.ROOT, "%.5f, %.5f", lat, lon);
+            return Settings2.copy((Settings2) obj, null, null, null, null, null, null, null, null, null, 0.0F, null,
+                    null, false, false, false, false, null, null, null, false, null, null, false, null, null, null,
+                    false, null, null, null, home ? place : null, home ? lat : null, home ? lon : null,
+                    home ? place : null, home ? null : place, home ? null : lat, home ? null : lon,
+                    home ? null : place, null, false, false, 0, false, false, false, false, false, false, false, 0,
+                    false, false, false, false, home ? ~(1 << 30 | 1 << 31) : -1,
+                    0x3FFFFF & (home ? ~(1 | 1 << 1) : ~(1 << 2 | 1 << 3 | 1 << 4 | 1 << 5)));
         }
     }
 }

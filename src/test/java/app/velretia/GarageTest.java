@@ -7,23 +7,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 
 import androidx.compose.ui.plain.UiRoot;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 // The Garage and the first run: onboarding, settings that outlive a restart, the compatibility
 // panel, the report export and autostart at boot.
@@ -139,6 +150,63 @@ public class GarageTest {
         press("Rescan");
         assertShows("Location / GPS", "Location not ready: ");
         assertFalse(root.dump().contains("Location not ready: PERMISSION"));
+    }
+
+    @Test
+    public void exportReportWritesTheJsonAndMarkdownReportIntoDownloads() throws Exception {
+        settings.edit().putBoolean("onboarded", true).putString("lang", "EN").commit();
+        restart(launcher());
+        // MediaStore's rows 1 and 2 keep what the app writes into them.
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(1);
+        ByteArrayOutputStream json = new ByteArrayOutputStream();
+        ByteArrayOutputStream markdown = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), json);
+        resolver.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/2"), markdown);
+        press("Garage", "Compatibility & diagnostics", "Export report");
+        for (int i = 0; i < 100 && !root.dump().contains("Report saved"); i++) {
+            drive(100);
+        }
+        assertShows("Report saved: Download/VelreTia/seal-apex-report-");
+        List<ShadowContentResolver.InsertStatement> rows = resolver.getInsertStatements();
+        assertEquals(2, rows.size());
+        ContentValues first = rows.get(0).getContentValues();
+        ContentValues second = rows.get(1).getContentValues();
+        assertTrue(first.getAsString("_display_name").matches("seal-apex-report-\\d{8}-\\d{6}\\.json"));
+        assertEquals(first.getAsString("_display_name").replace(".json", ".md"), second.getAsString("_display_name"));
+        assertEquals("Download/VelreTia", first.getAsString("relative_path"));
+        assertEquals("Download/VelreTia", second.getAsString("relative_path"));
+        // This device's data: its model, and the capability rows with their reasons.
+        JSONObject report = new JSONObject(json.toString("UTF-8"));
+        assertEquals(Build.MODEL, report.getJSONObject("device").getString("model"));
+        assertEquals("app.velretia", report.getJSONObject("app").getString("package"));
+        String text = markdown.toString("UTF-8");
+        assertTrue(text, text.startsWith("# SEAL APEX compatibility report"));
+        assertTrue(text, text.contains("| location | UNAVAILABLE | Location not ready: PERMISSION"));
+    }
+
+    @Test
+    public void homeSavedFromTheCurrentPositionIsOfferedOnTheMap() {
+        settings.edit().putBoolean("onboarded", true).putString("lang", "EN").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        restart(launcher());
+        // A live GPS fix where the car stands.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(41.0151);
+        fix.setLongitude(28.9795);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        drive(1000);
+        press("Garage", "Navigation", "Save my position as home");
+        assertEquals("41.0151/28.9795", settings.getString("homeLat", null) + "/" + settings.getString("homeLon", null));
+        // The map's Home row offers the saved place; pressing it looks for a route there.
+        press("Map");
+        String map = root.dump();
+        assertTrue(map, map.contains("\"Home\"") && map.contains("\"41.01510, 28.97950\""));
+        press("41.01510, 28.97950");
+        assertEquals("41.01510, 28.97950", app.getHub().announcer.uiState.getValue().query);
     }
 
     @Test
