@@ -6,12 +6,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.vehicle.PartGroup
 import app.vehicle.VehicleState
 import app.vehicle.WindowArea
 import app.velretia.ApexApp
+import app.drivemode.CarActions
+import app.drivemode.LocalCarActions
+import app.hud.VehiclePanels
+import app.velretia.acceleration.AccelerationScreensKt
+import app.velretia.ui.ApexColors
+import app.velretia.ui.LocalColors
 import app.velretia.screen.states
 import app.velretia.screen.windowState
 import theme.ApexType
@@ -78,4 +85,18 @@ fun ServiceCard() {
             localized("Kalan gün", "Days left") to (vehicle.maintenanceDays?.takeIf { live }?.let { "$it" } ?: "—"),
         ),
     )
+}
+
+/**
+ * The window, boot and ambient light controls (AccelerationScreensKt.StatusPanel) and the seat heat and
+ * ventilation rows (VehiclePanels' seat section), whose status line is the hub's cabin message.
+ */
+@Composable
+fun CabinControls(vehicle: VehicleState) {
+    val composer = J.p_2.wrap(currentComposer)
+    AccelerationScreensKt.StatusPanel(vehicle, composer, 0)
+    val hub = ApexApp.get().vehicles
+    val colors = composer.k(LocalColors) as ApexColors
+    val seats = VehiclePanels(vehicle, colors, composer.k(LocalCarActions.a) as CarActions, hub, A2.m_2.n(hub.cabinStatus, composer))
+    Panel(Modifier.fillMaxWidth(), padding = 18.dp) { seats.invoke(this, J.p_2.wrap(currentComposer), 0) }
 }

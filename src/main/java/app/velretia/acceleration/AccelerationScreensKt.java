@@ -692,7 +692,7 @@ public abstract class AccelerationScreensKt {
                 rememberedValue = new UiStateUpdater(18, stateMirror);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action1 action1 = (Action1) rememberedValue;
+            Z1.c_2 action1 = (Z1.c_2) rememberedValue;
             composer.endGroup(false);
             ComposeUtils.observeEffect(stateMirror, action1, composer);
             composer.startReplaceableGroup(-784988887);
