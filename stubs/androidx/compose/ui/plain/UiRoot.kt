@@ -165,13 +165,20 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
         @JvmStatic
         fun all(): List<UiRoot> = synchronized(roots) { roots.values.toList() }
 
-        /** Snapshot writes made outside composition (callbacks, other threads) are sent on from the main looper. */
+        private val pending = java.util.concurrent.atomic.AtomicBoolean()
+
+        /**
+         * Snapshot writes made outside composition (callbacks, other threads) are sent on from the main looper.
+         * A new root starts afresh: a send posted to a main looper that has since been cleared (a later run in
+         * the same process) never runs, and would otherwise hold back every send after it.
+         */
         private fun observeSnapshotWrites() {
+            pending.set(false)
             if (!observing.compareAndSet(false, true)) return
-            val handler = Handler(Looper.getMainLooper())
-            val pending = java.util.concurrent.atomic.AtomicBoolean()
             Snapshot.registerGlobalWriteObserver {
-                if (pending.compareAndSet(false, true)) handler.post { pending.set(false); Snapshot.sendApplyNotifications() }
+                if (pending.compareAndSet(false, true)) {
+                    Handler(Looper.getMainLooper()).post { pending.set(false); Snapshot.sendApplyNotifications() }
+                }
             }
         }
     }
