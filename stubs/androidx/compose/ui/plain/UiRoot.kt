@@ -160,9 +160,10 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
         private fun observeSnapshotWrites() {
             if (!observing.compareAndSet(false, true)) return
             val handler = Handler(Looper.getMainLooper())
-            val pending = java.util.concurrent.atomic.AtomicBoolean()
+            // One send queued at a time; a queue cleared before it ran (a test's end) lets the next write queue it again.
+            val send = Runnable { Snapshot.sendApplyNotifications() }
             Snapshot.registerGlobalWriteObserver {
-                if (pending.compareAndSet(false, true)) handler.post { pending.set(false); Snapshot.sendApplyNotifications() }
+                if (!handler.hasCallbacks(send)) handler.post(send)
             }
         }
     }
