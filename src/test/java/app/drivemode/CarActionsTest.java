@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
 import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
@@ -36,6 +37,7 @@ public class CarActionsTest {
     @Before
     public void startTheDashboard() {
         ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+        SimulatedCar.reset(); // parked, whatever an earlier test left
         app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.onCreate();
@@ -43,9 +45,7 @@ public class CarActionsTest {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         root = UiRoot.of(activity);
         // the hub loop (real time) reads the parked car
-        for (int i = 0; i < 100 && !root.dump().contains("PARKED"); i++) {
-            idle();
-        }
+        waitFor("PARKED");
     }
 
     /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
@@ -54,12 +54,15 @@ public class CarActionsTest {
         CoroutineScopeKt.cancel(ApexApp.instance.getHub().scope, null);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+    /** Runs the main looper and the hub loop (real time) until the screen shows text, 10 s at most. */
+    private void waitFor(String text) {
+        for (int i = 0; i < 100 && !root.dump().contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -69,9 +72,9 @@ public class CarActionsTest {
         LauncherControllerTest.install("com.byd.launcher", "Car home", 0, Intent.CATEGORY_HOME, Intent.CATEGORY_DEFAULT);
         // Garage › Return to BYD UI › Exit application
         root.press("Garage");
-        idle();
+        waitFor("Return to BYD UI");
         root.press("Return to BYD UI");
-        idle();
+        waitFor("Exit application");
         root.press("Exit application");
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(new ComponentName("com.byd.launcher", "com.byd.launcher.Main"), home.getComponent());
@@ -82,7 +85,8 @@ public class CarActionsTest {
     @Test
     public void theClimateShortcutOpensTheCarsClimateScreenWhenOneIsInstalled() {
         root.press("Comfort");
-        idle();
+        // the climate card, once the car has reported its climate
+        waitFor("BYD climate");
         root.press("BYD climate");
         assertEquals("Factory climate/seat screen was not found", ShadowToast.getTextOfLatestToast());
 

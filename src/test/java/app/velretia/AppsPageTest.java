@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -36,6 +37,7 @@ public class AppsPageTest {
     @Before
     public void openTheAppsPage() {
         app = (ApexApp) RuntimeEnvironment.getApplication();
+        SimulatedCar.reset(); // parked, whatever an earlier test left
         LauncherControllerTest.install("com.example.dunya", "Dünya", 0, Intent.CATEGORY_LAUNCHER);
         LauncherControllerTest.install("com.example.cicek", "Çiçek", 0, Intent.CATEGORY_LAUNCHER);
         prefs = app.getSharedPreferences("apex_settings", 0);
