@@ -84,8 +84,8 @@ public class CarActionsTest {
 
     @Test
     public void theClimateShortcutOpensTheCarsClimateScreenWhenOneIsInstalled() {
-        root.press("Comfort");
-        // the climate card, once the car has reported its climate
+        // Garage › Location and factory screens › BYD climate
+        root.press("Garage");
         waitFor("BYD climate");
         root.press("BYD climate");
         assertEquals("Factory climate/seat screen was not found", ShadowToast.getTextOfLatestToast());
