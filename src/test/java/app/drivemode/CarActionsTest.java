@@ -19,7 +19,6 @@ import java.time.Duration;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +45,6 @@ public class CarActionsTest {
         root = UiRoot.of(activity);
         // the hub loop (real time) reads the parked car
         waitFor("PARKED");
-    }
-
-    /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
-    @After
-    public void stopTheHub() {
-        CoroutineScopeKt.cancel(ApexApp.instance.getHub().scope, null);
     }
 
     /** Runs the main looper and the hub loop (real time) until the screen shows text, 10 s at most. */

@@ -22,9 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,12 +63,6 @@ public class LauncherControllerTest {
             Thread.sleep(25);
         }
         throw new AssertionError("the app list did not reach " + count + ": " + controller.stateFlow.getValue());
-    }
-
-    /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
-    @After
-    public void stopTheHub() {
-        CoroutineScopeKt.cancel(ApexApp.instance.getHub().scope, null);
     }
 
     @Test

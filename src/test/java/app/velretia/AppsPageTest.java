@@ -19,7 +19,6 @@ import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +53,6 @@ public class AppsPageTest {
         }
         root.press("Apps");
         drive(500);
-    }
-
-    /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
-    @After
-    public void stopTheHub() {
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** Runs the main looper and the app's background loaders (real time) for a while. */
