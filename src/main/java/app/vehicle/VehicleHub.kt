@@ -233,7 +233,7 @@ class VehicleHub(
     @JvmField
     val stateMirror = StateMirror(vehicle)
 
-    // drive: the weather and parked-hold flows and the readable signals under the drive screens' names.
+    // The weather and parked-hold flows and the readable signals under the drive screens' names.
     @JvmField
     val environment: StateFlow<EnvInfo> = climate
 
@@ -1380,8 +1380,6 @@ class VehicleHub(
 
     @JvmField
     val climateStateRef = climateState
-
-    // graph:
     /** Climate commands queued for the vehicle and not yet finished (runClimateCommands clears them). */
     val climatePending: MutableSet<ClimateCommand> = ConcurrentHashMap.newKeySet()
 
@@ -1395,10 +1393,8 @@ class VehicleHub(
     /** The signals read live at least once (CapabilityChecker's everRead), as the diagnostics report passes them. */
     fun hasGpsSignal(): ConcurrentHashMap.KeySetView<SignalKey, Boolean> = liveSignals
 
-    /** Ends a parked confirmation at once (the opposite of confirmParked). */
-    fun resetAutoPark() {
-        driveLockUntil.value = 0L
-    }
+    /** The garage's "The car is parked" confirmation (confirmParked) under the name its card's action calls. */
+    fun resetAutoPark() = confirmParked()
 
     /** Drops the live session media; the next publish shows the fallback or nothing. */
     fun setMediaState(media: SignalStatus?) {
@@ -1461,8 +1457,6 @@ class VehicleHub(
         }
         lastMediaReadMillis = 0L
     }
-
-    // modes:
     /** The vehicle state and the guidance under the field names the Java screens read. */
     @JvmField
     val state: StateFlow<VehicleState> = vehicle
@@ -1470,7 +1464,7 @@ class VehicleHub(
     @JvmField
     val navInfo: StateFlow<NavInfo> = guidance
 
-    // sd: the hub's parts under the names the dashboard, energy and companion screens read
+    // The hub's parts under the names the dashboard, energy and companion screens read
     /** The guidance controller, which the Google Maps panel and its route dialog call maps. */
     @JvmField
     val maps: GuidanceController = announcer
