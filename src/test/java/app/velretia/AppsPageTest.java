@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -18,7 +19,6 @@ import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +36,7 @@ public class AppsPageTest {
     @Before
     public void openTheAppsPage() {
         app = (ApexApp) RuntimeEnvironment.getApplication();
+        SimulatedCar.reset(); // parked, whatever an earlier test left
         LauncherControllerTest.install("com.example.dunya", "Dünya", 0, Intent.CATEGORY_LAUNCHER);
         LauncherControllerTest.install("com.example.cicek", "Çiçek", 0, Intent.CATEGORY_LAUNCHER);
         prefs = app.getSharedPreferences("apex_settings", 0);
@@ -52,12 +53,6 @@ public class AppsPageTest {
         }
         root.press("Apps");
         drive(500);
-    }
-
-    /** The hub loop runs in real time: it stops with the test, not in the next test's app. */
-    @After
-    public void stopTheHub() {
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** Runs the main looper and the app's background loaders (real time) for a while. */
