@@ -91,7 +91,8 @@ public class ComfortPageTest {
         pressFanLevel(5);
         driveUntil(() -> hub.vehicleState.getValue().climate.fan == 5);
         root.press("add");
-        driveUntil(() -> root.find(String.valueOf(before.driverTemp + 1)) != null);
+        driveUntil(() -> hub.vehicleState.getValue().climate.driverTemp == before.driverTemp + 1
+                && root.find(String.valueOf(before.driverTemp + 1)) != null);
         ClimateState after = hub.vehicleState.getValue().climate;
         assertEquals(!before.compressor, after.compressor);
         assertEquals(5, after.fan);

@@ -94,6 +94,11 @@ public class DashboardPagesTest {
     public void theAlertsListShowsTheOpenDoorAndTheTyre() {
         start("ALERTS");
         String alerts = root.dump();
+        // The demo car reports the scenario's alerts from its first readings on.
+        for (long end = System.currentTimeMillis() + 10_000; !alerts.contains("Tyre pressure")
+                && System.currentTimeMillis() < end; alerts = root.dump()) {
+            drive(200);
+        }
         assertTrue(alerts, alerts.contains("Door open") && alerts.contains("Tyre pressure"));
     }
 
