@@ -31,9 +31,10 @@ public class VehicleBridgeTest {
     private ApexApp app;
     private UiRoot root;
 
-    /** The simulated car is shared by every test of the run: it is parked again after each. */
+    /** The app's loops stop with the test, and the simulated car, shared by the run, is parked again. */
     @After
-    public void parkTheCarAgain() {
+    public void stopTheAppAndParkTheCar() {
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
         SimulatedCar.reset();
     }
 
