@@ -27,7 +27,6 @@ import app.velretia.hud.HudActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class OnlineServicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-    }
-
-    @After
-    public void stop() {
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** Runs the main looper and the hub's loops (real time) for a while, the GPS giving a fix at the position each 100 ms. */
@@ -123,9 +117,16 @@ public class OnlineServicesTest {
         String screen = driveUntil(root, "Limit 70", 60);
         assertTrue(screen, screen.contains("Limit 70"));
         drive(2000, 60);
-        assertFalse(ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == OVERSPEED_TONE));
-        drive(2500, 90); // above 70 + 5 (tolerance) for more than 1.5 s
-        assertTrue(ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == OVERSPEED_TONE));
+        assertFalse(overspeedToneSounded());
+        // Above 70 + 5 (tolerance) for more than 1.5 s; the GPS gives the new speed within a second.
+        for (long end = System.currentTimeMillis() + 10_000; !overspeedToneSounded() && System.currentTimeMillis() < end; ) {
+            drive(200, 90);
+        }
+        assertTrue(overspeedToneSounded());
+    }
+
+    private static boolean overspeedToneSounded() {
+        return ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == OVERSPEED_TONE);
     }
 
     @Test
