@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Camp screen's pointer block: taps are taken and do nothing, so nothing behind the screen reacts.
+ * The Camp and Pet screens' pointer block: taps are taken and do nothing, so nothing behind the screen reacts.
  */
 public final class n1_2 extends R1.i_2 implements Z1.e_2 {
     public final int kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Clean screen's pointer block: touches do nothing; a long press runs onExit.
+ * The pointer block of the Clean screen and of the hold-to-exit hint: touches do nothing; a long press runs onExit.
  */
 public final class s1_2 extends R1.i_2 implements Z1.e_2 {
     public final Z1.a_2 onExit;

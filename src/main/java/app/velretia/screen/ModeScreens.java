@@ -84,9 +84,7 @@ import app.ui.n1_2;
 import screens.CampModeContent;
 import app.ui.q1_2;
 import app.ui.s1_2;
-import app.ui.t1_2;
 import app.ui.SendCommandsCoroutine;
-import app.ui.v1_2;
 import app.ui.RouteDialogContent;
 
 public abstract class ModeScreens {
@@ -453,7 +451,7 @@ public abstract class ModeScreens {
             int onExitChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object gestureHolder = composer.G();
             if (onExitChanged != 0 || gestureHolder == J.l_2.a) {
-                gestureHolder = new t1_2(onExit, null);
+                gestureHolder = new s1_2(onExit, null);
                 composer.b0(gestureHolder);
             }
             Z1.e_2 holdToExit = (Z1.e_2) gestureHolder;
@@ -1294,7 +1292,7 @@ public abstract class ModeScreens {
             composer.R(-1385928040);
             Object gestureHolder = composer.G();
             if (gestureHolder == empty) {
-                gestureHolder = new v1_2(2, null);
+                gestureHolder = new n1_2(2, null);
                 composer.b0(gestureHolder);
             }
             Z1.e_2 gestureHandler = (Z1.e_2) gestureHolder;
