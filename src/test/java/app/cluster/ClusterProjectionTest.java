@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.plain.UiRoot;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +22,12 @@ import java.util.function.BooleanSupplier;
 
 import adbd.SimulatedAdbd;
 import adbd.SimulatedDevice;
+import app.vehicle.Settings2;
 import app.velretia.ApexApp;
 import app.velretia.cluster.ClusterHudActivity;
 import app.velretia.shell.VehicleShellMainTest;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -123,5 +128,33 @@ public class ClusterProjectionTest {
         assertNull(projector.token);
         // The session directory the watchdog keeps is gone once the car's own view is back.
         assertEquals("SEAL_RESTORED", SimulatedAdbd.device.run(ClusterCommands.restoreCommand(token, "AutoContainer")).trim());
+    }
+
+    @Test
+    public void openLayerInCompanionModeShowsTheCompanionAsAPresentationOnThePresentationDisplay() throws Exception {
+        // An external display (type 2): Android marks it a presentation display.
+        int display = ShadowDisplayManager.addDisplay("w1920dp-h720dp", 2);
+        // Garage's separate-window (companion) mode on, then that display's "Open layer".
+        ApexApp.instance.getPrefs().update((Function1<Settings2, Settings2>) s -> Settings2.copy$default(s, null, null, null, null, null,
+                null, null, null, null, 0f, null, null, false, false, false, false, null, null, null, false,
+                null, null, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
+                null, false, false, 0, false, false, false, false, false, false, false, 0, true, false, false, false,
+                -1, ~262144));
+        projector.startProjection(display);
+        // Robolectric composites no frames: the host draws the window each time the looper runs.
+        await(() -> {
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+            }
+            return !status().busy;
+        });
+        assertTrue(status().message, status().boundsVerified && status().together);
+        assertEquals(Integer.valueOf(display), status().activeDisplay);
+        ClusterPresentation window = (ClusterPresentation) ShadowDialog.getLatestDialog();
+        assertTrue(window.isShowing());
+        assertEquals(display, window.getDisplay().getDisplayId());
+        String shown = UiRoot.of(window.contentView).dump();
+        // The drive details; without notification access they ask for it (first run, Turkish).
+        assertTrue(shown, shown.contains("Bildirim erişimi gerekli"));
     }
 }
