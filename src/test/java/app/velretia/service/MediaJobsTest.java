@@ -11,12 +11,19 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
+import android.media.session.ISessionController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Looper;
 
+import androidx.compose.ui.plain.UiRoot;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,6 +35,9 @@ import app.vehicle.SettingsUpdate;
 import app.vehicle.TurnDirection;
 import app.vehicle.VehicleHub;
 import app.velretia.ApexApp;
+import app.velretia.MainActivity;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,12 +78,25 @@ public class MediaJobsTest {
         assertEquals(1, app.getHub().getTimelineState().getValue().size());
     }
 
-    /** J9: the playing session of another app is what the media card shows. */
+    /** J9: the playing session of another app is what the media card shows, and its buttons reach that session. */
     @Test
-    public void anActiveSessionOfAnotherAppIsNowPlaying() {
-        MediaSession session = new MediaSession(app, "player");
-        session.setActive(true);
-        MediaController controller = session.getController();
+    public void anActiveSessionOfAnotherAppIsNowPlayingAndTheCardControlsIt() {
+        // Settings are read at start, so the app starts again over them.
+        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        // The other app's session, as its binder (a Robolectric MediaSession's binder drops every call): it
+        // records the commands (void calls) its controller sends.
+        List<String> sent = new ArrayList<>();
+        Binder binder = new Binder();
+        ISessionController session = (ISessionController) Proxy.newProxyInstance(ISessionController.class.getClassLoader(),
+                new Class<?>[]{ISessionController.class}, (proxy, method, args) -> {
+                    Class<?> type = method.getReturnType();
+                    if (type == void.class) sent.add(method.getName());
+                    return method.getName().equals("asBinder") ? binder : type == boolean.class ? (Object) false
+                            : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                });
+        MediaController controller = new MediaController(app, new MediaSession.Token(android.os.Process.myUid(), session));
         shadowOf(controller).setPackageName("com.example.player");
         shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Night Drive")
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band").putLong(MediaMetadata.METADATA_KEY_DURATION, 180000L).build());
@@ -89,6 +112,24 @@ public class MediaJobsTest {
         assertTrue(media.playing);
         assertTrue(media.canNext);
         assertEquals(controller.getSessionToken(), app.getHub().findMediaController(media).getSessionToken());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        UiRoot root = UiRoot.of(activity);
+        String screen = root.dump();
+        assertTrue(screen, screen.contains("Night Drive"));
+        sent.clear();
+        root.press("Pause");
+        root.press("Next");
+        // Paused by its app, the card offers Play.
+        PlaybackState paused = new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 1000L, 0f).setActions(PlaybackState.ACTION_PLAY_PAUSE).build();
+        shadowOf(controller).setPlaybackState(paused);
+        shadowOf(controller).executeOnPlaybackStateChanged(paused);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.press("Play");
+        assertEquals(Arrays.asList("pause", "next", "play"), sent);
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** J10: a picked file plays through LocalMusicService; next, a noisy output and stop act on it. */
