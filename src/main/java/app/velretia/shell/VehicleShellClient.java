@@ -87,6 +87,8 @@ public final class VehicleShellClient {
             }
             return this.ready;
         } catch (Exception e) {
+            // No helper listens with this token, so the next connect() starts one again.
+            this.token = null;
             setStatus(false, false, false, null, "Başlatılamadı", e.getClass().getSimpleName());
             return false;
         } finally {

@@ -1,0 +1,98 @@
+package app.velretia.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adbd.SimulatedAdbd;
+import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
+import android.os.Looper;
+
+import androidx.compose.ui.plain.UiRoot;
+
+import app.velretia.ApexApp;
+import app.velretia.MainActivity;
+import app.vehicle.VehicleDeviceBridge;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The helper started from the Garage, as a person starts it, and the Garage card that tells of it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VehicleShellMainTest.ShellUserProcess.class)
+public class GarageShellTest {
+    private final ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+    private final String adbPort = System.getProperty("app.adb.port");
+    private UiRoot root;
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.getHub().shellClient.stop();
+        SimulatedCar.reset();
+        if (adbPort == null) {
+            System.clearProperty("app.adb.port");
+        } else {
+            System.setProperty("app.adb.port", adbPort);
+        }
+    }
+
+    private static void drive(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void assertShows(boolean shown, String text) {
+        String screen = root.dump();
+        assertEquals(text + " in\n" + screen, shown, screen.contains(text));
+    }
+
+    @Test
+    public void connectingTheCarInTheGarageStartsTheHelperAndTheCardShowsItConnected() throws Exception {
+        // The car's adbd is not up yet when the app starts: the helper can't be started.
+        try (ServerSocket unused = new ServerSocket(0)) {
+            System.setProperty("app.adb.port", String.valueOf(unused.getLocalPort()));
+        }
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.getHub().shellClient.stop();
+        app.getSharedPreferences("apex_settings", 0).edit().putBoolean("onboarded", true).commit();
+        shadowOf(app).grantPermissions(VehicleDeviceBridge.requiredPermissions);
+        app.onCreate();
+        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .setClassName("app.velretia", MainActivity.class.getName())).setup().get());
+        for (int i = 0; i < 50 && !root.dump().contains("ADB araç hizmeti: Başlatılamadı"); i++) {
+            drive(100);
+        }
+        root.press("Garaj");
+        drive(300);
+        assertShows(true, "ADB araç hizmeti: Başlatılamadı");
+        assertShows(false, "UID 2000");
+        // Once adbd answers, "Connect vehicle" has it start the helper as the shell user.
+        System.setProperty("app.adb.port", "0");
+        System.setProperty("app.adb.port", String.valueOf(SimulatedAdbd.start()));
+        root.press("Araca bağlan");
+        for (int i = 0; i < 60 && !root.dump().contains("UID 2000"); i++) {
+            drive(100);
+        }
+        assertShows(true, "ADB araç hizmeti: Bağlı");
+        assertShows(true, "UID 2000 · Oturum anahtarı doğrulamalı, şifreli yerel bağlantı");
+        assertTrue(app.getHub().shellClient.status.getValue().getSdkPresent());
+    }
+}
