@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 /**
  * The helper program started as the app starts it: VehicleShellClient.start() has the car's adbd
- * (the stand-in) run it through app_process, as the shell user.
+ * (the stand-in) run it through app_process, as the shell user; and started alone by README's command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = VehicleShellMainTest.ShellUserProcess.class)
@@ -127,6 +127,29 @@ public class VehicleShellMainTest {
         assertTrue((Boolean) call("connect"));
         call("stop");
         assertFalse((Boolean) clientClass.getField("ready").get(client));
+    }
+
+    @Test
+    public void theHelperStartedAloneFromTheReadmeListensAndAnswers() throws Exception {
+        java.util.regex.Matcher line = java.util.regex.Pattern.compile("`(CLASSPATH=[^`]*app_process[^`]*)`")
+                .matcher(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("README.md")), "UTF-8"));
+        assertTrue(line.find());
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        String token = (ShellCrypto.nonce() + ShellCrypto.nonce()).substring(0, 64);
+        // run on the car's shell as adbd runs a command it is sent
+        SimulatedAdbd.device.run(line.group(1).replace("<apk>", RuntimeEnvironment.getApplication().getPackageCodePath())
+                .replace("<port>", String.valueOf(port)).replace("<64-hex token>", token)
+                .replace("<app uid>", String.valueOf(Process.myUid())));
+        clientClass.getField("port").setInt(client, port);
+        clientClass.getField("token").set(client, token);
+        connect(port).close(); // the helper comes up in the background
+        assertTrue((Boolean) call("connect"));
+        JSONObject reply = (JSONObject) call("request", new JSONObject().put("op", "hello"));
+        assertEquals(2000, reply.getInt("uid"));
+        call("stop");
     }
 
     private static com.tananaev.adblib.AdbCrypto keys() throws Exception {
