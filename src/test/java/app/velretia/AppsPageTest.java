@@ -83,13 +83,13 @@ public class AppsPageTest {
 
     @Test
     public void theItemMenuAddsMovesAndRemovesDockEntriesKeptInTheSettingsAndOpensAppInfo() {
-        root.longPress("Çiçek");
+        root.hold("Çiçek");
         drive(300);
         root.press("Add to favourites");
         drive(300);
         assertEquals("a|com.example.dunya|b|com.example.cicek", prefs.getString("dock", null));
 
-        root.longPress("Dünya");
+        root.hold("Dünya");
         drive(300);
         root.press("Move right");
         drive(300);
@@ -102,7 +102,7 @@ public class AppsPageTest {
         drive(300);
         assertEquals("a|b|com.example.cicek", prefs.getString("dock", null));
         // the menu's App info opens the system's page of the app
-        root.longPress("Dünya");
+        root.hold("Dünya");
         drive(300);
         root.press("App info");
         Intent info = shadowOf(app).getNextStartedActivity();

@@ -11,7 +11,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
@@ -117,16 +116,6 @@ class UiRoot(val owner: Any, val context: Context, val view: View) {
         val action = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.pressAction }
             ?: throw IllegalArgumentException("\"$text\" cannot be pressed\n" + dump())
         action()
-        Snapshot.sendApplyNotifications()
-    }
-
-    /** Long-presses the node found by [text]: runs the long-click action of it or of its nearest ancestor that has one. */
-    fun longPress(text: String) {
-        val node = find(text) ?: throw IllegalArgumentException("No node shows \"$text\"\n" + dump())
-        val element = generateSequence(node) { it.parent }.flatMap { it.modifier.elements }
-            .firstOrNull { it is ClickableElement && it.enabled && it.onLongClick != null } as ClickableElement?
-            ?: throw IllegalArgumentException("\"$text\" cannot be long-pressed\n" + dump())
-        element.longClick()
         Snapshot.sendApplyNotifications()
     }
 
