@@ -1,17 +1,28 @@
-// The APEX map page: the map of widgets/MapView.kt over the car's position and the selected route.
+// The Map page, and its APEX map: the map of widgets/MapView.kt over the car's position and the selected route.
 @file:JvmName("RouteMapKt")
 package widgets
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import app.vehicle.GeoPoint
 import app.vehicle.PartGroup
 import app.vehicle.route
 import app.velretia.ApexApp
+import app.velretia.acceleration.DashboardComposablesKt
 import app.velretia.ui.LocalColors
 
 /**
@@ -29,4 +40,22 @@ fun ApexMap() {
     val route = navigation.route()?.geometry as List<GeoPoint>?
     RouteMap(location, vehicle.heading, navigation.active, Color(LocalColors.current.accent.toULong()), Modifier.fillMaxSize(),
         route, 15.0, route != null && !navigation.active)
+}
+
+/** The rail's Map page: the chosen provider's map (MapScreen) with its sidebar, beside it when wide, else under it. */
+@Composable
+@JvmName("MapPage")
+fun MapPage(twoColumn: Boolean) {
+    val spacing = Arrangement.spacedBy(16.dp)
+    if (twoColumn) {
+        Row(Modifier.fillMaxSize(), spacing) {
+            Box(Modifier.weight(1f).fillMaxHeight()) { DashboardComposablesKt.MapScreen(0, J.p_2.wrap(currentComposer)) }
+            Column(Modifier.width(380.dp).fillMaxHeight()) { DashboardComposablesKt.MapSidebar(0, J.p_2.wrap(currentComposer)) }
+        }
+    } else {
+        Column(Modifier.fillMaxSize(), spacing) {
+            Box(Modifier.fillMaxWidth().height(420.dp)) { DashboardComposablesKt.MapScreen(0, J.p_2.wrap(currentComposer)) }
+            DashboardComposablesKt.MapSidebar(0, J.p_2.wrap(currentComposer))
+        }
+    }
 }

@@ -2788,9 +2788,10 @@ public abstract class DashboardComposablesKt {
     }
 
     /**
-     * What the main screen composes after its page rail and page (HudScreenContent). No file in the
-     * tree shows what this held, so it adds nothing to the screen.
+     * What the main screen composes after its page rail and page (HudScreenContent): the destination
+     * and route dialog (MainScreens.DestinationPage), shown while the guidance state holds it open.
      */
     public static final void RootContent(int changed, runtime.UiComposer composer) {
+        MainScreens.DestinationPage(changed, (J.p_2) composer);
     }
 }

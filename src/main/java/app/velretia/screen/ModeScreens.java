@@ -1882,9 +1882,9 @@ public abstract class ModeScreens {
     public static final void powerDelta(float powerKw, boolean available, V.o_2 modifier, J.p_2 composer, int changed) {
         powerReadout(powerKw, available, modifier, composer, changed);
     }
-    /** The Map page (the map card beside the home cards): homePage under the name the page switch calls. */
+    /** The Map page (widgets.MapPage): the map and its sidebar. */
     public static final void mapPage(boolean twoColumn, Z1.c_2 onPage, Object composer, int changed) {
-        homePage(twoColumn, onPage, (J.p_2) composer, changed);
+        widgets.RouteMapKt.MapPage(twoColumn, (J.p_2) composer, changed & 14);
     }
 
     /** The update card: updateCard under the name the About section calls. */
