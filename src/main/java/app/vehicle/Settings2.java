@@ -296,14 +296,14 @@ public final class Settings2 {
 
     /**
      * The shorter form some callers use: it has no arguments for sealFullScreen, clusterClean,
-     * clusterTogether, clusterPosition, clusterPanelSize, navFeed, hudOverlay,
+     * clusterTogether, clusterPosition, clusterPanelSize, navApp, hudOverlay,
      * experimentalSecondDisplay and onboarded; the masks are those of the full form, so such a
      * field keeps the value of s where its bit is set and becomes false or null where it is clear.
      * A null for a boolean or number argument reads as false or zero.
      */
     public static Settings2 copy$default(Settings2 s, Object v0, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8, Object v9, Object v10, Object v11, Object v12, Object v13, Object v14, Object v15, Object v16, Object v17, Object v18, Object v19, Object v20, Object v21, Object v22, Object v23, Object v24, Object v25, Object v26, Object v27, Object v28, Object v29, Object v30, Object v31, Object v32, Object v33, Object v34, Object v35, Object v36, Object v37, Object v38, Object v39, Object v40, Object v41, Object v42, Object v43, Object v44, int mask, int mask2) {
         Object[] given = {v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44};
-        int[] at = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51};
+        int[] at = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51};
         Object[] v = new Object[54];
         for (int i = 0; i < at.length; i++) {
             v[at[i]] = given[i];

@@ -2,19 +2,50 @@ package app.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.hardware.bydauto.SimulatedCar;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.plain.PlainElement;
+import androidx.compose.ui.plain.PlainElementKt;
+import androidx.compose.ui.plain.UiRoot;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.stand.net.NetStandIns;
 import app.velretia.ApexApp;
+import app.velretia.MainActivity;
+import app.velretia.service.RouteGuidanceService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
+import org.maplibre.android.maps.H_2;
+import org.maplibre.android.maps.L_2;
+import org.maplibre.geojson.LineString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceSearchRouteTest {
@@ -43,5 +74,118 @@ public class GuidanceSearchRouteTest {
         assertTrue(route.distanceM > 300 && route.distanceM < 5000);
         List instructions = route.instructions;
         assertEquals("arrive", ((RouteInstruction) instructions.get(instructions.size() - 1)).type);
+    }
+
+    private ApexApp app;
+    private UiRoot root;
+    private ShadowLocationManager locations;
+
+    /** The hub loop stops with the test; the next test starts another app. */
+    @After
+    public void stop() {
+        if (app != null) CoroutineScopeKt.cancel(app.getHub().scope, null);
+    }
+
+    /** Runs the main looper and the hub loop (real time) until done holds, at most 20 s. */
+    private static void driveUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The host's GPS reports the point, accurate to 5 m, a second after its last fix. */
+    private void moveTo(GeoPoint point) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(point.lat);
+        fix.setLongitude(point.lon);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        locations.simulateLocation(fix);
+    }
+
+    @Test
+    public void startRunsTheGuidanceServiceWhichSpeaksAndTheMapFollowsTheRouteAsTheCarMoves() throws Exception {
+        NetStandIns.start();
+        app = (ApexApp) RuntimeEnvironment.getApplication();
+        SimulatedCar.reset();
+        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD").putString("mapProvider177", "APEX")
+                .putString("lang", "EN").putBoolean("onboarded", true).commit();
+        // The host's GPS: permission granted, provider on, a fix at Taksim.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations = shadowOf(app.getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        moveTo(new GeoPoint(41.0369, 28.9858));
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        root.press("Map");
+        driveUntil(() -> root.find("Route") != null);
+
+        // With the services allowed, the destination's route is prepared in the route dialog; Start starts the service.
+        GuidanceController guidance = app.getHub().announcer;
+        guidance.setServicesAllowed(true);
+        moveTo(new GeoPoint(41.0369, 28.9858));
+        guidance.startGuidance(new RouteDestination("Dolmabahçe Sarayı", new GeoPoint(41.0399, 28.9989)));
+        driveUntil(() -> root.find("Start guidance") != null);
+        moveTo(new GeoPoint(41.0369, 28.9858));
+        driveUntil(() -> guidance.currentStatus(guidance).hasNoProblem());
+        root.press("Start guidance");
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(RouteGuidanceService.class.getName(), started.getComponent().getClassName());
+        RouteGuidanceService service = Robolectric.buildService(RouteGuidanceService.class, started).create().startCommand(0, 1).get();
+        shadowOf(service.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        driveUntil(() -> shadowOf(service.tts).getLastSpokenText() != null);
+        assertEquals(GuidanceMode.BACKGROUND, guidance.getRouteStatusState().getValue().mode);
+        assertTrue(guidance.uiState.getValue().active);
+        NavInfo first = app.getHub().getGuidance().getValue();
+        assertEquals(first.distance + ". " + first.instruction, shadowOf(service.tts).getLastSpokenText());
+
+        // The map page's map holds the route's line and the car at its fix.
+        PlannedRoute route = guidance.uiState.getValue().getSelectedRoute();
+        moveTo(new GeoPoint(41.0369, 28.9858));
+        LayoutNode map = root.find("H_2");
+        H_2 view = (H_2) ((PlainElement) PlainElementKt.getElements(map.getModifier()).stream()
+                .filter(e -> e instanceof PlainElement && ((PlainElement) e).getKind().equals("view")).findFirst().get()).getArgs().get(0);
+        driveUntil(() -> view.h != null && view.h.style != null && !view.h.style.e("apex-route").features.features().isEmpty()
+                && !view.h.style.e("apex-car").features.features().isEmpty());
+        L_2 style = view.h.style;
+        assertEquals(Arrays.asList("apex-route", "apex-car"), new ArrayList<>(style.sources.keySet()));
+        assertEquals(Arrays.asList("apex-route-case", "apex-route-line", "apex-car-marker"), style.layers.stream().map(l -> l.id).collect(Collectors.toList()));
+        LineString line = (LineString) style.e("apex-route").features.features().get(0).geometry();
+        assertEquals(route.geometry.size(), line.coordinates().size());
+
+        // Driving along the route past the first turn moves the guidance, and the voice, on to the next instruction.
+        for (int i = 1; i < route.geometry.size(); i++) {
+            GeoPoint from = (GeoPoint) route.geometry.get(i - 1), to = (GeoPoint) route.geometry.get(i);
+            int steps = (int) Math.ceil(RouteUtils.distanceMeters(from, to) / 100);
+            for (int k = 1; k <= steps && app.getHub().getGuidance().getValue().instruction.equals(first.instruction); k++) {
+                long time = System.currentTimeMillis();
+                moveTo(new GeoPoint(from.lat + (to.lat - from.lat) * k / steps, from.lon + (to.lon - from.lon) * k / steps));
+                driveUntil(() -> guidance.uiState.getValue().progress != null && guidance.uiState.getValue().progress.fixTime >= time);
+            }
+        }
+        NavInfo next = app.getHub().getGuidance().getValue();
+        assertTrue(next.guidanceValid);
+        assertNotEquals(first.instruction, next.instruction);
+        driveUntil(() -> shadowOf(service.tts).getLastSpokenText().endsWith(next.instruction));
+        assertTrue(shadowOf(service.tts).getLastSpokenText().endsWith(". " + next.instruction));
+
+        // The route was cached at the start; the app started again lists it as cached.
+        assertTrue(new File(app.getFilesDir(), "downloaded_routes.json").exists());
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        GuidanceController restarted = app.getHub().announcer;
+        driveUntil(() -> !restarted.uiState.getValue().cached.isEmpty());
+        PlannedRoute cached = (PlannedRoute) restarted.uiState.getValue().cached.get(0);
+        assertEquals(route.destination.label, cached.destination.label);
+        assertEquals(route.geometry.size(), cached.geometry.size());
     }
 }

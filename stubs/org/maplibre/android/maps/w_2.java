@@ -45,15 +45,18 @@ public class w_2 {
         this.b = new O_2(view.logo);
     }
 
-    /** Drops the current style and loads the one the builder names; the callback runs on the main looper. */
+    /**
+     * Drops the current style and loads the one the builder names; the callback runs on the main looper
+     * a frame (16 ms) later, as a loaded style is reported from the map's render loop, not at once.
+     */
     public void f(r_2 builder, L_2.OnStyleLoaded callback) {
         L_2 loaded = new L_2(builder.d);
         style = loaded;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (style == loaded && callback != null) {
                 callback.install(loaded);
             }
-        });
+        }, 16);
     }
 
     public void a(CameraUpdate update) {
