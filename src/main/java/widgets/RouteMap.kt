@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -23,6 +25,7 @@ import app.vehicle.PartGroup
 import app.vehicle.route
 import app.velretia.ApexApp
 import app.velretia.acceleration.DashboardComposablesKt
+import app.velretia.screen.ModeScreens
 import app.velretia.ui.LocalColors
 
 /**
@@ -42,20 +45,20 @@ fun ApexMap() {
         route, 15.0, route != null && !navigation.active)
 }
 
-/** The rail's Map page: the chosen provider's map (MapScreen) with its sidebar, beside it when wide, else under it. */
+/** The rail's Map page: the chosen provider's map (MapScreen) with the home cards beside it when wide, else under it. */
 @Composable
 @JvmName("MapPage")
-fun MapPage(twoColumn: Boolean) {
+fun MapPage(twoColumn: Boolean, onPage: Z1.c_2) {
     val spacing = Arrangement.spacedBy(16.dp)
     if (twoColumn) {
         Row(Modifier.fillMaxSize(), spacing) {
             Box(Modifier.weight(1f).fillMaxHeight()) { DashboardComposablesKt.MapScreen(0, J.p_2.wrap(currentComposer)) }
-            Column(Modifier.width(380.dp).fillMaxHeight()) { DashboardComposablesKt.MapSidebar(0, J.p_2.wrap(currentComposer)) }
+            ModeScreens.homeCards(Modifier.width(380.dp).fillMaxHeight(), onPage, false, J.p_2.wrap(currentComposer), 0, 0)
         }
     } else {
-        Column(Modifier.fillMaxSize(), spacing) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), spacing) {
             Box(Modifier.fillMaxWidth().height(420.dp)) { DashboardComposablesKt.MapScreen(0, J.p_2.wrap(currentComposer)) }
-            DashboardComposablesKt.MapSidebar(0, J.p_2.wrap(currentComposer))
+            ModeScreens.homeCards(Modifier.fillMaxWidth(), onPage, false, J.p_2.wrap(currentComposer), 0, 0)
         }
     }
 }

@@ -74,6 +74,12 @@ public class GuidanceSearchRouteTest {
         assertTrue(route.distanceM > 300 && route.distanceM < 5000);
         List instructions = route.instructions;
         assertEquals("arrive", ((RouteInstruction) instructions.get(instructions.size() - 1)).type);
+
+        // An empty search asks nothing and changes nothing.
+        guidance.setDestinationQuery("  ");
+        NavigationState blank = guidance.uiState.getValue();
+        guidance.search();
+        assertEquals(blank, guidance.uiState.getValue());
     }
 
     private ApexApp app;
@@ -110,24 +116,33 @@ public class GuidanceSearchRouteTest {
         locations.simulateLocation(fix);
     }
 
-    @Test
-    public void startRunsTheGuidanceServiceWhichSpeaksAndTheMapFollowsTheRouteAsTheCarMoves() throws Exception {
-        NetStandIns.start();
+    /** Starts the app (again) in English over the simulated car, parked, with the map provider, and shows the dashboard. */
+    private MainActivity start(String mapProvider) {
         app = (ApexApp) RuntimeEnvironment.getApplication();
         SimulatedCar.reset();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD").putString("mapProvider177", "APEX")
+        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD").putString("mapProvider177", mapProvider)
                 .putString("lang", "EN").putBoolean("onboarded", true).commit();
-        // The host's GPS: permission granted, provider on, a fix at Taksim.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        locations = shadowOf(app.getSystemService(LocationManager.class));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        moveTo(new GeoPoint(41.0369, 28.9858));
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.onCreate();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = UiRoot.of(activity);
+        // the hub loop (real time) reads the parked car
+        driveUntil(() -> root.find("PARKED") != null);
+        return activity;
+    }
+
+    @Test
+    public void startRunsTheGuidanceServiceWhichSpeaksAndTheMapFollowsTheRouteAsTheCarMoves() throws Exception {
+        NetStandIns.start();
+        // The host's GPS: permission granted, provider on, a fix at Taksim.
+        locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        moveTo(new GeoPoint(41.0369, 28.9858));
+        start("APEX");
         root.press("Map");
-        driveUntil(() -> root.find("Route") != null);
+        driveUntil(() -> root.find("H_2") != null);
 
         // With the services allowed, the destination's route is prepared in the route dialog; Start starts the service.
         GuidanceController guidance = app.getHub().announcer;
@@ -187,5 +202,25 @@ public class GuidanceSearchRouteTest {
         PlannedRoute cached = (PlannedRoute) restarted.uiState.getValue().cached.get(0);
         assertEquals(route.destination.label, cached.destination.label);
         assertEquals(route.geometry.size(), cached.geometry.size());
+    }
+
+    @Test
+    public void aDestinationIsHandedToGoogleMapsWithTheGoogleProviderAndSearchedInTheAppWithApex() throws Exception {
+        NetStandIns.start();
+        MainActivity activity = start("GOOGLE");
+        activity.actions.navigate("Dolmabahçe Sarayı");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.google.android.apps.maps", view.getPackage());
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=Dolmabah%C3%A7e%20Saray%C4%B1&travelmode=driving&dir_action=navigate",
+                view.getDataString());
+
+        activity = start("APEX");
+        activity.actions.navigate("Dolmabahçe Sarayı");
+        GuidanceController guidance = app.getHub().announcer;
+        driveUntil(() -> !guidance.uiState.getValue().destinations.isEmpty());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("Dolmabahçe Sarayı", guidance.uiState.getValue().query);
+        assertTrue(((RouteDestination) guidance.uiState.getValue().destinations.get(0)).label.contains("Dolmabahçe Sarayı"));
     }
 }

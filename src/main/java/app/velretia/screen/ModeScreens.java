@@ -1882,9 +1882,9 @@ public abstract class ModeScreens {
     public static final void powerDelta(float powerKw, boolean available, V.o_2 modifier, J.p_2 composer, int changed) {
         powerReadout(powerKw, available, modifier, composer, changed);
     }
-    /** The Map page (widgets.MapPage): the map and its sidebar. */
+    /** The Map page (widgets.MapPage): the map beside the home cards. */
     public static final void mapPage(boolean twoColumn, Z1.c_2 onPage, Object composer, int changed) {
-        widgets.RouteMapKt.MapPage(twoColumn, (J.p_2) composer, changed & 14);
+        widgets.RouteMapKt.MapPage(twoColumn, onPage, (J.p_2) composer, changed & 126);
     }
 
     /** The update card: updateCard under the name the About section calls. */
