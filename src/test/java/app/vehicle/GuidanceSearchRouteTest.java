@@ -3,6 +3,7 @@ package app.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,18 +38,27 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.maplibre.android.maps.H_2;
 import org.maplibre.android.maps.L_2;
 import org.maplibre.geojson.LineString;
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
+/**
+ * Navigation: address search and routing through the geocoder and router stand-ins; Start on the route
+ * dialog runs the guidance service, which speaks, while the Map page shows the route and the car; moving
+ * on advances the guidance; the route cache; the hand-off to Google Maps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceSearchRouteTest {
+    private ApexApp app;
+    private UiRoot root;
+    private ShadowLocationManager locations;
+
     @Test
     public void anAddressSearchListsTheGeocodersMatchesAndTheRouterGivesAFollowableRoute() throws Exception {
         NetStandIns.start();
@@ -81,10 +91,6 @@ public class GuidanceSearchRouteTest {
         guidance.search();
         assertEquals(blank, guidance.uiState.getValue());
     }
-
-    private ApexApp app;
-    private UiRoot root;
-    private ShadowLocationManager locations;
 
     /** The hub loop stops with the test; the next test starts another app. */
     @After
@@ -193,7 +199,7 @@ public class GuidanceSearchRouteTest {
         driveUntil(() -> shadowOf(service.tts).getLastSpokenText().endsWith(next.instruction));
         assertTrue(shadowOf(service.tts).getLastSpokenText().endsWith(". " + next.instruction));
 
-        // The route was cached at the start; the app started again lists it as cached.
+        // The route is cached: the app started again lists it.
         assertTrue(new File(app.getFilesDir(), "downloaded_routes.json").exists());
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.onCreate();
@@ -215,11 +221,12 @@ public class GuidanceSearchRouteTest {
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=Dolmabah%C3%A7e%20Saray%C4%B1&travelmode=driving&dir_action=navigate",
                 view.getDataString());
 
+        // With APEX the destination is searched in the app, handed to no other app.
         activity = start("APEX");
         activity.actions.navigate("Dolmabahçe Sarayı");
         GuidanceController guidance = app.getHub().announcer;
         driveUntil(() -> !guidance.uiState.getValue().destinations.isEmpty());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Dolmabahçe Sarayı", guidance.uiState.getValue().query);
         assertTrue(((RouteDestination) guidance.uiState.getValue().destinations.get(0)).label.contains("Dolmabahçe Sarayı"));
     }
