@@ -4,16 +4,13 @@
 
 package widgets
 
-import android.media.AudioManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -30,7 +27,6 @@ import app.velretia.ApexApp
 import app.velretia.ui.LocalSettings
 import app.vehicle.ChargePoint
 import app.vehicle.EnvInfo
-import app.vehicle.MediaInfo
 import app.vehicle.NavigationState
 import app.vehicle.PartGroup
 import app.vehicle.Settings2
@@ -40,7 +36,6 @@ import app.velretia.ui.ApexColors
 import app.velretia.ui.TextStyles
 import theme.localized
 import vehicle.LinkStatus
-import vehicle.VolumeStream
 
 private fun color(packed: Long) = Color(packed.toULong())
 
@@ -94,32 +89,6 @@ fun StatTileBody(label: String, tint: Long?, colors: ApexColors, value: String, 
     Text(value, color = color(tint ?: colors.text), style = TextStyles.value)
     if (detail.isNotEmpty()) {
         Text(detail, color = color(colors.textDim), style = TextStyles.caption)
-    }
-}
-
-/**
- * The volume card: the four streams to pick from, the picked stream's level as a slider that sets the
- * stream's volume, the last message, and what is playing.
- */
-@Composable
-fun VolumeCardBody(colors: ApexColors, selected: MutableIntState, level: State<Int>, stream: VolumeStream,
-                   message: State<String>, media: State<MediaInfo>) {
-    SectionLabel(localized("Ses", "Volume"))
-    SegmentedSelector(listOf(localized("Medya", "Media"), localized("Alarm", "Alarm"), localized("Arama", "Call"),
-        localized("Sistem", "System")), selected.intValue, { selected.intValue = it })
-    val max = stream.manager.getStreamMaxVolume(stream.streamType).coerceAtLeast(1)
-    Text("${level.value} / $max", color = color(colors.text), style = TextStyles.value)
-    Slider(level.value.toFloat() / max, { fraction ->
-        val volume = Math.round(fraction * max)
-        stream.manager.setStreamVolume(stream.streamType, volume, AudioManager.FLAG_SHOW_UI)
-        stream.level.value = stream.manager.getStreamVolume(stream.streamType)
-    }, Modifier.fillMaxWidth())
-    if (message.value.isNotBlank()) {
-        Text(message.value, color = color(colors.warn), style = TextStyles.caption)
-    }
-    val playing = media.value
-    if (playing.available && playing.title.isNotBlank()) {
-        Text(playing.title, color = color(colors.textDim), style = TextStyles.caption, maxLines = 1)
     }
 }
 

@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableState
 import app.vehicle.VolumeController
 import kotlinx.coroutines.delay
 
-// Refreshes the controller and the output device label once a second until cancelled.
-private suspend fun poll(
+// Refreshes the controller and the output device label once a second until cancelled (the volume
+// card's effect, cards.VolumeSync).
+suspend fun poll(
     volumeController: VolumeController,
     audioManager: AudioManager,
     audioDeviceLabelState: MutableState<String>,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The Tourer/Drive page (HomeLayout's content): greeting, vehicle, camp/pet/clean tiles, charging,
- * trip and media cards. Wide screens put them in two columns. The charge and trip cards' taps toggle
+ * trip, media and volume cards. Wide screens put them in two columns. The charge and trip cards' taps toggle
  * expanded, which on a narrow screen shows the vehicle card in full instead of compact.
  */
 @Composable
@@ -40,6 +40,7 @@ fun TourerLayout(wide: Boolean, gap: Float, onPage: Z1.c_2, scale: Float, onMode
         DashboardComposablesKt.ChargeCard(card, onPage, toggle, c, 6)
         DashboardComposablesKt.TripCard(6, c, card, toggle)
         DashboardComposablesKt.MediaCard(card, !wide, c, 6)
+        TripScreensKt.VolumeCard(0, c)
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding((gap * scale).dp), spacing) {
         if (wide) {

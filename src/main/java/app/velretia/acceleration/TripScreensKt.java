@@ -166,12 +166,11 @@ import app.vehicle.TripStats;
 import app.vehicle.Settings2;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleState;
-import vehicle.VolumeStream;
+import app.vehicle.VolumeController;
 
 
 
 import apex.map.VehicleCardContent;
-import widgets.CardContent;
 import apex.map.ContentLambda6;
 import apex.map.DashboardContent;
 import apex.map.MapWidgets;
@@ -208,10 +207,10 @@ public abstract class TripScreensKt {
                 for (Number number : (Iterable<Number>) streamTypes) {
                     int streamType = number.intValue();
                     Integer key = streamType;
-                    // getSystemService may return null, and the check runs before any VolumeStream
+                    // getSystemService may return null, and the check runs before any VolumeController
                     // is built on manager.
                     Checks.checkNotNull(manager);
-                    VolumeStream volumeStream = new VolumeStream(manager, streamType);
+                    VolumeController volumeStream = new VolumeController(manager, streamType);
                     created.add(new Pair(key, volumeStream));
                 }
                 composer.updateRememberedValue(created);
@@ -227,8 +226,8 @@ public abstract class TripScreensKt {
             composer.end(false);
             // selected indexes straight into streams, so it must stay within 0 to 3 for the four
             // entries built above.
-            VolumeStream stream = (VolumeStream) ((Pair) streams.get(selected.getIntValue())).getSecond();
-            MutableState level = FileWriters.collectAsState(stream.level, composer);
+            VolumeController stream = (VolumeController) ((Pair) streams.get(selected.getIntValue())).getSecond();
+            MutableState level = FileWriters.collectAsState(stream.state, composer);
             composer.startReplaceGroup(549556935);
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
@@ -252,7 +251,7 @@ public abstract class TripScreensKt {
             composer.end(false);
             ComposeUtils.launchedEffect(composer, effect, stream);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,
-                    ComposableLambdas.remember(268145126, new CardContent(colors, selected, level, stream, message, media),
+                    ComposableLambdas.remember(268145126, new VehicleCardContent(colors, (J.h0_2) selected, (J.d0_2) level, stream, (J.d0_2) message, (J.d0_2) media),
                             composer), composer, 24630, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -132,6 +132,32 @@ public class MediaJobsTest {
         CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
+    /** J9: the volume card on the Tourer page steps, mutes and unmutes the music stream. */
+    @Test
+    public void theVolumeCardChangesTheMusicStream() {
+        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        UiRoot root = UiRoot.of(activity);
+        assertTrue(root.dump(), root.find("7/" + audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) != null);
+        root.press("+");
+        assertEquals(8, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        root.press("\u2212");
+        root.press("\u2212");
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        root.press("Mute");
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        root.press("Unmute");
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+    }
+
     /** J10: a picked file plays through LocalMusicService; next, a noisy output and stop act on it. */
     @Test
     public void aPickedFilePlaysSkipsPausesWhenNoisyAndStops() throws InterruptedException {
