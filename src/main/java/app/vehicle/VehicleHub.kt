@@ -1439,6 +1439,11 @@ class VehicleHub(
 
     fun mediaNext() = mediaControl("next")
 
+    /** The music card's "Stop local playback": LocalMusicService's stop command. */
+    fun stopLocalMusic() {
+        services.ServiceLauncher.start(context, "app.velretia.local.STOP", null, null, 12)
+    }
+
     /** The media card's buttons: helper-read media through the helper, other sessions through their controller. */
     fun mediaControl(action: String) {
         val current = vehicleInfoState.value

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The Tourer/Drive page (HomeLayout's content): greeting, vehicle, camp/pet/clean tiles, charging,
- * trip, media and volume cards. Wide screens put them in two columns. The charge and trip cards' taps toggle
+ * trip, media, volume and local music cards. Wide screens put them in two columns. The charge and trip cards' taps toggle
  * expanded, which on a narrow screen shows the vehicle card in full instead of compact.
  */
 @Composable
@@ -41,6 +41,7 @@ fun TourerLayout(wide: Boolean, gap: Float, onPage: Z1.c_2, scale: Float, onMode
         DashboardComposablesKt.TripCard(6, c, card, toggle)
         DashboardComposablesKt.MediaCard(card, !wide, c, 6)
         TripScreensKt.VolumeCard(0, c)
+        TripScreensKt.DataScreen(0, c)
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding((gap * scale).dp), spacing) {
         if (wide) {

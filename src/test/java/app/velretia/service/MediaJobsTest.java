@@ -161,6 +161,9 @@ public class MediaJobsTest {
     /** J10: a picked file plays through LocalMusicService; next, a noisy output and stop act on it. */
     @Test
     public void aPickedFilePlaysSkipsPausesWhenNoisyAndStops() throws InterruptedException {
+        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
         VehicleHub hub = app.getHub();
         LocalTrack first = new LocalTrack("content://docs/first.mp3", "First", "Artist", 200000L, 16);
         LocalTrack second = new LocalTrack("content://docs/second.mp3", "Second", "Artist", 150000L, 16);
@@ -195,7 +198,11 @@ public class MediaJobsTest {
         assertFalse(service.isPlaying());
         assertFalse(((MediaInfo) hub.vehicleInfoState.getValue()).playing);
 
-        assertTrue(ServiceLauncher.start(app, "app.velretia.local.STOP", null, null, 12));
+        // The Tourer page's music card stops local playback.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        UiRoot.of(activity).press("Stop local playback");
         controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         assertNull(service.mediaPlayer);
         assertTrue(shadowOf(service).isStoppedBySelf());
