@@ -56,7 +56,10 @@ public class MediaJobsTest {
 
     /** J6: another navigation app's notification, replayed as the listener connects, becomes guidance. */
     @Test
-    public void aNavigationAppsNotificationGivesItsInstructionAndDistance() {
+    public void aNavigationAppsNotificationGivesItsInstructionAndDistance() throws InterruptedException {
+        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
+        CoroutineScopeKt.cancel(app.getHub().scope, null);
+        app.onCreate();
         Notification notification = new Notification.Builder(app, "nav").setSmallIcon(android.R.drawable.ic_dialog_map)
                 .setContentTitle("300 m").setContentText("Turn right onto Main Street").setCategory("navigation").setOngoing(true).build();
         NavListenerService listener = Robolectric.buildService(NavListenerService.class).create().get();
@@ -70,6 +73,17 @@ public class MediaJobsTest {
         assertEquals(Integer.valueOf(300), entry.info.distanceMeters);
         assertEquals("Turn right onto Main Street", entry.info.instruction);
         assertEquals(TurnDirection.RIGHT, entry.info.maneuver);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The hub's loop takes it into the guidance, which the Map page shows.
+        UiRoot root = UiRoot.of(activity);
+        root.press("Map");
+        for (long end = System.currentTimeMillis() + 10_000; root.find("Turn right onto Main Street") == null; Thread.sleep(100)) {
+            assertTrue(root.dump(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(root.dump(), root.find("300 m") != null);
         // A notification that is not navigation drops nothing else and adds nothing.
         Notification chat = new Notification.Builder(app, "msg").setSmallIcon(android.R.drawable.ic_dialog_email)
                 .setContentTitle("Ayşe").setContentText("2 km away?").setCategory("msg").build();
