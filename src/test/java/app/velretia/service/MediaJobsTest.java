@@ -39,6 +39,7 @@ import app.velretia.MainActivity;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,12 +55,25 @@ import services.ServiceLauncher;
 public class MediaJobsTest {
     private final ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
 
-    /** J6: another navigation app's notification, replayed as the listener connects, becomes guidance. */
-    @Test
-    public void aNavigationAppsNotificationGivesItsInstructionAndDistance() throws InterruptedException {
+    /** The app starts again over English settings past onboarding (settings are read at start). */
+    @Before
+    public void startInEnglish() {
         app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.onCreate();
+    }
+
+    /** MainActivity's screen as the launcher starts it, with its first frames run. */
+    private UiRoot openMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return UiRoot.of(activity);
+    }
+
+    /** J6: another navigation app's notification, replayed as the listener connects, becomes guidance. */
+    @Test
+    public void aNavigationAppsNotificationGivesItsInstructionAndDistance() throws InterruptedException {
         Notification notification = new Notification.Builder(app, "nav").setSmallIcon(android.R.drawable.ic_dialog_map)
                 .setContentTitle("300 m").setContentText("Turn right onto Main Street").setCategory("navigation").setOngoing(true).build();
         NavListenerService listener = Robolectric.buildService(NavListenerService.class).create().get();
@@ -73,11 +87,8 @@ public class MediaJobsTest {
         assertEquals(Integer.valueOf(300), entry.info.distanceMeters);
         assertEquals("Turn right onto Main Street", entry.info.instruction);
         assertEquals(TurnDirection.RIGHT, entry.info.maneuver);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // The hub's loop takes it into the guidance, which the Map page shows.
-        UiRoot root = UiRoot.of(activity);
+        UiRoot root = openMain();
         root.press("Map");
         for (long end = System.currentTimeMillis() + 10_000; root.find("Turn right onto Main Street") == null; Thread.sleep(100)) {
             assertTrue(root.dump(), System.currentTimeMillis() < end);
@@ -95,10 +106,6 @@ public class MediaJobsTest {
     /** J9: the playing session of another app is what the media card shows, and its buttons reach that session. */
     @Test
     public void anActiveSessionOfAnotherAppIsNowPlayingAndTheCardControlsIt() {
-        // Settings are read at start, so the app starts again over them.
-        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
         // The other app's session, as its binder (a Robolectric MediaSession's binder drops every call): it
         // records the commands (void calls) its controller sends.
         List<String> sent = new ArrayList<>();
@@ -127,10 +134,7 @@ public class MediaJobsTest {
         assertTrue(media.canNext);
         assertEquals(controller.getSessionToken(), app.getHub().findMediaController(media).getSessionToken());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        UiRoot root = UiRoot.of(activity);
+        UiRoot root = openMain();
         String screen = root.dump();
         assertTrue(screen, screen.contains("Night Drive"));
         sent.clear();
@@ -143,21 +147,14 @@ public class MediaJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.press("Play");
         assertEquals(Arrays.asList("pause", "next", "play"), sent);
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** J9: the volume card on the Tourer page steps, mutes and unmutes the music stream. */
     @Test
     public void theVolumeCardChangesTheMusicStream() {
-        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
         AudioManager audio = app.getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        UiRoot root = UiRoot.of(activity);
+        UiRoot root = openMain();
         assertTrue(root.dump(), root.find("7/" + audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) != null);
         root.press("+");
         assertEquals(8, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -169,15 +166,11 @@ public class MediaJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         root.press("Unmute");
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
     /** J10: a picked file plays through LocalMusicService; next, a noisy output and stop act on it. */
     @Test
     public void aPickedFilePlaysSkipsPausesWhenNoisyAndStops() throws InterruptedException {
-        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
         VehicleHub hub = app.getHub();
         LocalTrack first = new LocalTrack("content://docs/first.mp3", "First", "Artist", 200000L, 16);
         LocalTrack second = new LocalTrack("content://docs/second.mp3", "Second", "Artist", 150000L, 16);
@@ -213,10 +206,7 @@ public class MediaJobsTest {
         assertFalse(((MediaInfo) hub.vehicleInfoState.getValue()).playing);
 
         // The Tourer page's music card stops local playback.
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        UiRoot.of(activity).press("Stop local playback");
+        openMain().press("Stop local playback");
         controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         assertNull(service.mediaPlayer);
         assertTrue(shadowOf(service).isStoppedBySelf());
