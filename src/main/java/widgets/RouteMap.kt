@@ -45,7 +45,10 @@ fun ApexMap() {
         route, 15.0, route != null && !navigation.active)
 }
 
-/** The rail's Map page: the chosen provider's map (MapScreen) with the home cards beside it when wide, else under it. */
+/**
+ * The rail's Map page: the chosen provider's map (MapScreen), and its sidebar (MapSidebar: renderer and
+ * route) over the home cards, beside the map when wide, else under it.
+ */
 @Composable
 @JvmName("MapPage")
 fun MapPage(twoColumn: Boolean, onPage: Z1.c_2) {
@@ -53,11 +56,15 @@ fun MapPage(twoColumn: Boolean, onPage: Z1.c_2) {
     if (twoColumn) {
         Row(Modifier.fillMaxSize(), spacing) {
             Box(Modifier.weight(1f).fillMaxHeight()) { DashboardComposablesKt.MapScreen(0, J.p_2.wrap(currentComposer)) }
-            ModeScreens.homeCards(Modifier.width(380.dp).fillMaxHeight(), onPage, false, J.p_2.wrap(currentComposer), 0, 0)
+            Column(Modifier.width(380.dp).fillMaxHeight().verticalScroll(rememberScrollState()), spacing) {
+                DashboardComposablesKt.MapSidebar(0, J.p_2.wrap(currentComposer))
+                ModeScreens.homeCards(Modifier.fillMaxWidth(), onPage, false, J.p_2.wrap(currentComposer), 0, 0)
+            }
         }
     } else {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), spacing) {
             Box(Modifier.fillMaxWidth().height(420.dp)) { DashboardComposablesKt.MapScreen(0, J.p_2.wrap(currentComposer)) }
+            DashboardComposablesKt.MapSidebar(0, J.p_2.wrap(currentComposer))
             ModeScreens.homeCards(Modifier.fillMaxWidth(), onPage, false, J.p_2.wrap(currentComposer), 0, 0)
         }
     }

@@ -422,6 +422,11 @@ class GuidanceController(
 
     fun navigate(query: String) = navigateTo(query)
 
+    // The route dialog's names for its query field and its "End route" button.
+    fun setQuery(value: String) = setDestinationQuery(value)
+
+    fun cancel() = stop()
+
     /** The last spoken text is forgotten, so the current instruction is spoken at the next update (a launch by the car). */
     fun announceNow() {
         foregroundNotifier.handler.post { foregroundNotifier.pendingText = "" }

@@ -199,6 +199,11 @@ public class GuidanceSearchRouteTest {
         driveUntil(() -> shadowOf(service.tts).getLastSpokenText().endsWith(next.instruction));
         assertTrue(shadowOf(service.tts).getLastSpokenText().endsWith(". " + next.instruction));
 
+        // End route on the route dialog ends the guidance and stops the service.
+        root.press("End route");
+        assertFalse(guidance.uiState.getValue().active);
+        assertEquals(RouteGuidanceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+
         // The route is cached: the app started again lists it.
         assertTrue(new File(app.getFilesDir(), "downloaded_routes.json").exists());
         CoroutineScopeKt.cancel(app.getHub().scope, null);
