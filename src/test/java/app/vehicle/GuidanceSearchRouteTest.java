@@ -146,15 +146,17 @@ public class GuidanceSearchRouteTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         moveTo(new GeoPoint(41.0369, 28.9858));
-        start("APEX");
+        MainActivity activity = start("APEX");
         root.press("Map");
         driveUntil(() -> root.find("H_2") != null);
 
-        // With the services allowed, the destination's route is prepared in the route dialog; Start starts the service.
+        // The destination handed to the app is searched; picking the geocoder's match on the route dialog
+        // prepares its route there, and Start starts the service.
         GuidanceController guidance = app.getHub().announcer;
-        guidance.setServicesAllowed(true);
+        activity.actions.navigate("Dolmabahçe Sarayı");
+        driveUntil(() -> !guidance.uiState.getValue().destinations.isEmpty());
         moveTo(new GeoPoint(41.0369, 28.9858));
-        guidance.startGuidance(new RouteDestination("Dolmabahçe Sarayı", new GeoPoint(41.0399, 28.9989)));
+        root.press(((RouteDestination) guidance.uiState.getValue().destinations.get(0)).label);
         driveUntil(() -> root.find("Start guidance") != null);
         moveTo(new GeoPoint(41.0369, 28.9858));
         driveUntil(() -> guidance.currentStatus(guidance).hasNoProblem());
