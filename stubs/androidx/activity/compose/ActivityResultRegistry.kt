@@ -1,7 +1,8 @@
 // Stands in for androidx.activity.compose.rememberLauncherForActivityResult and
 // ManagedActivityResultLauncher (AndroidX activity-compose). Plain: launching keeps the input and the
-// intent the contract makes (launches); whoever answers for the other activity (a test, the start
-// command) hands the result code and intent to deliver, which parses them and calls onResult.
+// intent the contract makes (launches), and the launcher waits in `waiting`; whoever answers for the
+// other activity (a test, the start command) hands the result code and intent to deliver, which parses
+// them and calls onResult.
 @file:JvmName("ActivityResultRegistryKt")
 package androidx.activity.compose
 
@@ -23,6 +24,7 @@ class ManagedActivityResultLauncher<I, O> internal constructor(private val conte
 
     fun launch(input: I) {
         launches.add(contract.createIntent(context, input))
+        synchronized(waiting) { waiting.add(this) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -31,8 +33,15 @@ class ManagedActivityResultLauncher<I, O> internal constructor(private val conte
     /** Answers the oldest launch: parses the result and hands it to onResult. */
     fun deliver(resultCode: Int, data: Intent?) {
         if (launches.isNotEmpty()) launches.removeAt(0)
+        synchronized(waiting) { waiting.remove(this) }
         onResult()(contract.parseResult(resultCode, data))
         Snapshot.sendApplyNotifications()
+    }
+
+    companion object {
+        /** The launchers with a launch not yet answered, in the order they launched. */
+        @JvmField
+        val waiting = ArrayList<ManagedActivityResultLauncher<*, *>>()
     }
 }
 

@@ -8,14 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.PlainElement;
 import androidx.compose.ui.plain.PlainElementKt;
@@ -236,5 +239,17 @@ public class GuidanceSearchRouteTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Dolmabahçe Sarayı", guidance.uiState.getValue().query);
         assertTrue(((RouteDestination) guidance.uiState.getValue().destinations.get(0)).label.contains("Dolmabahçe Sarayı"));
+
+        // Dictate on the route dialog asks the speech recogniser for one free-form result; what it heard is the query.
+        driveUntil(() -> root.find("Please wait…") == null);
+        root.press("Dictate");
+        ManagedActivityResultLauncher<?, ?> recogniser = ManagedActivityResultLauncher.waiting.get(0);
+        Intent asked = recogniser.getLaunches().get(0);
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        assertEquals("en-US", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals(1, asked.getIntExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 0));
+        recogniser.deliver(Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Arrays.asList("Galata Kulesi"))));
+        assertEquals("Galata Kulesi", guidance.uiState.getValue().query);
     }
 }
