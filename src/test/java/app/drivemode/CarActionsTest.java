@@ -7,24 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
 import app.vehicle.LauncherControllerTest;
-import app.velretia.ApexApp;
+import app.velretia.AppRun;
 import app.velretia.MainActivity;
-
-import java.time.Duration;
-
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J21 from the dashboard (English, parked): back to the car's own home screen, and its climate screen. */
@@ -35,28 +28,17 @@ public class CarActionsTest {
 
     @Before
     public void startTheDashboard() {
-        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
         SimulatedCar.reset(); // parked, whatever an earlier test left
-        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppRun.restart("lang", "EN", "onboarded", true);
+        activity = AppRun.launch();
         root = UiRoot.of(activity);
         // the hub loop (real time) reads the parked car
         waitFor("PARKED");
     }
 
-    /** Runs the main looper and the hub loop (real time) until the screen shows text, 10 s at most. */
+    /** Runs the main looper and the hub loop (real time) until the screen shows text, 20 s at most. */
     private void waitFor(String text) {
-        for (int i = 0; i < 100 && !root.dump().contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppRun.driveUntil(() -> root.dump().contains(text));
     }
 
     @Test

@@ -1,32 +1,27 @@
 package app.hud;
 
+import static app.velretia.AppRun.drive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
 import app.vehicle.NavigationStyle;
 import app.velretia.ApexApp;
+import app.velretia.AppRun;
 import app.velretia.hud.HudActivity;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The HUD over the demo car (city route, guidance from the demo when navigation is AUTO), in English. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,26 +31,9 @@ public class HudDemoTest {
 
     @Before
     public void startTheHud() {
-        app = (ApexApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "DEMO").putString("demoScenario", "CITY")
-                .putString("navFeed", "AUTO").putBoolean("googleMaps176", true).putString("lang", "EN").commit();
-        // Settings are read at start, so the app starts again over them.
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
+        app = AppRun.restart("dataSource", "DEMO", "demoScenario", "CITY", "navFeed", "AUTO", "googleMaps176", true, "lang", "EN");
         root = UiRoot.of(Robolectric.buildActivity(HudActivity.class).setup().get());
         drive(2000);
-    }
-
-    /** Runs the main looper and the hub loop (real time) for a while. */
-    private static void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test

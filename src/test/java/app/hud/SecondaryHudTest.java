@@ -1,28 +1,23 @@
 package app.hud;
 
+import static app.velretia.AppRun.drive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import androidx.compose.ui.plain.UiRoot;
 
 import app.velretia.ApexApp;
+import app.velretia.AppRun;
 import app.velretia.MainActivity;
 import app.velretia.hud.HudActivity;
-
-import java.time.Duration;
-
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDisplayManager;
 
@@ -39,10 +34,7 @@ public class SecondaryHudTest {
 
     @Before
     public void openTheHudOutputs() {
-        app = (ApexApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
+        app = AppRun.restart("lang", "EN", "onboarded", true);
         display = ShadowDisplayManager.addDisplay("w800dp-h480dp");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = UiRoot.of(main);
@@ -51,17 +43,6 @@ public class SecondaryHudTest {
         drive(300);
         root.press("HUD");
         drive(300);
-    }
-
-    private static void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Presses the display's "Open HUD" and starts what it asked for, as Android would. */

@@ -1,5 +1,6 @@
 package app.vehicle;
 
+import static app.velretia.AppRun.driveUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -29,11 +30,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import app.stand.net.NetStandIns;
 import app.velretia.ApexApp;
+import app.velretia.AppRun;
 import app.velretia.MainActivity;
 import app.velretia.service.RouteGuidanceService;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -101,18 +102,6 @@ public class GuidanceSearchRouteTest {
         if (app != null) CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
-    /** Runs the main looper and the hub loop (real time) until done holds, at most 20 s. */
-    private static void driveUntil(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** The host's GPS reports the point, accurate to 5 m, a second after its last fix. */
     private void moveTo(GeoPoint point) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -127,14 +116,9 @@ public class GuidanceSearchRouteTest {
 
     /** Starts the app (again) in English over the simulated car, parked, with the map provider, and shows the dashboard. */
     private MainActivity start(String mapProvider) {
-        app = (ApexApp) RuntimeEnvironment.getApplication();
         SimulatedCar.reset();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD").putString("mapProvider177", mapProvider)
-                .putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        app = AppRun.restart("dataSource", "BYD", "mapProvider177", mapProvider, "lang", "EN", "onboarded", true);
+        MainActivity activity = AppRun.launch();
         root = UiRoot.of(activity);
         // the hub loop (real time) reads the parked car
         driveUntil(() -> root.find("PARKED") != null);
@@ -211,8 +195,7 @@ public class GuidanceSearchRouteTest {
 
         // The route is cached: the app started again lists it.
         assertTrue(new File(app.getFilesDir(), "downloaded_routes.json").exists());
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
+        AppRun.restart();
         GuidanceController restarted = app.getHub().announcer;
         driveUntil(() -> !restarted.uiState.getValue().cached.isEmpty());
         PlannedRoute cached = (PlannedRoute) restarted.uiState.getValue().cached.get(0);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,9 +21,8 @@ import java.util.Locale;
 
 import app.stand.net.NetStandIns;
 import app.velretia.ApexApp;
-import app.velretia.MainActivity;
+import app.velretia.AppRun;
 import app.velretia.hud.HudActivity;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -52,14 +50,10 @@ public class OnlineServicesTest {
         NetStandIns.start();
         app = (ApexApp) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "GPS").putBoolean("onlineServices", true)
-                .putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
+        AppRun.restart("dataSource", "GPS", "onlineServices", true, "lang", "EN", "onboarded", true);
         // The head unit has been up a while (tones keep 12 s from the clock's start).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        root = UiRoot.of(AppRun.launch());
     }
 
     /** Runs the main looper and the hub's loops (real time) for a while, the GPS giving a fix at the position each 100 ms. */

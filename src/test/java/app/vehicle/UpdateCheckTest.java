@@ -4,29 +4,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 
 import app.stand.net.NetStandIns;
 import app.velretia.ApexApp;
-import app.velretia.MainActivity;
-import kotlinx.coroutines.CoroutineScopeKt;
+import app.velretia.AppRun;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -45,13 +40,9 @@ public class UpdateCheckTest {
         SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
         shadowOf(signing).setSignatures(new Signature[]{new Signature("00")});
         installed.signingInfo = signing;
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "GPS")
-                .putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-        run(300);
+        AppRun.restart("dataSource", "GPS", "lang", "EN", "onboarded", true);
+        root = UiRoot.of(AppRun.launch());
+        AppRun.drive(300);
         root.press("Garage");
         // With no GPS fix the drive state is unknown: the driver confirms the car stands still.
         runUntil("The car is parked");
@@ -66,23 +57,10 @@ public class UpdateCheckTest {
         System.clearProperty("app.stand.net.release");
     }
 
-    /** Runs the main looper (and the requests, in real time) until the screen shows text, at most 10 s. */
+    /** Runs the main looper (and the requests, in real time) until the screen shows text, at most 20 s. */
     private String runUntil(String text) {
-        for (long end = System.currentTimeMillis() + 10_000; !root.dump().contains(text) && System.currentTimeMillis() < end; ) {
-            run(100);
-        }
+        AppRun.driveUntil(() -> root.dump().contains(text));
         return root.dump();
-    }
-
-    private void run(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test

@@ -17,7 +17,6 @@ import app.vehicle.SpeedSource;
 import app.vehicle.VehicleHub;
 import app.vehicle.VehicleState;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ public class ApexAppStartTest {
         // Robolectric has created ApexApp from the manifest and run onCreate.
         ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
         assertSame(app, ApexApp.instance);
-        VehicleHub started = app.getHub();
         // Data source DEMO through the settings store; every other field keeps its value.
         app.getPrefs().update((Function1<Settings2, Settings2>) s -> Settings2.copy$default(s, null, null, null, null, null,
                 null, null, null, null, 0f, LocationSource.DEMO, null, false, false, false, false, null, null, null, false,
@@ -39,8 +37,7 @@ public class ApexAppStartTest {
                 null, false, false, 0, false, false, false, false, false, false, false, 0, false, false, false, false,
                 ~1024, -1));
         // A fresh load of apex_settings, as at the next start, reads the setting back.
-        CoroutineScopeKt.cancel(started.scope, null);
-        app.onCreate();
+        AppRun.restart();
         assertEquals(LocationSource.DEMO, app.getPrefs().current().dataSource);
         assertEquals(HomeScreenTab.CITY, app.getPrefs().current().demoScenario);
         // The loop polls only while a screen is shown, as MainActivity.onStart subscribes. It runs on

@@ -1,5 +1,7 @@
 package app.velretia;
 
+import static app.velretia.AppRun.drive;
+import static app.velretia.AppRun.driveUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,21 +10,16 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
 import app.vehicle.LauncherControllerTest;
 
-import java.time.Duration;
 import java.util.Arrays;
-
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,31 +37,12 @@ public class AppsPageTest {
         LauncherControllerTest.install("com.example.dunya", "Dünya", 0, Intent.CATEGORY_LAUNCHER);
         LauncherControllerTest.install("com.example.cicek", "Çiçek", 0, Intent.CATEGORY_LAUNCHER);
         prefs = app.getSharedPreferences("apex_settings", 0);
-        prefs.edit().putString("lang", "EN").putBoolean("onboarded", true).putString("dock", "a|com.example.dunya|b")
-                .putBoolean("dockInitialized", true).commit();
-        // Settings are read at start, so the app starts again over them.
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        AppRun.restart("lang", "EN", "onboarded", true, "dock", "a|com.example.dunya|b", "dockInitialized", true);
+        root = UiRoot.of(AppRun.launch());
         // the hub loop reads the parked car: the page's menus open while parked
-        for (int i = 0; i < 50 && !root.dump().contains("PARKED"); i++) {
-            drive(200);
-        }
+        driveUntil(() -> root.dump().contains("PARKED"));
         root.press("Apps");
         drive(500);
-    }
-
-    /** Runs the main looper and the app's background loaders (real time) for a while. */
-    private void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test
@@ -110,8 +88,7 @@ public class AppsPageTest {
         assertEquals("package:com.example.dunya", info.getDataString());
 
         // the next start reads the dock back
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
+        AppRun.restart();
         assertEquals(Arrays.asList("a", "b", "com.example.cicek"), app.getPrefs().current().dock);
     }
 }

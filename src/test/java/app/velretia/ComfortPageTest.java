@@ -1,14 +1,12 @@
 package app.velretia;
 
+import static app.velretia.AppRun.driveUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
-import android.os.Looper;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.UiRoot;
@@ -16,17 +14,12 @@ import androidx.compose.ui.plain.UiRoot;
 import app.vehicle.ClimateState;
 import app.vehicle.VehicleHub;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The Comfort page in English, over the demo car or the simulated car (data source BYD).
 @RunWith(RobolectricTestRunner.class)
@@ -43,28 +36,10 @@ public class ComfortPageTest {
 
     /** Starts the app over the data source and opens the Comfort page once the car's climate is read. */
     private void openComfort(String dataSource, String scenario) {
-        app = (ApexApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", dataSource)
-                .putString("demoScenario", scenario).putString("lang", "EN").putBoolean("onboarded", true).commit();
-        // Settings are read at start, so the app starts again over them.
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        app = AppRun.restart("dataSource", dataSource, "demoScenario", scenario, "lang", "EN", "onboarded", true);
+        root = UiRoot.of(AppRun.launch());
         root.press("Comfort");
         driveUntil(() -> root.find("A/C") != null && root.find("Seat heat and ventilation") != null);
-    }
-
-    /** Runs the main looper and the hub loop (real time) until done holds, at most 20 s. */
-    private void driveUntil(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Whether the node showing text, or one around it, takes a press. */

@@ -1,19 +1,16 @@
 package app.velretia;
 
+import static app.velretia.AppRun.drive;
+import static app.velretia.AppRun.driveUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
 import app.ui.AppActionLambda;
 import app.vehicle.HomeScreenTab;
 
-import java.time.Duration;
 import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,7 +18,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,15 +30,8 @@ public class DashboardPagesTest {
 
     /** Starts the app (again) over the demo source with the given scenario and shows the dashboard. */
     private void start(String scenario) {
-        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "DEMO")
-                .putString("demoScenario", scenario).putString("lang", "EN").putBoolean("onboarded", true).commit();
-        // Settings are read at start, so the app starts again over them.
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        root = UiRoot.of(activity);
+        AppRun.restart("dataSource", "DEMO", "demoScenario", scenario, "lang", "EN", "onboarded", true);
+        root = UiRoot.of(AppRun.launch());
         drive(1000);
     }
 
@@ -50,18 +39,6 @@ public class DashboardPagesTest {
     @After
     public void stop() {
         CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
-    }
-
-    /** Runs the main looper and the hub loop (real time) for a while. */
-    private void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test
@@ -93,12 +70,9 @@ public class DashboardPagesTest {
     @Test
     public void theAlertsListShowsTheOpenDoorAndTheTyre() {
         start("ALERTS");
-        String alerts = root.dump();
         // The demo car reports the scenario's alerts from its first readings on.
-        for (long end = System.currentTimeMillis() + 10_000; !alerts.contains("Tyre pressure")
-                && System.currentTimeMillis() < end; alerts = root.dump()) {
-            drive(200);
-        }
+        driveUntil(() -> root.dump().contains("Tyre pressure"));
+        String alerts = root.dump();
         assertTrue(alerts, alerts.contains("Door open") && alerts.contains("Tyre pressure"));
     }
 

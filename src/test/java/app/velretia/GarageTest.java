@@ -1,5 +1,7 @@
 package app.velretia;
 
+import static app.velretia.AppRun.drive;
+import static app.velretia.AppRun.driveUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,7 +24,6 @@ import android.provider.Settings;
 import androidx.compose.ui.plain.UiRoot;
 
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,40 +51,17 @@ public class GarageTest {
         CoroutineScopeKt.cancel(app.getHub().scope, null);
     }
 
-    /** Starts the app again over apex_settings as they are now, then MainActivity from [intent]. */
-    private MainActivity restart(Intent intent) {
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        MainActivity activity = open(intent);
+    /** Starts the app again with the settings (key, value pairs) in apex_settings, then MainActivity from the launcher. */
+    private void restart(Object... settings) {
+        AppRun.restart(settings);
+        open(AppRun.launch());
         // The Garage opens once the hub has read the car as parked.
-        for (int i = 0; i < 50 && !root.dump().contains("\"PARK\""); i++) {
-            drive(100);
-        }
-        return activity;
+        driveUntil(() -> root.dump().contains("\"PARK\""));
     }
 
-    private MainActivity open(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    private void open(MainActivity activity) {
         root = UiRoot.of(activity);
         drive(500);
-        return activity;
-    }
-
-    private static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName("app.velretia", MainActivity.class.getName());
-    }
-
-    /** Runs the main looper and the app's background work (real time) for a while. */
-    private static void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private void press(String... texts) {
@@ -102,7 +80,7 @@ public class GarageTest {
 
     @Test
     public void aFirstRunWalksThroughTheOnboardingToTheMainScreen() {
-        open(launcher());
+        open(AppRun.launch());
         assertShows("Dil seçin");
         assertFalse(root.dump().contains("\"Garaj\""));
         String[] steps = {"Görünüm", "Birimler", "İzinler", "Güvenlik ve geri dönüş"};
@@ -118,8 +96,7 @@ public class GarageTest {
 
     @Test
     public void languageUnitsAndThemeChosenInTheGarageOutliveARestart() {
-        settings.edit().putBoolean("onboarded", true).commit();
-        restart(launcher());
+        restart("onboarded", true);
         press("Garaj", "Tema stüdyosu", "English");
         assertShows("Theme studio", "Night theme");
         press("Day", "Aurora", "Units", "mph", "psi", "°F");
@@ -130,7 +107,7 @@ public class GarageTest {
         assertEquals("PSI", settings.getString("pressureUnit", null));
         assertEquals("F", settings.getString("tempUnit", null));
         // A new start reads them back: the screen speaks English and shows speeds in mph.
-        restart(launcher());
+        restart();
         assertShows("\"Garage\"", " mph");
         assertFalse(root.dump().contains(" km/h"));
         app.vehicle.Settings2 loaded = app.getPrefs().current();
@@ -140,8 +117,7 @@ public class GarageTest {
 
     @Test
     public void theCompatibilityPanelGivesEachRowItsReason() {
-        settings.edit().putBoolean("onboarded", true).putString("lang", "EN").commit();
-        restart(launcher());
+        restart("onboarded", true, "lang", "EN");
         press("Garage", "Compatibility & diagnostics");
         assertShows("Feature status", "Location / GPS", "Location not ready: PERMISSION", "Speed", "CarPlay / Android Auto");
         // The rows follow the device: once location is granted, a rescan gives that row another reason.
@@ -154,8 +130,7 @@ public class GarageTest {
 
     @Test
     public void exportReportWritesTheJsonAndMarkdownReportIntoDownloads() throws Exception {
-        settings.edit().putBoolean("onboarded", true).putString("lang", "EN").commit();
-        restart(launcher());
+        restart("onboarded", true, "lang", "EN");
         // MediaStore's rows 1 and 2 keep what the app writes into them.
         ShadowContentResolver resolver = shadowOf(app.getContentResolver());
         resolver.setNextDatabaseIdForInserts(1);
@@ -164,9 +139,7 @@ public class GarageTest {
         resolver.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), json);
         resolver.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/2"), markdown);
         press("Garage", "Compatibility & diagnostics", "Export report");
-        for (int i = 0; i < 100 && !root.dump().contains("Report saved"); i++) {
-            drive(100);
-        }
+        driveUntil(() -> root.dump().contains("Report saved"));
         assertShows("Report saved: Download/VelreTia/seal-apex-report-");
         List<ShadowContentResolver.InsertStatement> rows = resolver.getInsertStatements();
         assertEquals(2, rows.size());
@@ -187,9 +160,8 @@ public class GarageTest {
 
     @Test
     public void homeSavedFromTheCurrentPositionIsOfferedOnTheMap() {
-        settings.edit().putBoolean("onboarded", true).putString("lang", "EN").commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        restart(launcher());
+        restart("onboarded", true, "lang", "EN");
         // A live GPS fix where the car stands.
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(41.0151);
@@ -211,10 +183,8 @@ public class GarageTest {
 
     @Test
     public void bootWithAutostartOnOpensTheMainScreenWithItsToken() {
-        settings.edit().putBoolean("onboarded", true).putBoolean("autostart", true).commit();
         Settings.Global.putInt(app.getContentResolver(), "boot_count", 7);
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
+        AppRun.restart("onboarded", true, "autostart", true);
         // Android delivers the boot to the receivers the manifest names.
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -225,7 +195,7 @@ public class GarageTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         String token = autostart.getString("token", null);
         assertEquals(token, started.getStringExtra("app.velretia.AUTO_START_TOKEN"));
-        open(started);
+        open(Robolectric.buildActivity(MainActivity.class, started).setup().get());
         assertEquals("OPENED", autostart.getString("result", null));
         assertNull(autostart.getString("token", null));
         assertShows("\"Tourer\"");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
 import android.os.Looper;
 
@@ -13,13 +12,9 @@ import androidx.compose.ui.plain.UiRoot;
 import java.time.Duration;
 import java.util.regex.Pattern;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The launch timer (the Launch tile's page) with the simulated car as the speed source: a run from
 // standstill past 100 km/h, early movement, and demo data.
@@ -30,14 +25,8 @@ public class LaunchTimerTest {
     /** Starts the app on the given data source and opens the Launch page from its mode tile. */
     private void start(String source) {
         SimulatedCar.reset();
-        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", source)
-                .putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        root = UiRoot.of(activity);
+        AppRun.restart("dataSource", source, "lang", "EN", "onboarded", true);
+        root = UiRoot.of(AppRun.launch());
         drive(1000);
         root.press("Launch");
         drive(1500);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
 import android.os.Looper;
 
@@ -13,14 +12,10 @@ import androidx.compose.ui.plain.UiRoot;
 
 import java.time.Duration;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The Camp, Pet and Clean modes from the Tourer page's tiles, with the simulated car in English
 // (the Pet temperature set to 20 °C).
@@ -31,14 +26,8 @@ public class ModesTest {
     @Before
     public void startWithTheCar() {
         SimulatedCar.reset();
-        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD")
-                .putString("lang", "EN").putInt("petTemp", 20).putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        root = UiRoot.of(activity);
+        AppRun.restart("dataSource", "BYD", "lang", "EN", "petTemp", 20, "onboarded", true);
+        root = UiRoot.of(AppRun.launch());
         drive(2000);
     }
 

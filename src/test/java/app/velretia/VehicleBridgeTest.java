@@ -1,19 +1,15 @@
 package app.velretia;
 
+import static app.velretia.AppRun.driveUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
-import android.os.Looper;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.UiRoot;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -21,9 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The app over the vehicle SDK (data source BYD, the simulated car on the class path), in English.
 @RunWith(RobolectricTestRunner.class)
@@ -41,28 +35,10 @@ public class VehicleBridgeTest {
     @Before
     public void startOverTheSimulatedCar() {
         SimulatedCar.reset();
-        app = (ApexApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("apex_settings", 0).edit().putString("dataSource", "BYD")
-                .putString("lang", "EN").putBoolean("onboarded", true).commit();
-        // Settings are read at start, so the app starts again over them.
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        app = AppRun.restart("dataSource", "BYD", "lang", "EN", "onboarded", true);
+        root = UiRoot.of(AppRun.launch());
         // The Tourer page shows the car's charge once the hub has read the car.
         driveUntil(() -> root.dump().contains("78%"));
-    }
-
-    /** Runs the main looper and the hub loop (real time) until done holds, at most 20 s. */
-    private void driveUntil(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test

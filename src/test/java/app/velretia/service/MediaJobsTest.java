@@ -35,9 +35,8 @@ import app.vehicle.SettingsUpdate;
 import app.vehicle.TurnDirection;
 import app.vehicle.VehicleHub;
 import app.velretia.ApexApp;
+import app.velretia.AppRun;
 import app.velretia.MainActivity;
-
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,22 +57,19 @@ public class MediaJobsTest {
     /** The app starts again over English settings past onboarding (settings are read at start). */
     @Before
     public void startInEnglish() {
-        app.getSharedPreferences("apex_settings", 0).edit().putString("lang", "EN").putBoolean("onboarded", true).commit();
-        CoroutineScopeKt.cancel(app.getHub().scope, null);
-        app.onCreate();
+        AppRun.restart("lang", "EN", "onboarded", true);
     }
 
     /** MainActivity's screen as the launcher starts it, with its first frames run. */
     private UiRoot openMain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class)).setup().get();
+        MainActivity activity = AppRun.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return UiRoot.of(activity);
     }
 
     /** J6: another navigation app's notification, replayed as the listener connects, becomes guidance. */
     @Test
-    public void aNavigationAppsNotificationGivesItsInstructionAndDistance() throws InterruptedException {
+    public void aNavigationAppsNotificationGivesItsInstructionAndDistance() {
         Notification notification = new Notification.Builder(app, "nav").setSmallIcon(android.R.drawable.ic_dialog_map)
                 .setContentTitle("300 m").setContentText("Turn right onto Main Street").setCategory("navigation").setOngoing(true).build();
         NavListenerService listener = Robolectric.buildService(NavListenerService.class).create().get();
@@ -90,10 +86,8 @@ public class MediaJobsTest {
         // The hub's loop takes it into the guidance, which the Map page shows.
         UiRoot root = openMain();
         root.press("Map");
-        for (long end = System.currentTimeMillis() + 10_000; root.find("Turn right onto Main Street") == null; Thread.sleep(100)) {
-            assertTrue(root.dump(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        AppRun.driveUntil(() -> root.find("Turn right onto Main Street") != null);
+        assertTrue(root.dump(), root.find("Turn right onto Main Street") != null);
         assertTrue(root.dump(), root.find("300 m") != null);
         // A notification that is not navigation drops nothing else and adds nothing.
         Notification chat = new Notification.Builder(app, "msg").setSmallIcon(android.R.drawable.ic_dialog_email)

@@ -1,5 +1,7 @@
 package app.velretia.shell;
 
+import static app.velretia.AppRun.drive;
+import static app.velretia.AppRun.driveUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,16 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import adbd.SimulatedAdbd;
 import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
 import app.velretia.ApexApp;
+import app.velretia.AppRun;
 import app.velretia.MainActivity;
 import app.vehicle.VehicleDeviceBridge;
 
 import java.net.ServerSocket;
-import java.time.Duration;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -48,17 +49,6 @@ public class GarageShellTest {
         }
     }
 
-    private static void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private void assertShows(boolean shown, String text) {
         String screen = root.dump();
         assertEquals(text + " in\n" + screen, shown, screen.contains(text));
@@ -72,14 +62,11 @@ public class GarageShellTest {
         }
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.getHub().shellClient.stop();
-        app.getSharedPreferences("apex_settings", 0).edit().putBoolean("onboarded", true).commit();
         shadowOf(app).grantPermissions(VehicleDeviceBridge.requiredPermissions);
-        app.onCreate();
+        AppRun.restart("onboarded", true);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
                 .setClassName("app.velretia", MainActivity.class.getName())).setup().get());
-        for (int i = 0; i < 50 && !root.dump().contains("ADB araç hizmeti: Başlatılamadı"); i++) {
-            drive(100);
-        }
+        driveUntil(() -> root.dump().contains("ADB araç hizmeti: Başlatılamadı"));
         root.press("Garaj");
         drive(300);
         assertShows(true, "ADB araç hizmeti: Başlatılamadı");
@@ -88,9 +75,7 @@ public class GarageShellTest {
         System.setProperty("app.adb.port", "0");
         System.setProperty("app.adb.port", String.valueOf(SimulatedAdbd.start()));
         root.press("Araca bağlan");
-        for (int i = 0; i < 60 && !root.dump().contains("UID 2000"); i++) {
-            drive(100);
-        }
+        driveUntil(() -> root.dump().contains("UID 2000"));
         assertShows(true, "ADB araç hizmeti: Bağlı");
         assertShows(true, "UID 2000 · Oturum anahtarı doğrulamalı, şifreli yerel bağlantı");
         assertTrue(app.getHub().shellClient.status.getValue().getSdkPresent());
