@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pointer block of the Clean screen and of the hold-to-exit hint: touches do nothing; a long press runs onExit.
+ * The pointer block of the Clean screen and of the hold-to-exit hint: touches do nothing; a long press runs onExit
+ * (when there is one).
  */
-public final class s1_2 extends R1.i_2 implements Z1.e_2 {
+public class s1_2 extends R1.i_2 implements Z1.e_2 {
     public final Z1.a_2 onExit;
     public Object scope;
     public int label;
@@ -40,7 +41,7 @@ public final class s1_2 extends R1.i_2 implements Z1.e_2 {
         }
         label = 1;
         Function2 onPress = (offset, continuation) -> L1.p_2.a;
-        Function1 onLongPress = offset -> onExit.a();
+        Function1 onLongPress = onExit == null ? null : offset -> onExit.a();
         Function1 onTap = offset -> L1.p_2.a;
         return TapGestureDetectorKt.detectTapGestures((PointerInputScope) scope, null, onLongPress, onPress, onTap, this);
     }
