@@ -42,10 +42,15 @@ public class AppRun {
 
     /** Runs the main looper and the app's background work (real time) for a while. */
     public static void drive(long millis) {
+        drive(millis, 100);
+    }
+
+    /** Runs the main looper and the app's background work (real time) for a while, in steps of step ms. */
+    public static void drive(long millis, long step) {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             try {
-                Thread.sleep(100);
+                Thread.sleep(step);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

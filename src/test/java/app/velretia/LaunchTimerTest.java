@@ -2,14 +2,11 @@ package app.velretia;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.bydauto.SimulatedCar;
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
-import java.time.Duration;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
@@ -32,16 +29,9 @@ public class LaunchTimerTest {
         drive(1500);
     }
 
-    /** Runs the main looper and the hub loop (real time) for a while. */
+    /** Runs the main looper and the hub loop (real time) for a while, in 50 ms steps. */
     private void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppRun.drive(millis, 50);
     }
 
     /**

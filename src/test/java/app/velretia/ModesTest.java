@@ -3,14 +3,11 @@ package app.velretia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.bydauto.SimulatedCar;
-import android.os.Looper;
 
 import androidx.compose.ui.plain.UiRoot;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,16 +28,9 @@ public class ModesTest {
         drive(2000);
     }
 
-    /** Runs the main looper and the hub loop (real time) for a while. */
+    /** Runs the main looper and the hub loop (real time) for a while, in 50 ms steps. */
     private void drive(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppRun.drive(millis, 50);
     }
 
     /** What the mode overlay shows (the dashboard stays composed under it). */
