@@ -3,6 +3,7 @@ package app.vehicle;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -37,6 +38,16 @@ public final class AutoStartManager {
         this.state = m2.w_2.b(string == null ? "" : string);
         this.readOnlyState = new m2.r_2(this.state);
         this.observer = new VehicleBroadcastReceiver(1, this);
+        // Android hands SCREEN_ON and USER_PRESENT only to receivers registered at run time; the
+        // manifest's BootReceiver passes BOOT_COMPLETED on. Registered as ApexApp.onCreate
+        // registers the package receiver.
+        IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_ON");
+        filter.addAction("android.intent.action.USER_PRESENT");
+        try {
+            context.registerReceiver(this.observer, filter, 4);
+        } catch (Throwable error) {
+            kotlin.ResultKt.createFailure(error);
+        }
     }
 
     /**

@@ -24,6 +24,7 @@ import android.provider.Settings;
 import androidx.compose.ui.plain.UiRoot;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -35,10 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
 // The Garage and the first run: onboarding, settings that outlive a restart, the compatibility
-// panel, the report export and autostart at boot.
+// panel, the report export and autostart at boot and wake.
 @RunWith(RobolectricTestRunner.class)
 public class GarageTest {
     private final ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
@@ -182,9 +184,9 @@ public class GarageTest {
     }
 
     @Test
-    public void bootWithAutostartOnOpensTheMainScreenWithItsToken() {
+    public void bootOrWakeWithAutostartOnOpensTheMainScreenWithItsToken() {
         Settings.Global.putInt(app.getContentResolver(), "boot_count", 7);
-        AppRun.restart("onboarded", true, "autostart", true);
+        AppRun.restart("onboarded", true, "autostart", true, "lang", "EN");
         // Android delivers the boot to the receivers the manifest names.
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -195,9 +197,36 @@ public class GarageTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         String token = autostart.getString("token", null);
         assertEquals(token, started.getStringExtra("app.velretia.AUTO_START_TOKEN"));
-        open(Robolectric.buildActivity(MainActivity.class, started).setup().get());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started).setup();
+        open(main.get());
         assertEquals("OPENED", autostart.getString("result", null));
         assertNull(autostart.getString("token", null));
         assertShows("\"Tourer\"");
+        // The car sleeps with the app in the background. Waking it within 15 s of the last launch
+        // starts nothing; waking it later opens the main screen with a new token.
+        main.pause().stop();
+        wake();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        wake();
+        Intent woken = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), woken.getComponent().getClassName());
+        assertEquals(autostart.getString("token", null), woken.getStringExtra("app.velretia.AUTO_START_TOKEN"));
+        main = Robolectric.buildActivity(MainActivity.class, woken).setup();
+        open(main.get());
+        assertEquals("OPENED", autostart.getString("result", null));
+        // Switched off in the Garage, a wake starts nothing.
+        press("Garage", "System & permissions", "Open SEAL APEX at startup");
+        assertFalse(settings.getBoolean("autostart", true));
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        wake();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The screen comes on: Android tells the receivers registered at run time. */
+    private void wake() {
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
