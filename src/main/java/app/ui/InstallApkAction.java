@@ -2,12 +2,15 @@ package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
 import app.vehicle.UpdateManager;
 import java.io.File;
 
 /**
  * The update card's install button: hands the downloaded, verified package file to the Android
- * installer; where the installer does not open, message gets failurePrefix and the reason.
+ * installer as a content URI of the manifest's FileProvider (a file URI in an intent is refused
+ * from Android 7 on, and the installer could not read the app's cache); where the installer does
+ * not open, message gets failurePrefix and the reason.
  */
 public final class InstallApkAction implements Z1.a_2 {
     public final Object scope;
@@ -32,8 +35,9 @@ public final class InstallApkAction implements Z1.a_2 {
             return L1.p_2.a;
         }
         try {
+            Uri uri = FileProvider.getUriForFile(manager.context, manager.context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+                    .setDataAndType(uri, "application/vnd.android.package-archive")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             manager.context.startActivity(intent);
         } catch (RuntimeException e) {

@@ -1,15 +1,20 @@
 package app.vehicle;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.os.StrictMode;
 
 import androidx.compose.ui.plain.UiRoot;
 
+import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -55,6 +60,7 @@ public class UpdateCheckTest {
     @After
     public void offerTheReleaseFolderAgain() {
         System.clearProperty("app.stand.net.release");
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
     }
 
     /** Runs the main looper (and the requests, in real time) until the screen shows text, at most 20 s. */
@@ -71,7 +77,7 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void downloadAndVerifyRefusesAWrongChecksumAndAcceptsAMatchingOne() throws Exception {
+    public void downloadAndVerifyRefusesAWrongChecksumAndTheInstallerReadsAMatchingOne() throws Exception {
         // The feed's release folder, offered from a copy whose APK changes after it was announced.
         Path folder = Files.createTempDirectory("release");
         Path source = Path.of("stubs", "app", "stand", "net", "release");
@@ -96,5 +102,23 @@ public class UpdateCheckTest {
         root.press("Download and verify");
         String accepted = runUntil("Open installer");
         assertTrue(accepted, accepted.contains("Checksum, package, version and signing identity match"));
+
+        // Android 7 and later refuse a file URI in an intent (for an app that targets them the
+        // exposure throws, as enableDeathOnFileUriExposure has it, rather than ending the process).
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeath().build());
+        StrictMode.enableDeathOnFileUriExposure();
+        root.press("Open installer");
+        AppRun.drive(300);
+        String opened = root.dump();
+        assertFalse(opened, opened.contains("Could not open installer"));
+        ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("content", installer.getData().getScheme());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream read = app.getContentResolver().openInputStream(installer.getData())) {
+            assertArrayEquals(announced, read.readAllBytes());
+        }
     }
 }
