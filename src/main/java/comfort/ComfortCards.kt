@@ -10,6 +10,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.vehicle.PartGroup
+import app.vehicle.SeatArea
+import app.vehicle.SeatFunction
+import app.vehicle.SeatKey
 import app.vehicle.VehicleState
 import app.vehicle.WindowArea
 import app.velretia.ApexApp
@@ -44,10 +47,16 @@ private fun StatusCard(title: String, rows: List<Pair<String, String>>) {
 @Composable
 private fun currentVehicle(): VehicleState = ApexApp.get().vehicles.state.collectAsState().value
 
+/** The seat and its function in words, as the seat rows name them, for example "Driver · Heat". */
+@Composable
+private fun seatLabel(seat: SeatKey): String =
+    (if (seat.area == SeatArea.DRIVER) localized("Sürücü", "Driver") else localized("Yolcu", "Passenger")) + " · " +
+        if (seat.function == SeatFunction.HEATING) localized("Isıtma", "Heat") else localized("Havalandırma", "Vent")
+
 /** Each seat's heating or ventilation level, a dash when the seats are not read. */
 @Composable
 fun SeatsCard(vehicle: VehicleState) {
-    val levels = if (vehicle.has(PartGroup.SEATS)) vehicle.seats.states.entries.map { (seat, level) -> "$seat" to "$level" } else emptyList()
+    val levels = if (vehicle.has(PartGroup.SEATS)) vehicle.seats.states.entries.map { (seat, level) -> seatLabel(seat as SeatKey) to "$level" } else emptyList()
     StatusCard(localized("Koltuklar", "Seats"), levels.ifEmpty { listOf(localized("Koltuklar", "Seats") to "—") })
 }
 

@@ -193,7 +193,7 @@ fun SegmentedSelector(options: List<String>, selected: Int, onSelect: (Int) -> U
 @Composable
 fun ClimateToggle(label: String, icon: Any, active: Boolean, enabled: Boolean, modifier: Modifier = Modifier,
                   onClick: () -> Unit) {
-    Column(modifier.pressable(onClick, enabled), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.toggleable(active, enabled) { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
         IconMark(icon, null, Color.Unspecified)
         Text(label)
     }

@@ -156,6 +156,10 @@ class VehicleDeviceBridge(
         val rear = seen(
             constant(AC, "AC_DEFROST_AREA_REAR")?.let { acEquals("getAcDefrostState", "AC_DEFROST_STATE_ON", it) }, ClimateFunction.REAR_DEFROST,
         )
+        val wind = seen(
+            readInt(AC, "getAcWindMode")?.let { value -> ErrorInfo.values().firstOrNull { constant(AC, it.constantName()) == value } },
+            ClimateFunction.WIND,
+        )
         val ventilation = seen(acEquals("getAcVentilationState", "AC_VENTILATION_STATE_ON"), ClimateFunction.VENTILATION)
         if (observed.isEmpty()) return null
         val mode = when (dual) {
@@ -167,7 +171,7 @@ class VehicleDeviceBridge(
             power ?: previous.power, auto ?: previous.auto, compressor ?: previous.compressor, driver ?: previous.driverTemp,
             passenger ?: previous.passengerTemp, dual ?: previous.dualZone, fan ?: previous.fan,
             recirculation ?: previous.recirculation, front ?: previous.frontDefrost, rear ?: previous.rearDefrost,
-            previous.windMode, ventilation ?: previous.ventilation, observed, mode,
+            wind ?: previous.windMode, ventilation ?: previous.ventilation, observed, mode,
         )
     }
 
@@ -262,8 +266,9 @@ class VehicleDeviceBridge(
     }
 
     /**
-     * Ambient light per zone (colour and brightness on the settings device) and window openings in
-     * percent (bodywork device); the whole-car zone gives the overall colour and brightness.
+     * Ambient light per zone (colour and brightness on the settings device), window openings in
+     * percent and whether the boot is open (bodywork device); the whole-car zone gives the overall
+     * colour and brightness.
      */
     fun readAmbient(): CabinState {
         val zones = LinkedHashMap<AmbientZone, AmbientZoneState>()
@@ -281,8 +286,10 @@ class VehicleDeviceBridge(
             val id = constant(BODYWORK, window.constantName()) ?: continue
             readInt(BODYWORK, "getWindowOpenPercent", id)?.takeIf { it in 0..100 }?.let { windows[window] = it }
         }
+        val boot = constant(BODYWORK, "BODYWORK_CMD_DOOR_LUGGAGE_DOOR")
+            ?.let { stateEquals(readInt(BODYWORK, "getDoorState", it), BODYWORK, "BODYWORK_STATE_OPEN") }
         val all = zones[AmbientZone.ALL]
-        return CabinState(windows, all?.color, all?.brightness, maximum, null, zones)
+        return CabinState(windows, all?.color, all?.brightness, maximum, boot, zones)
     }
 
     /**

@@ -7,13 +7,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.bydauto.SimulatedCar;
+import android.hardware.bydauto.ac.BYDAutoAcDevice;
+
+import androidx.compose.foundation.ToggleableElement;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.plain.PlainElementKt;
 import androidx.compose.ui.plain.UiRoot;
 
 import app.vehicle.ClimateState;
 import app.vehicle.VehicleHub;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
@@ -48,6 +56,23 @@ public class ComfortPageTest {
             if (node.getPressAction() != null) return true;
         }
         return false;
+    }
+
+    /** Whether the climate chip showing text is lit (its toggle is on). */
+    private boolean lit(String text) {
+        for (Object element : PlainElementKt.getElements(root.find(text).getParent().getModifier())) {
+            if (element instanceof ToggleableElement) return ((ToggleableElement) element).getValue();
+        }
+        return false;
+    }
+
+    /** The texts of node's parent (its row or card) and of everything under it, in order. */
+    private List<String> rowTexts(LayoutNode node) {
+        List<String> texts = new ArrayList<>();
+        for (LayoutNode child : SequencesKt.asIterable(node.getParent().walk())) {
+            if (child.getText() != null) texts.add(child.getText());
+        }
+        return texts;
     }
 
     /** Presses the fan bar's step (1..7), the bars in the row after the "Fan" label. */
@@ -118,5 +143,56 @@ public class ComfortPageTest {
         root.press("Open all");
         driveUntil(() -> SimulatedCar.windowPercent[3] == 100);
         assertArrayEquals(new int[] {100, 100, 100, 100}, SimulatedCar.windowPercent);
+    }
+
+    @Test
+    public void airflowAndMaxCoolReadBackFromTheCar() {
+        SimulatedCar.reset();
+        openComfort("BYD", "CITY");
+        VehicleHub hub = app.getHub();
+        root.press("Feet");
+        driveUntil(() -> lit("Feet") && hub.getClimatePending().isEmpty() && root.dump().contains("Vehicle readback matches"));
+        assertEquals(BYDAutoAcDevice.AC_WINDMODE_FOOT, SimulatedCar.windMode);
+        assertTrue(root.dump(), root.dump().contains("Vehicle readback matches the requested setting."));
+        assertFalse(lit("Face"));
+        root.press("Face");
+        driveUntil(() -> lit("Face") && hub.getClimatePending().isEmpty() && root.dump().contains("Vehicle readback matches"));
+        assertEquals(BYDAutoAcDevice.AC_WINDMODE_FACE, SimulatedCar.windMode);
+        assertFalse(lit("Feet"));
+        assertTrue(root.dump(), root.dump().contains("Vehicle readback matches the requested setting."));
+        // Max cool's last step is the airflow (Face), read back like the others.
+        root.press("Max cool");
+        driveUntil(() -> SimulatedCar.recirculation && hub.getClimatePending().isEmpty()
+                && root.dump().contains("Vehicle readback matches"));
+        assertEquals(17, SimulatedCar.driverTemp);
+        assertEquals(7, SimulatedCar.fan);
+        assertTrue(root.dump(), root.dump().contains("Vehicle readback matches the requested setting."));
+    }
+
+    @Test
+    public void theBootOpensAndClosesAndTheCardReadsItBack() {
+        SimulatedCar.reset();
+        openComfort("BYD", "CITY");
+        driveUntil(() -> canPress("Open boot"));
+        root.press("Open boot");
+        driveUntil(() -> rowTexts(root.find("Boot")).contains("Open") && root.dump().contains("Setting re-read from the vehicle."));
+        assertTrue(SimulatedCar.doorOpen[5]);
+        assertTrue(root.dump(), rowTexts(root.find("Boot")).contains("Open"));
+        assertTrue(root.dump(), root.dump().contains("Setting re-read from the vehicle."));
+        root.press("Close boot");
+        driveUntil(() -> !SimulatedCar.doorOpen[5]);
+        driveUntil(() -> rowTexts(root.find("Boot")).contains("Closed") && root.dump().contains("Setting re-read from the vehicle."));
+        assertTrue(root.dump(), rowTexts(root.find("Boot")).contains("Closed"));
+        assertTrue(root.dump(), root.dump().contains("Setting re-read from the vehicle."));
+    }
+
+    @Test
+    public void theSeatsCardNamesEachSeatAndFunction() {
+        SimulatedCar.reset();
+        SimulatedCar.seatVentilating[1] = 2;
+        openComfort("BYD", "CITY");
+        driveUntil(() -> rowTexts(root.find("Seats")).contains("HIGH"));
+        assertEquals(List.of("Seats", "Driver \u00b7 Heat", "OFF", "Driver \u00b7 Vent", "OFF", "Passenger \u00b7 Heat", "OFF",
+                "Passenger \u00b7 Vent", "HIGH"), rowTexts(root.find("Seats")));
     }
 }

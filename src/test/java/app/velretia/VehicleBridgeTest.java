@@ -11,6 +11,7 @@ import androidx.compose.ui.plain.UiRoot;
 
 import java.util.List;
 
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
@@ -62,19 +63,54 @@ public class VehicleBridgeTest {
         assertTrue(root.dump(), root.dump().contains("Vehicle readback matches the requested setting."));
     }
 
-    @Test
-    public void anOemSettingWrittenFromItsRowReadsBack() {
+    /** Opens Garage › Vehicle & data and its vehicle settings, once they are read from the car. */
+    private void openVehicleSettings() {
         root.press("Garage");
         driveUntil(() -> root.find("Vehicle & data") != null);
         root.press("Vehicle & data");
         driveUntil(() -> root.find("Show settings") != null);
         root.press("Show settings");
         driveUntil(() -> root.find("Charge limit") != null);
+    }
+
+    @Test
+    public void anOemSettingWrittenFromItsRowReadsBack() {
+        openVehicleSettings();
         assertEquals("100%", shownValue("Charge limit"));
         root.press("80%");
-        driveUntil(() -> "80%".equals(shownValue("Charge limit")));
+        driveUntil(() -> "80%".equals(shownValue("Charge limit")) && root.find("Setting confirmed by vehicle readback.") != null);
         assertEquals(80, SimulatedCar.setting("chargeStopCapacity", 0));
         assertEquals("80%", shownValue("Charge limit"));
+        assertEquals("Setting confirmed by vehicle readback.", root.find("Setting confirmed by vehicle readback.").getText());
+    }
+
+    @Test
+    public void aSettingWriteOutsideTheCarsRangeIsRejected() {
+        // The car reports a media volume above its range (0..39); a step down from it is still outside.
+        SimulatedCar.setSetting("volume", 45);
+        openVehicleSettings();
+        pressInRow("oemMediaVolume", "\u2212");
+        driveUntil(() -> root.find("Vehicle rejected the setting; no change is assumed.") != null);
+        assertEquals("Vehicle rejected the setting; no change is assumed.",
+                root.find("Vehicle rejected the setting; no change is assumed.").getText());
+        assertEquals(45, SimulatedCar.setting("volume", 0));
+    }
+
+    /** Presses the node showing text in the settings row titled title. */
+    private void pressInRow(String title, String text) {
+        for (LayoutNode row = root.find(title).getParent(); row != null; row = row.getParent()) {
+            for (LayoutNode node : SequencesKt.asIterable(row.walk())) {
+                if (!text.equals(node.getText())) continue;
+                for (; node != null; node = node.getParent()) {
+                    if (node.getPressAction() != null) {
+                        node.getPressAction().invoke();
+                        return;
+                    }
+                }
+                throw new AssertionError(text + " cannot be pressed\n" + root.dump());
+            }
+        }
+        throw new AssertionError("no " + text + " in " + title + "\n" + root.dump());
     }
 
     /** The value a settings row shows under its title. */
