@@ -181,7 +181,7 @@ class ClusterProjector(internal val context: Context) {
         scope.launch {
             mutex.withLock {
                 restoreFactory()
-                state.value = state.value.copy(verified = false, companion = false)
+                state.value = state.value.copy(verified = false, companion = false, displayId = null)
                 setStatus(message, true)
             }
         }

@@ -7,10 +7,12 @@ import J.o0_2;
 import android.content.Context;
 import android.os.Build;
 
+import app.cluster.Alignment;
 import app.cluster.ClusterDisplay;
 import app.cluster.ClusterProjector;
 import app.cluster.ClusterStatus;
 import app.cluster.CompanionCloseAction;
+import app.cluster.LayoutSize;
 
 import app.velretia.ApexApp;
 import app.velretia.acceleration.MainScreens;
@@ -27,6 +29,7 @@ import screens.ThemedContent;
 import app.ui.EnumOption;
 import app.ui.OptionComposableConstants;
 import app.ui.PermissionRequestAction;
+import app.ui.SettingsEventLambda;
 import app.ui.SettingsSectionContent;
 import app.ui.ToggleAppsAction;
 
@@ -348,6 +351,39 @@ public final class ComposeContentLambda implements Z1.f_2 {
                     String intro = AppStrings.pick("Tam SEAL APEX HUD hedeflenir. Bu araçta önceki iki yansıtma yolu çalışmadı; Android pencere sonucu fiziksel görüntü kanıtı değildir.", "Full SEAL APEX HUD is the target. Both previous projection paths failed on this vehicle; an Android window result is not physical display evidence.", composer);
                     ApexColors colors = (ApexColors) captured;
                     MapWidgets.infoText(intro, null, colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 65530);
+                    // The companion window (clusterTogether, also read as separateWindow) and where
+                    // and how large it opens; the scan, the cards below and the projection read them.
+                    Settings2 settings = (Settings2) provided;
+                    String togetherTitle = AppStrings.pick("Ayrı pencere", "Separate window", composer);
+                    String togetherHint = AppStrings.pick("Tam HUD yerine katman ekranında navigasyon ve müzik penceresi açar.", "Opens a navigation and music window on a companion display instead of the full HUD.", composer);
+                    composer.R(-482419800);
+                    Object onTogether = composer.G();
+                    if (onTogether == empty) {
+                        onTogether = new SettingsEventLambda(29);
+                        composer.b0(onTogether);
+                    }
+                    composer.p(false);
+                    MapWidgets.switchRow(togetherTitle, togetherHint, settings.clusterTogether, false, (Z1.c_2) onTogether, composer, 24576, 8);
+                    String positionTitle = AppStrings.pick("Pencere konumu", "Window position", composer);
+                    List positionOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(Alignment.CENTER, AppStrings.pick("Orta", "Centre", composer)), new kotlin.Pair(Alignment.LEFT, AppStrings.pick("Sol", "Left", composer)), new kotlin.Pair(Alignment.RIGHT, AppStrings.pick("Sağ", "Right", composer))});
+                    composer.R(-482416577);
+                    Object onPosition = composer.G();
+                    if (onPosition == empty) {
+                        onPosition = new SettingsEventLambda(30);
+                        composer.b0(onPosition);
+                    }
+                    composer.p(false);
+                    MainScreens.optionRow(positionTitle, null, positionOptions, settings.clusterPosition, (Z1.c_2) onPosition, composer, 24624);
+                    String sizeTitle = AppStrings.pick("Pencere boyutu", "Window size", composer);
+                    List sizeOptions = M1.n_2.b0(new kotlin.Pair[]{new kotlin.Pair(LayoutSize.COMPACT, AppStrings.pick("Kompakt", "Compact", composer)), new kotlin.Pair(LayoutSize.WIDE, AppStrings.pick("Geniş", "Wide", composer))});
+                    composer.R(-482413354);
+                    Object onSize = composer.G();
+                    if (onSize == empty) {
+                        onSize = new SettingsEventLambda(31);
+                        composer.b0(onSize);
+                    }
+                    composer.p(false);
+                    MainScreens.optionRow(sizeTitle, null, sizeOptions, settings.clusterPanelSize, (Z1.c_2) onSize, composer, 24624);
                     MapWidgets.itemCard(AppStrings.pick("Araç bağlantısı", "Vehicle connection", composer), AppStrings.pick("Araçta ADB açık olmalı; ilk seferde aracın izin penceresini onaylayın.", "ADB must be enabled in the car; accept its permission prompt on first use.", composer), null, null, null, R.f_2.b(159814969, new DashboardContent(colors, clusterState, clusterProjector), composer), composer, 196608, 28);
                     composer.R(-482412334);
                     // The projection card appears only when connected is true and service is

@@ -1,6 +1,8 @@
 package app.ui;
 
+import app.cluster.Alignment;
 import app.cluster.DisplayConfigUpdater;
+import app.cluster.LayoutSize;
 import app.hud.UiStateLambda;
 import app.hud.VehicleStateUpdater;
 import app.velretia.ApexApp;
@@ -23,7 +25,7 @@ import core.AppContainer;
 
 /**
  * One callback class serves many settings controls, and the index fixed at construction picks the
- * branch in g. Any index outside 0 to 28 falls to the default branch, which expects a Tyre.
+ * branch in g. Any index outside 0 to 31 falls to the default branch, which expects a Tyre.
  */
 public final class SettingsEventLambda implements Z1.c_2 {
     public final int index;
@@ -214,6 +216,24 @@ public final class SettingsEventLambda implements Z1.c_2 {
             case 28: {
                 boolean booleanValue = (Boolean) obj;
                 MainScreens.navigateTo(new UiStateLambda(11, booleanValue));
+                return unit;
+            }
+            case 29: {
+                boolean booleanValue = (Boolean) obj;
+                // 29 to 31: the cluster's companion window, its position and its size (Garage › HUD).
+                MainScreens.navigateTo(new SettingChoice(15, booleanValue));
+                return unit;
+            }
+            case 30: {
+                Alignment position = (Alignment) obj;
+                a2.j_2.e("v", position);
+                MainScreens.navigateTo(new SettingChoice(16, position));
+                return unit;
+            }
+            case 31: {
+                LayoutSize size = (LayoutSize) obj;
+                a2.j_2.e("v", size);
+                MainScreens.navigateTo(new SettingChoice(17, size));
                 return unit;
             }
             // Formats a tyre reading as text, falling back to a dash when the reading is null.

@@ -69,7 +69,6 @@ public final class Settings2 {
     public final boolean showMap;
     public final boolean onlineServices;
     public final int petTemp;
-    public final boolean separateWindow;
     public final boolean motionWhileDriving;
     public final boolean experimentalSecondDisplay;
     public final boolean onboarded;
@@ -111,6 +110,12 @@ public final class Settings2 {
     public final boolean onlineDataEnabled;
     public final boolean speedAlertEnabled;
     public final boolean cameraAlertEnabled;
+    /**
+     * clusterTogether under the names the projection card (separateWindow) and ClusterProjector
+     * (companionMode) read: one setting, the companion window. The constructor's separateWindow
+     * argument is not read.
+     */
+    public final boolean separateWindow;
     public final boolean companionMode;
     public final Alignment panelPosition;
     public final Language a;
@@ -175,7 +180,7 @@ public final class Settings2 {
         this.showMap = showMap;
         this.onlineServices = onlineServices;
         this.petTemp = petTemp;
-        this.separateWindow = separateWindow;
+        this.separateWindow = clusterTogether;
         this.motionWhileDriving = motionWhileDriving;
         this.experimentalSecondDisplay = experimentalSecondDisplay;
         this.onboarded = onboarded;
@@ -216,7 +221,7 @@ public final class Settings2 {
         this.onlineDataEnabled = onlineServices;
         this.speedAlertEnabled = alertSounds;
         this.cameraAlertEnabled = radarAlerts;
-        this.companionMode = separateWindow;
+        this.companionMode = clusterTogether;
         this.panelPosition = clusterPosition;
         this.a = lang;
         this.sdkCompatibility = vehicleSdkCompatibility;

@@ -98,6 +98,8 @@ class VehicleDeviceBridge(
             JSONObject().put("op", "call").put("device", className).put("method", name).put("args", JSONArray(arguments.toList())),
         ) ?: return null
         callResults[identity] = reply.optBoolean("ok")
+        // The helper served what this process could not: from now on it is the SDK backend.
+        if (reply.optBoolean("ok")) client.selected = true
         val error = reply.opt("error")
         if (error is String) callErrors[identity] = error else callErrors.remove(identity)
         logCall(identity, arguments, reply.opt("value"), error as? String)

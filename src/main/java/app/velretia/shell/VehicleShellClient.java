@@ -36,6 +36,12 @@ public final class VehicleShellClient {
     public final Function0 onMedia;
     public final MutableStateFlow<VehicleShellStatus> status = StateFlowKt.MutableStateFlow(create());
     public volatile boolean ready;
+    /**
+     * Whether the helper is the backend the app reaches the vehicle SDK through: set once it has
+     * served a call that the SDK could not serve in the app's own process (VehicleDeviceBridge);
+     * stop() ends it.
+     */
+    private volatile boolean selected;
     /** False while a helper process is being started, so the reconnect loop leaves it alone. */
     public volatile boolean canReconnect = true;
     public int port;
@@ -215,9 +221,13 @@ public final class VehicleShellClient {
         return this.ready ? request(op("clusterOpen").put("display", displayId)) : null;
     }
 
-    /** Whether a helper was started for this session (its token is set); the cluster then goes through it. */
+    /** Whether the helper is the SDK backend (see selected); the cluster then goes through it. */
     public final boolean getSelected() {
-        return this.token != null;
+        return this.selected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     /** Has the helper close its window on the cluster display. */
@@ -238,6 +248,7 @@ public final class VehicleShellClient {
         if (this.ready) {
             request(op("quit"));
         }
+        this.selected = false;
         close();
         setStatus(false, false, false, null, "Bağlantı kapatıldı", null);
     }
