@@ -1,5 +1,6 @@
 // Stands in for ActivityResultContracts' contracts (AndroidX activity) under the minified name f.b_2,
-// R8's merge of them chosen by kind: 1 RequestMultiplePermissions, 2 StartActivityForResult.
+// R8's merge of them chosen by kind: 0 OpenMultipleDocuments, 1 RequestMultiplePermissions,
+// 2 StartActivityForResult.
 package f;
 
 import android.content.Context;
@@ -14,8 +15,9 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
     @SuppressWarnings("unchecked")
     public b_2(int kind) {
         this.kind = kind;
-        contract = (ActivityResultContract<Object, Object>) (Object) (kind == 1
-                ? new ActivityResultContracts.RequestMultiplePermissions()
+        contract = (ActivityResultContract<Object, Object>) (Object) (kind == 0
+                ? new ActivityResultContracts.OpenMultipleDocuments()
+                : kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions()
                 : new ActivityResultContracts.StartActivityForResult());
     }
 

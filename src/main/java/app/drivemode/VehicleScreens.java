@@ -1080,11 +1080,4 @@ public abstract class VehicleScreens {
     public static final void sectionHeader(String title, String subtitle, Z1.e_2 trailing, runtime.Composer composer, int changed, int defaults) {
         card(title, subtitle, trailing, (J.p_2) composer, changed, defaults);
     }
-
-    /** Whether the screen is wider than tall, as the configuration in composition says. */
-    public static final boolean isLandscape(runtime.Composer composer) {
-        android.content.res.Configuration configuration = (android.content.res.Configuration) ((J.p_2) composer)
-                .k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
-        return configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-    }
 }

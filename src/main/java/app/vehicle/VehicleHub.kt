@@ -1,12 +1,14 @@
 package app.vehicle
 
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.media.AudioManager
 import android.media.ToneGenerator
 import android.media.session.MediaController
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import app.locator.ServiceLocator
 import music.LocalMusicRepository as PreferenceStore
 import app.velretia.ApexApp
@@ -1444,10 +1446,24 @@ class VehicleHub(
         services.ServiceLauncher.start(context, "app.velretia.local.STOP", null, null, 12)
     }
 
-    /** The media card's buttons: helper-read media through the helper, other sessions through their controller. */
+    /**
+     * The media card's buttons: helper-read media through the helper, the app's own player as media keys
+     * to LocalMusicService (its session's callback), other sessions through their controller.
+     */
     fun mediaControl(action: String) {
         val current = vehicleInfoState.value
         if (!current.available || current.demo) return
+        if (current.origin == MediaOrigin.LOCAL) {
+            val key = when (action) {
+                "prev" -> KeyEvent.KEYCODE_MEDIA_PREVIOUS
+                "next" -> KeyEvent.KEYCODE_MEDIA_NEXT
+                "pause" -> KeyEvent.KEYCODE_MEDIA_PAUSE
+                else -> KeyEvent.KEYCODE_MEDIA_PLAY
+            }
+            context.startService(Intent(Intent.ACTION_MEDIA_BUTTON).setClassName(context, "app.velretia.service.LocalMusicService")
+                .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, key)))
+            return
+        }
         if (current.viaVehicleShell) {
             val job = AndroidMediaControlJob(this, current, action, null)
             scope.launch(Dispatchers.IO) { job.invoke(this) }

@@ -806,7 +806,7 @@ public abstract class TripScreensKt {
             VehicleHub hub = current.container();
             ApexColors colors = (ApexColors) composer.consume(AppStrings.localColors);
             Settings2 settings = (Settings2) composer.consume(AppStrings.localSettings);
-            boolean landscape = VehicleScreens.isLandscape(composer);
+            boolean parked = VehicleScreens.isParked((J.p_2) composer);
             Pair preferences = hub.preferences;
             MutableState first = FileWriters.collectAsState((MutableStateFlow) preferences.getFirst(), composer);
             MutableState media = FileWriters.collectAsState(hub.mediaInfo, composer);
@@ -842,7 +842,7 @@ public abstract class TripScreensKt {
             composer.end(false);
             VoiceInput launcher = CollectionsUtils.rememberLauncher(contract, callback, composer, 0);
             MapWidgets.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F), 20, null, null,
-                    ComposableLambdas.remember(-1071775624, new RouteDialogContent(colors, landscape, hub, settings,
+                    ComposableLambdas.remember(-1071775624, new RouteDialogContent(colors, parked, hub, settings,
                             (J.d0_2) expandedState, (J.d0_2) second, (J.d0_2) media, (c.i_2) launcher, (J.d0_2) dialogVisible, (J.d0_2) backupState, (J.d0_2) first), composer),
                     composer, 24630, 12);
             // The alert dialog is composed only while dialogVisible is true. Its dismiss action is

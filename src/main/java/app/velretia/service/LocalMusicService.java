@@ -17,8 +17,10 @@ import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
+import android.view.KeyEvent;
 
 import app.vehicle.AudioFocusListener;
+import app.vehicle.Language;
 import app.vehicle.LocalTrack;
 import app.vehicle.MediaCustomAction;
 import app.vehicle.MediaInfo;
@@ -40,9 +42,10 @@ import java.util.List;
 /**
  * Plays the readable tracks of the local music library with its own MediaSession. Started with
  * the actions app.velretia.local.PLAY (extra "uri"), SELECT (extra "value": a track's stableId),
- * STOP and SEEK (extra "value": position in ms), and the custom actions SHUFFLE and REPEAT, which
- * its session offers too. Holds audio focus while playing (AudioFocusListener kind 1) and pauses when the
- * output becomes noisy (VehicleBroadcastReceiver kind 2). Its state is the hub's local media.
+ * STOP and SEEK (extra "value": position in ms), the custom actions SHUFFLE and REPEAT, which
+ * its session offers too, and media keys (Intent.ACTION_MEDIA_BUTTON: play, pause, next, previous)
+ * for its session's callback. Holds audio focus while playing (AudioFocusListener kind 1) and pauses
+ * when the output becomes noisy (VehicleBroadcastReceiver kind 2). Its state is the hub's local media.
  */
 public final class LocalMusicService extends Service {
     public static final String ACTION_PLAY = "app.velretia.local.PLAY";
@@ -130,6 +133,19 @@ public final class LocalMusicService extends Service {
         } else if (ACTION_SHUFFLE.equals(action) || ACTION_REPEAT.equals(action)) {
             // The media card sends a local custom action as the intent's action.
             callback.onCustomAction(action, intent.getExtras());
+        } else if (Intent.ACTION_MEDIA_BUTTON.equals(action)) {
+            // The media card's play, pause, next and previous come as media keys for the session's callback.
+            KeyEvent key = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+            int code = key != null ? key.getKeyCode() : KeyEvent.KEYCODE_UNKNOWN;
+            if (code == KeyEvent.KEYCODE_MEDIA_PLAY) {
+                callback.onPlay();
+            } else if (code == KeyEvent.KEYCODE_MEDIA_PAUSE) {
+                callback.onPause();
+            } else if (code == KeyEvent.KEYCODE_MEDIA_NEXT) {
+                callback.onSkipToNext();
+            } else if (code == KeyEvent.KEYCODE_MEDIA_PREVIOUS) {
+                callback.onSkipToPrevious();
+            }
         }
         return START_NOT_STICKY;
     }
@@ -185,7 +201,7 @@ public final class LocalMusicService extends Service {
             player.setDataSource(this, Uri.parse(track.uri));
             player.prepareAsync();
         } catch (Exception error) {
-            postStatus("Müzik dosyası oynatılamadı.");
+            postStatus(pick("Müzik dosyası oynatılamadı.", "Could not play the music file."));
             releasePlayer();
         }
         startForeground();
@@ -326,18 +342,24 @@ public final class LocalMusicService extends Service {
         actions.add(new MediaCustomAction(ACTION_REPEAT, repeatLabel()));
         long position = prepared ? mediaPlayer.getCurrentPosition() : 0L;
         long duration = prepared ? mediaPlayer.getDuration() : current.durationMs;
-        hub.setMediaCache(new MediaInfo(true, current.title, current.artist, "Yerel müzik", isPlaying(), null, position, Math.max(duration, 0L),
+        hub.setMediaCache(new MediaInfo(true, current.title, current.artist, pick("Yerel müzik", "Local music"), isPlaying(), null, position, Math.max(duration, 0L),
                 System.currentTimeMillis(), 1.0f, prepared, false, MediaOrigin.LOCAL, getPackageName(), null, false, true, true, true, true,
-                entries, current.stableId(), true, actions, "Android ses çıkışı", "", true));
+                entries, current.stableId(), true, actions, pick("Android ses çıkışı", "Android audio output"), "", true));
         hub.publishMedia();
     }
 
     private String shuffleLabel() {
-        return shuffleEnabled ? "Karıştırma açık" : "Karıştır";
+        return shuffleEnabled ? pick("Karıştırma açık", "Shuffle on") : pick("Karıştır", "Shuffle");
     }
 
     private String repeatLabel() {
-        return repeatMode == RepeatMode.ONE ? "Tekrar: tek" : repeatMode == RepeatMode.ALL ? "Tekrar: tümü" : "Tekrar kapalı";
+        return repeatMode == RepeatMode.ONE ? pick("Tekrar: tek", "Repeat: one")
+                : repeatMode == RepeatMode.ALL ? pick("Tekrar: tümü", "Repeat: all") : pick("Tekrar kapalı", "Repeat off");
+    }
+
+    /** The text in the language the settings choose: Turkish or English. */
+    private static String pick(String turkish, String english) {
+        return ApexApp.instance.getPrefs().current().language == Language.TR ? turkish : english;
     }
 
     private AudioAttributes attributes() {
@@ -361,10 +383,10 @@ public final class LocalMusicService extends Service {
 
     private void startForeground() {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("local_music", "Yerel müzik", NotificationManager.IMPORTANCE_LOW));
+        manager.createNotificationChannel(new NotificationChannel("local_music", pick("Yerel müzik", "Local music"), NotificationManager.IMPORTANCE_LOW));
         Notification notification = new Notification.Builder(this, "local_music")
                 .setSmallIcon(android.R.drawable.ic_media_play)
-                .setContentTitle(current != null ? current.title : "Yerel müzik")
+                .setContentTitle(current != null ? current.title : pick("Yerel müzik", "Local music"))
                 .setContentText(current != null ? current.artist : "")
                 .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken()))
                 .build();

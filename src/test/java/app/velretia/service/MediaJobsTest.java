@@ -1,13 +1,22 @@
 package app.velretia.service;
 
+import static android.hardware.bydauto.gearbox.BYDAutoGearboxDevice.GEARBOX_AUTO_MODE_D;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.hardware.bydauto.SimulatedCar;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -18,9 +27,17 @@ import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.UiRoot;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,16 +45,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.vehicle.ExternalNavSource;
-import app.vehicle.LocalTrack;
 import app.vehicle.MediaInfo;
 import app.vehicle.MediaOrigin;
-import app.vehicle.SettingsUpdate;
 import app.vehicle.TurnDirection;
-import app.vehicle.VehicleHub;
 import app.velretia.ApexApp;
 import app.velretia.AppRun;
 import app.velretia.MainActivity;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,15 +63,14 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import services.ServiceLauncher;
-
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
     private final ApexApp app = (ApexApp) RuntimeEnvironment.getApplication();
 
-    /** The app starts again over English settings past onboarding (settings are read at start). */
+    /** The app starts again over English settings past onboarding (settings are read at start), the car parked. */
     @Before
     public void startInEnglish() {
+        SimulatedCar.reset();
         AppRun.restart("lang", "EN", "onboarded", true);
     }
 
@@ -97,12 +111,11 @@ public class MediaJobsTest {
         assertEquals(1, app.getHub().getTimelineState().getValue().size());
     }
 
-    /** J9: the playing session of another app is what the media card shows, and its buttons reach that session. */
-    @Test
-    public void anActiveSessionOfAnotherAppIsNowPlayingAndTheCardControlsIt() {
-        // The other app's session, as its binder (a Robolectric MediaSession's binder drops every call): it
-        // records the commands (void calls) its controller sends.
-        List<String> sent = new ArrayList<>();
+    /**
+     * Another app's session, registered with the session manager, as its binder (a Robolectric
+     * MediaSession's binder drops every call): sent records the commands (void calls) its controller sends.
+     */
+    private MediaController anotherAppsSession(List<String> sent) {
         Binder binder = new Binder();
         ISessionController session = (ISessionController) Proxy.newProxyInstance(ISessionController.class.getClassLoader(),
                 new Class<?>[]{ISessionController.class}, (proxy, method, args) -> {
@@ -113,11 +126,19 @@ public class MediaJobsTest {
                 });
         MediaController controller = new MediaController(app, new MediaSession.Token(android.os.Process.myUid(), session));
         shadowOf(controller).setPackageName("com.example.player");
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
+        return controller;
+    }
+
+    /** J9: the playing session of another app is what the media card shows, and its buttons reach that session. */
+    @Test
+    public void anActiveSessionOfAnotherAppIsNowPlayingAndTheCardControlsIt() {
+        List<String> sent = new ArrayList<>();
+        MediaController controller = anotherAppsSession(sent);
         shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Night Drive")
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band").putLong(MediaMetadata.METADATA_KEY_DURATION, 180000L).build());
         shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1000L, 1.0f)
                 .setActions(PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT).build());
-        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
         NavListenerService listener = Robolectric.buildService(NavListenerService.class).create().get();
         listener.onListenerConnected();
         MediaInfo media = (MediaInfo) app.getHub().vehicleInfoState.getValue();
@@ -162,48 +183,154 @@ public class MediaJobsTest {
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 
-    /** J10: a picked file plays through LocalMusicService; next, a noisy output and stop act on it. */
-    @Test
-    public void aPickedFilePlaysSkipsPausesWhenNoisyAndStops() throws InterruptedException {
-        VehicleHub hub = app.getHub();
-        LocalTrack first = new LocalTrack("content://docs/first.mp3", "First", "Artist", 200000L, 16);
-        LocalTrack second = new LocalTrack("content://docs/second.mp3", "Second", "Artist", 150000L, 16);
-        for (LocalTrack track : Arrays.asList(first, second)) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(track.uri)), new ShadowMediaPlayer.MediaInfo((int) track.durationMs, 0));
+    /** The documents a picker hands out under content://docs: each a small file, its name its path. */
+    public static class Documents extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
         }
-        // The picked files go into the settings as the picker's grant step puts them. Once the
-        // library has read them (listed unreadable: this host cannot close their descriptors), the
-        // tracks go in with the metadata a car reads.
-        hub.settings.update(new SettingsUpdate(1, Arrays.asList(first.uri, second.uri)));
-        for (long end = System.currentTimeMillis() + 20_000; hub.preferenceStore.getState().getValue().size() < 2; Thread.sleep(20)) {
-            assertTrue("the library did not read the picked files", System.currentTimeMillis() < end);
-        }
-        hub.preferenceStore.getState().setValue(Arrays.asList(first, second));
-        assertTrue(ServiceLauncher.start(app, "app.velretia.local.PLAY", first.uri, null, 8));
-        ServiceController<LocalMusicService> controller = Robolectric.buildService(LocalMusicService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        LocalMusicService service = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(service.isPlaying());
-        MediaInfo media = (MediaInfo) hub.vehicleInfoState.getValue();
-        assertEquals("First", media.title);
-        assertEquals(MediaOrigin.LOCAL, media.origin);
-        assertEquals(Long.valueOf(first.stableId()), media.activeQueueId);
 
-        service.callback.onSkipToNext();
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = new File(getContext().getCacheDir(), uri.getLastPathSegment());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[64]);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/mpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** Whether the node showing text, or one around it, takes a press. */
+    private static boolean canPress(UiRoot root, String text) {
+        for (LayoutNode node = root.find(text); node != null; node = node.getParent()) {
+            if (node.getPressAction() != null) return true;
+        }
+        return false;
+    }
+
+    /** The command the app last sent LocalMusicService, handed to it as the host would. */
+    private static void deliverCommand(ServiceController<LocalMusicService> service, int startId) {
+        Intent command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LocalMusicService.class.getName(), command.getComponent().getClassName());
+        service.withIntent(command).startCommand(0, startId);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * J10: audio files added through the picker are listed and kept; one pressed plays while parked, the
+     * media card's buttons reach the local player and no other app's session; a noisy output pauses and
+     * the music card stops it. While the car drives, no track can be started.
+     */
+    @Test
+    public void addedAudioFilesPlayAndTheCardsButtonsReachTheLocalPlayer() throws Exception {
+        List<String> sent = new ArrayList<>();
+        shadowOf(anotherAppsSession(sent)).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0L, 1.0f)
+                .setActions(PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT).build());
+        Robolectric.buildService(NavListenerService.class).create().get().onListenerConnected();
+        Robolectric.setupContentProvider(Documents.class, "docs");
+        Uri first = Uri.parse("content://docs/first.mp3");
+        Uri second = Uri.parse("content://docs/second.mp3");
+        for (Uri uri : Arrays.asList(first, second)) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(200000, 0));
+        }
+        UiRoot root = openMain();
+        AppRun.driveUntil(() -> canPress(root, "Open music management"));
+        root.press("Open music management");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.press("Add audio files");
+        ManagedActivityResultLauncher<?, ?> picker = ManagedActivityResultLauncher.waiting.get(ManagedActivityResultLauncher.waiting.size() - 1);
+        Intent asked = picker.getLaunches().get(0);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
+        assertArrayEquals(new String[]{"audio/*"}, asked.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("audio", new String[]{"audio/mpeg"}, new ClipData.Item(first)));
+        picked.getClipData().addItem(new ClipData.Item(second));
+        picker.deliver(Activity.RESULT_OK, picked);
+        AppRun.driveUntil(() -> canPress(root, "first.mp3") && canPress(root, "second.mp3"));
+        assertTrue(root.dump(), canPress(root, "first.mp3") && canPress(root, "second.mp3"));
+        JSONArray kept = new JSONArray(app.getSharedPreferences("apex_settings", 0).getString("localMusicUris", "[]"));
+        assertEquals(2, kept.length());
+        assertEquals(first.toString(), kept.getString(0));
+        assertEquals(second.toString(), kept.getString(1));
+
+        // While the car drives, the list's tracks cannot be started.
+        SimulatedCar.gear = GEARBOX_AUTO_MODE_D;
+        SimulatedCar.speedKmh = 40;
+        AppRun.driveUntil(() -> !canPress(root, "first.mp3"));
+        assertFalse(root.dump(), canPress(root, "first.mp3"));
+        SimulatedCar.reset();
+        AppRun.driveUntil(() -> canPress(root, "first.mp3"));
+
+        root.press("first.mp3");
+        ServiceController<LocalMusicService> controller = Robolectric.buildService(LocalMusicService.class).create();
+        LocalMusicService service = controller.get();
+        deliverCommand(controller, 1);
         assertTrue(service.isPlaying());
-        assertEquals("Second", ((MediaInfo) hub.vehicleInfoState.getValue()).title);
+        MediaInfo media = (MediaInfo) app.getHub().vehicleInfoState.getValue();
+        assertEquals("first.mp3", media.title);
+        assertEquals(MediaOrigin.LOCAL, media.origin);
+        assertEquals("Local music", media.app);
+        assertEquals("Android audio output", media.output);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String screen = root.dump();
+        assertTrue(screen, root.find("Shuffle") != null && root.find("Repeat off") != null);
+
+        // The media card's buttons: Pause pauses, Play resumes, Next moves on to the other track.
+        sent.clear();
+        root.press("Pause");
+        deliverCommand(controller, 2);
+        assertFalse(service.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.press("Play");
+        deliverCommand(controller, 3);
+        assertTrue(service.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.press("Next");
+        deliverCommand(controller, 4);
+        assertTrue(service.isPlaying());
+        assertEquals("second.mp3", ((MediaInfo) app.getHub().vehicleInfoState.getValue()).title);
+        assertEquals(new ArrayList<String>(), sent);
 
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(service.isPlaying());
-        assertFalse(((MediaInfo) hub.vehicleInfoState.getValue()).playing);
+        assertFalse(((MediaInfo) app.getHub().vehicleInfoState.getValue()).playing);
 
         // The Tourer page's music card stops local playback.
-        openMain().press("Stop local playback");
-        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.press("Stop local playback");
+        deliverCommand(controller, 5);
         assertNull(service.mediaPlayer);
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertFalse(((MediaInfo) hub.vehicleInfoState.getValue()).available);
+        assertFalse(((MediaInfo) app.getHub().vehicleInfoState.getValue()).available);
     }
 }
