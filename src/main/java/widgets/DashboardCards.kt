@@ -40,8 +40,8 @@ import vehicle.LinkStatus
 private fun color(packed: Long) = Color(packed.toULong())
 
 /**
- * The home card: speed and gear, charge and range, the speed limit of the road, the route in progress
- * (or none), and the trip so far unless [compact]. Map opens the map page; while parked Google Maps
+ * The home card: speed and gear (a dash for either without a live signal), charge and range, the speed limit
+ * of the road, the route in progress (or none), and the trip so far unless [compact]. Map opens the map page; while parked Google Maps
  * can be opened as well.
  */
 @Composable
@@ -50,7 +50,8 @@ fun HomeCardBody(compact: Boolean, settings: Settings2, colors: ApexColors, vehi
                  onPage: Z1.c_2, navigator: CarActions) {
     val state = vehicle.value
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.Bottom) {
-        ValueWithUnit(UnitFormatter.formatSpeedRaw(state.speedKmh.toDouble(), settings), UnitFormatter.speedUnit(settings),
+        ValueWithUnit(UnitFormatter.formatSpeed(if (state.has(PartGroup.SPEED)) state.speedKmh.toDouble() else null, settings),
+            UnitFormatter.speedUnit(settings),
             style = TextStyles.display, color = color(colors.text))
         Text("  " + (if (state.has(PartGroup.GEAR)) state.gear.name else "\u2014"), color = color(colors.accent), style = TextStyles.title)
         conditions.value.speedLimit?.let { limit ->

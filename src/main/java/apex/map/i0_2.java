@@ -42,7 +42,8 @@ public final class i0_2 implements Z1.f_2 {
         if (kind == 3) {
             ModePanelsKt.ChargeCard((Float) first, settings, (VehicleState) vehicleState.getValue(), c, 0);
         } else {
-            ModePanelsKt.HistoryPanel((androidx.compose.ui.Modifier) scopeOrModifier, (ArrayList) first, points, c, 0);
+            ModePanelsKt.HistoryPanel((androidx.compose.ui.Modifier) scopeOrModifier, (ArrayList) first, points,
+                    (VehicleState) vehicleState.getValue(), c, 0);
         }
         return L1.p_2.a;
     }

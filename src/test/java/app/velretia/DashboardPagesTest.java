@@ -2,9 +2,12 @@ package app.velretia;
 
 import static app.velretia.AppRun.drive;
 import static app.velretia.AppRun.driveUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.hardware.bydauto.SimulatedCar;
 
 import androidx.compose.ui.plain.UiRoot;
 
@@ -23,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 // The dashboard with the demo car in English: the Tourer page follows the car (scenario CITY) and lists
 // the ALERTS scenario's warnings; the rail's Performance and Energy items open those pages, and a trip
-// ended in P is kept in the Energy page's history across a restart.
+// ended in P is kept in the Energy page's history across a restart. Over the simulated car (data source
+// BYD) the Performance page shows its pedals and the home card no speed while the car flags it invalid.
 @RunWith(RobolectricTestRunner.class)
 public class DashboardPagesTest {
     private UiRoot root;
@@ -35,10 +39,19 @@ public class DashboardPagesTest {
         drive(1000);
     }
 
-    /** Stops the hub loop, as the end of the process would: the next test starts another app. */
+    /** Starts the app (again) over the simulated car, parked, and shows the dashboard once the car is read. */
+    private void startOverTheSimulatedCar() {
+        SimulatedCar.reset();
+        AppRun.restart("dataSource", "BYD", "lang", "EN", "onboarded", true);
+        root = UiRoot.of(AppRun.launch());
+        driveUntil(() -> root.dump().contains("78%"));
+    }
+
+    /** Stops the hub loop, as the end of the process would: the next test starts another app; the shared car is parked again. */
     @After
     public void stop() {
         CoroutineScopeKt.cancel(((ApexApp) RuntimeEnvironment.getApplication()).getHub().scope, null);
+        SimulatedCar.reset();
     }
 
     @Test
@@ -47,6 +60,7 @@ public class DashboardPagesTest {
         String before = root.dump();
         assertTrue(before, before.contains("km/h") && before.contains("%"));
         assertFalse(before, before.contains("Door open"));
+        assertEquals(before, 1, before.split("\"This drive\"", -1).length - 1);
         drive(3000);
         assertNotEquals("speed, gear and charge change as the demo car drives", before, root.dump());
     }
@@ -87,5 +101,32 @@ public class DashboardPagesTest {
         root.press("Energy");
         drive(500);
         assertTrue(root.dump(), Pattern.compile("\"0\\.\\d km · \\d+ min\"").matcher(root.dump()).find());
+    }
+
+    @Test
+    public void thePerformancePageShowsThePedalsAsTheyChange() {
+        startOverTheSimulatedCar();
+        SimulatedCar.acceleratorPercent = 60;
+        SimulatedCar.brakePercent = 35;
+        root.press("Perform.");
+        driveUntil(() -> root.dump().contains("\"%35\""));
+        assertTrue(root.dump(), root.dump().contains("\"%60\"") && root.dump().contains("\"%35\""));
+        SimulatedCar.acceleratorPercent = 0;
+        SimulatedCar.brakePercent = 80;
+        driveUntil(() -> root.dump().contains("\"%80\""));
+        assertTrue(root.dump(), root.dump().contains("\"%0\"") && root.dump().contains("\"%80\""));
+        assertFalse(root.dump(), root.dump().contains("\"%60\""));
+    }
+
+    @Test
+    public void theHomeCardShowsNoSpeedWhileTheCarFlagsItInvalid() {
+        startOverTheSimulatedCar();
+        SimulatedCar.setGear('D');
+        SimulatedCar.speedKmh = 57;
+        driveUntil(() -> root.dump().contains("57.0"));
+        assertTrue(root.dump(), root.dump().contains("57.0"));
+        SimulatedCar.dataValid = false;
+        driveUntil(() -> !root.dump().contains("57.0"));
+        assertFalse(root.dump(), root.dump().contains("\"57"));
     }
 }

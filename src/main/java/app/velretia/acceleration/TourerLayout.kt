@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The Tourer/Drive page (HomeLayout's content): greeting, vehicle, camp/pet/clean tiles, charging,
- * trip, media, volume and local music cards. Wide screens put them in two columns. The charge and trip cards' taps toggle
- * expanded, which on a narrow screen shows the vehicle card in full instead of compact.
+ * trip, media, volume and local music cards. Wide screens put them in two columns. The charge card (which holds
+ * the trip's "This drive" panel) toggles expanded, which on a narrow screen shows the vehicle card in full instead of compact.
  */
 @Composable
 fun TourerLayout(wide: Boolean, gap: Float, onPage: Z1.c_2, scale: Float, onMode: Z1.c_2, expanded: MutableState<Boolean>) {
@@ -38,7 +38,6 @@ fun TourerLayout(wide: Boolean, gap: Float, onPage: Z1.c_2, scale: Float, onMode
     fun energy() {
         val c = p_2.wrap(currentComposer)
         DashboardComposablesKt.ChargeCard(card, onPage, toggle, c, 6)
-        DashboardComposablesKt.TripCard(6, c, card, toggle)
         DashboardComposablesKt.MediaCard(card, !wide, c, 6)
         TripScreensKt.VolumeCard(0, c)
         TripScreensKt.DataScreen(0, c)

@@ -25,6 +25,7 @@ import app.vehicle.Settings2
 import app.vehicle.TripSample
 import app.vehicle.VehicleState
 import app.velretia.ui.ApexColors
+import app.velretia.ui.LocalColors
 import theme.ApexType
 import theme.LocalApexColors
 import theme.localized
@@ -46,10 +47,22 @@ fun ChargeCard(soc: Float?, settings: Settings2, vehicle: VehicleState) {
         style = ApexType.body)
 }
 
-/** The Performance page's history column: the speed trend of the last five minutes and the recent trips' consumption. */
+/**
+ * The Performance page's history column: the accelerator and brake pedals with their signal's status, the speed
+ * trend of the last five minutes and the recent trips' consumption.
+ */
 @Composable
-fun HistoryPanel(modifier: Modifier, samples: ArrayList<*>, points: ArrayList<*>) {
+fun HistoryPanel(modifier: Modifier, samples: ArrayList<*>, points: ArrayList<*>, vehicle: VehicleState) {
+    val colors = LocalColors.current
+    val pedals = vehicle.getSignalStatus(PartGroup.PEDALS)
     Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Panel(Modifier.fillMaxWidth(), padding = 20.dp) {
+            SectionLabel(localized("Pedallar", "Pedals"))
+            ModeScreens.percentBarRow(localized("Gaz", "Accelerator"), vehicle.accelPedal, pedals, colors.accent,
+                J.p_2.wrap(currentComposer), 0)
+            ModeScreens.percentBarRow(localized("Fren", "Brake"), vehicle.brakePedal, pedals, colors.bad,
+                J.p_2.wrap(currentComposer), 0)
+        }
         Panel(Modifier.fillMaxWidth(), padding = 20.dp) {
             SectionLabel(localized("Hız trendi · son 5 dk", "Speed trend · last 5 min"))
             ModeScreens.speedSection(samples, Modifier.fillMaxWidth().height(160.dp), J.p_2.wrap(currentComposer), 0)

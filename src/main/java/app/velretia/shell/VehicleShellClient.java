@@ -2,6 +2,7 @@ package app.velretia.shell;
 
 import app.adb.AdbCrypto;
 import app.adb.Shell;
+import app.cluster.ClusterProjector;
 import app.velretia.ApexApp;
 import app.vehicle.MediaInfo;
 import app.vehicle.MediaOrigin;
@@ -89,7 +90,8 @@ public final class VehicleShellClient {
         } catch (Exception e) {
             // No helper listens with this token, so the next connect() starts one again.
             this.token = null;
-            setStatus(false, false, false, null, "Başlatılamadı", e.getClass().getSimpleName());
+            setStatus(false, false, false, null, ClusterProjector.localizedText("Başlatılamadı", "Could not start"),
+                e.getClass().getSimpleName());
             return false;
         } finally {
             this.canReconnect = true;
@@ -119,7 +121,7 @@ public final class VehicleShellClient {
 
     public final synchronized boolean connect() {
         close();
-        setStatus(true, false, false, null, "Bağlanıyor", null);
+        setStatus(true, false, false, null, ClusterProjector.localizedText("Bağlanıyor", "Connecting"), null);
         if (this.token == null) {
             return start();
         }
@@ -150,11 +152,13 @@ public final class VehicleShellClient {
             }
             Integer uid = hello.has("uid") ? hello.optInt("uid") : null;
             this.ready = true;
-            setStatus(false, true, hello.optBoolean("present"), uid, "Bağlı", null);
+            setStatus(false, true, hello.optBoolean("present"), uid,
+                ClusterProjector.localizedText("Bağlı", "Connected"), null);
             return true;
         } catch (Exception e) {
             close();
-            setStatus(false, false, false, null, "Bağlantı kurulamadı", e.getClass().getSimpleName());
+            setStatus(false, false, false, null, ClusterProjector.localizedText("Bağlantı kurulamadı", "Could not connect"),
+                e.getClass().getSimpleName());
             return false;
         }
     }
@@ -177,7 +181,8 @@ public final class VehicleShellClient {
             return ShellCrypto.open(this.sessionKey, ShellWire.INSTANCE.read(this.input, ShellWire.MAX_REPLY), seq, 2);
         } catch (Exception e) {
             close();
-            setStatus(false, false, false, null, "Bağlantı koptu", e.getClass().getSimpleName());
+            setStatus(false, false, false, null, ClusterProjector.localizedText("Bağlantı koptu", "Connection lost"),
+                e.getClass().getSimpleName());
             return null;
         }
     }
@@ -239,7 +244,7 @@ public final class VehicleShellClient {
             request(op("quit"));
         }
         close();
-        setStatus(false, false, false, null, "Bağlantı kapatıldı", null);
+        setStatus(false, false, false, null, ClusterProjector.localizedText("Bağlantı kapatıldı", "Connection closed"), null);
     }
 
     /** A request for the operation alone. */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The helper started from the Garage, as a person starts it, and the Garage card that tells of it. */
+/** The helper started from the Garage, as a person starts it, and the Garage card that tells of it, in English. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VehicleShellMainTest.ShellUserProcess.class)
 public class GarageShellTest {
@@ -63,21 +63,21 @@ public class GarageShellTest {
         CoroutineScopeKt.cancel(app.getHub().scope, null);
         app.getHub().shellClient.stop();
         shadowOf(app).grantPermissions(VehicleDeviceBridge.requiredPermissions);
-        AppRun.restart("onboarded", true);
+        AppRun.restart("lang", "EN", "onboarded", true);
         root = UiRoot.of(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
                 .setClassName("app.velretia", MainActivity.class.getName())).setup().get());
-        driveUntil(() -> root.dump().contains("ADB araç hizmeti: Başlatılamadı"));
-        root.press("Garaj");
+        driveUntil(() -> root.dump().contains("ADB vehicle service: Could not start"));
+        root.press("Garage");
         drive(300);
-        assertShows(true, "ADB araç hizmeti: Başlatılamadı");
+        assertShows(true, "ADB vehicle service: Could not start");
         assertShows(false, "UID 2000");
         // Once adbd answers, "Connect vehicle" has it start the helper as the shell user.
         System.setProperty("app.adb.port", "0");
         System.setProperty("app.adb.port", String.valueOf(SimulatedAdbd.start()));
-        root.press("Araca bağlan");
+        root.press("Connect vehicle");
         driveUntil(() -> root.dump().contains("UID 2000"));
-        assertShows(true, "ADB araç hizmeti: Bağlı");
-        assertShows(true, "UID 2000 · Oturum anahtarı doğrulamalı, şifreli yerel bağlantı");
+        assertShows(true, "ADB vehicle service: Connected");
+        assertShows(true, "UID 2000 · Session-authenticated encrypted local connection");
         assertTrue(app.getHub().shellClient.status.getValue().getSdkPresent());
     }
 }
