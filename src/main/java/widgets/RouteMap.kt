@@ -1,4 +1,5 @@
-// The Map page, and its APEX map: the map of widgets/MapView.kt over the car's position and the selected route.
+// The Map page, its APEX map (the map of widgets/MapView.kt) and its Google map (the renderer's page in a WebView),
+// over the car's position and the selected route.
 @file:JvmName("RouteMapKt")
 package widgets
 
@@ -20,13 +21,35 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
+import android.content.Context
+import android.webkit.WebView
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.viewinterop.AndroidView
+import apex.map.FrameScriptEffect
+import apex.map.LoadUrlEffect
+import apex.map.MapWebViewClient
+import apex.map.ResizeScriptEffect
+import app.drivemode.CarActions
+import app.drivemode.LocalCarActions
+import app.handler.MusicUiLambda
 import app.vehicle.GeoPoint
+import app.vehicle.UiStateUpdater
 import app.vehicle.PartGroup
 import app.vehicle.route
 import app.velretia.ApexApp
 import app.velretia.acceleration.DashboardComposablesKt
 import app.velretia.screen.ModeScreens
 import app.velretia.ui.LocalColors
+import org.json.JSONArray
+import org.json.JSONObject
+import unit.IntSize
 
 /**
  * The APEX map page: the car where the vehicle reports it and the selected route. While guidance runs
@@ -43,6 +66,50 @@ fun ApexMap() {
     val route = navigation.route()?.geometry as List<GeoPoint>?
     RouteMap(location, vehicle.heading, navigation.active, Color(LocalColors.current.accent.toULong()), Modifier.fillMaxSize(),
         route, 15.0, route != null && !navigation.active)
+}
+
+/** The Google Maps renderer's page, the one page RouteUtils.isTrustedUrl lets the map's WebView show. */
+const val GOOGLE_MAP_URL = "https://portal.example/downloads/google-map-1.7.6.html"
+
+private fun GeoPoint.json() = JSONObject().put("lat", lat).put("lon", lon)
+
+/**
+ * The Google map page: the renderer's page in a WebView that MapWebViewClient keeps there, following the
+ * screen's lifecycle. Once the page is ready it is sent the car's frame (position, heading and the selected
+ * route, as JSON) whenever that changes, and the view's size.
+ */
+@Composable
+@JvmName("GoogleMap")
+fun GoogleMap() {
+    val hub = ApexApp.instance.hub()
+    val vehicle by hub.vehicleState.collectAsState()
+    val navigation by hub.announcer.uiStateView.collectAsState()
+    val location = vehicle.location?.takeIf { vehicle.has(PartGroup.LOCATION) }
+    @Suppress("UNCHECKED_CAST")
+    val route = navigation.route()?.geometry as List<GeoPoint>?
+    val frame = JSONObject().put("position", location?.json()).put("heading", vehicle.heading.toDouble())
+        .put("route", JSONArray(route.orEmpty().map { it.json() })).toString()
+    val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val actions = LocalCarActions.a.current as CarActions
+    val ready = remember { J.d0_2(false, structuralEqualityPolicy()) }
+    val failed = remember { J.d0_2(false, structuralEqualityPolicy()) }
+    val size = remember { J.d0_2(IntSize(0L), structuralEqualityPolicy()) }
+    // The frame the client sends when the page finishes loading.
+    val pending = remember { J.d0_2(frame, structuralEqualityPolicy()) }.apply { value = frame }
+    val webView = remember {
+        WebView(context).apply {
+            settings.javaScriptEnabled = true
+            webViewClient = MapWebViewClient(actions, ready, failed, pending)
+            addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> size.value = IntSize(view.width.toLong() shl 32 or view.height.toLong()) }
+        }
+    }
+    DisposableEffect(lifecycle, webView) { MusicUiLambda(lifecycle, 4, webView).g(J.I_2.a) as DisposableEffectResult }
+    LaunchedEffect(webView, block = LoadUrlEffect(webView, GOOGLE_MAP_URL, ready, failed, null).effect())
+    LaunchedEffect(frame, block = FrameScriptEffect(frame, webView, ready, null).effect())
+    LaunchedEffect(size.value, ready.value, block = ResizeScriptEffect(webView, LocalDensity.current.density, ready, size, null).effect())
+    @Suppress("UNCHECKED_CAST")
+    AndroidView(factory = UiStateUpdater(5, webView) as (Context) -> WebView, modifier = Modifier.fillMaxSize())
 }
 
 /**

@@ -14,10 +14,13 @@ import android.content.Intent;
 import android.hardware.bydauto.SimulatedCar;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.node.LayoutNode;
@@ -30,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import app.stand.net.NetStandIns;
@@ -41,6 +45,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +57,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Navigation: address search and routing through the geocoder and router stand-ins; Start on the route
  * dialog runs the guidance service, which speaks, while the Map page shows the route and the car; moving
- * on advances the guidance; the route cache; the hand-off to Google Maps.
+ * on advances the guidance; the route cache; the hand-off to Google Maps; the Google map's page and the car's frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceSearchRouteTest {
@@ -114,6 +121,44 @@ public class GuidanceSearchRouteTest {
         locations.simulateLocation(fix);
     }
 
+    /** The Android view an AndroidView node shows. */
+    private static Object viewOf(LayoutNode node) {
+        return ((PlainElement) PlainElementKt.getElements(node.getModifier()).stream()
+                .filter(e -> e instanceof PlainElement && ((PlainElement) e).getKind().equals("view")).findFirst().get()).getArgs().get(0);
+    }
+
+    /** The host's GPS: permission granted, provider on, a fix at Taksim. */
+    private void gpsAtTaksim() {
+        locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        moveTo(new GeoPoint(41.0369, 28.9858));
+    }
+
+    /** The car's position in the frame a script hands to window.apexFrame, or null for another script or no position. */
+    private static GeoPoint framePosition(String script) {
+        String prefix = "window.apexFrame && window.apexFrame(";
+        if (script == null || !script.startsWith(prefix)) return null;
+        try {
+            JSONObject position = new JSONObject(script.substring(prefix.length(), script.length() - 1)).optJSONObject("position");
+            return position == null ? null : new GeoPoint(position.getDouble("lat"), position.getDouble("lon"));
+        } catch (JSONException e) {
+            throw new AssertionError(script, e);
+        }
+    }
+
+    /** A navigation of the page's main frame to url, not started by a tap. */
+    private static WebResourceRequest mainFrame(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
     /** Starts the app (again) in English over the simulated car, parked, with the map provider, and shows the dashboard. */
     private MainActivity start(String mapProvider) {
         SimulatedCar.reset();
@@ -128,11 +173,7 @@ public class GuidanceSearchRouteTest {
     @Test
     public void startRunsTheGuidanceServiceWhichSpeaksAndTheMapFollowsTheRouteAsTheCarMoves() throws Exception {
         NetStandIns.start();
-        // The host's GPS: permission granted, provider on, a fix at Taksim.
-        locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        moveTo(new GeoPoint(41.0369, 28.9858));
+        gpsAtTaksim();
         MainActivity activity = start("APEX");
         root.press("Map");
         driveUntil(() -> root.find("H_2") != null);
@@ -161,9 +202,7 @@ public class GuidanceSearchRouteTest {
         // The map page's map holds the route's line and the car at its fix.
         PlannedRoute route = guidance.uiState.getValue().getSelectedRoute();
         moveTo(new GeoPoint(41.0369, 28.9858));
-        LayoutNode map = root.find("H_2");
-        H_2 view = (H_2) ((PlainElement) PlainElementKt.getElements(map.getModifier()).stream()
-                .filter(e -> e instanceof PlainElement && ((PlainElement) e).getKind().equals("view")).findFirst().get()).getArgs().get(0);
+        H_2 view = (H_2) viewOf(root.find("H_2"));
         driveUntil(() -> view.h != null && view.h.style != null && !view.h.style.e("apex-route").features.features().isEmpty()
                 && !view.h.style.e("apex-car").features.features().isEmpty());
         L_2 style = view.h.style;
@@ -234,5 +273,36 @@ public class GuidanceSearchRouteTest {
         recogniser.deliver(Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
                 new ArrayList<>(Arrays.asList("Galata Kulesi"))));
         assertEquals("Galata Kulesi", guidance.uiState.getValue().query);
+    }
+
+    /** J7 with Google: the Map page's WebView loads the renderer's page and is sent the car's frame. */
+    @Test
+    public void theGoogleMapShowsTheRenderersPageWhichIsSentTheCarsFrameAtEachFixAndNoOtherHost() throws Exception {
+        gpsAtTaksim();
+        start("GOOGLE");
+        root.press("Map");
+        driveUntil(() -> root.find("WebView") != null);
+        WebView web = (WebView) viewOf(root.find("WebView"));
+        ShadowWebView page = shadowOf(web);
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals("https://portal.example/downloads/google-map-1.7.6.html", page.getLastLoadedUrl());
+        // Nothing is sent before the page has loaded; once it has, the car's frame from the GPS fix is.
+        GeoPoint taksim = new GeoPoint(41.0369, 28.9858);
+        moveTo(taksim);
+        driveUntil(() -> taksim.equals(app.getHub().vehicleState.getValue().location));
+        AppRun.drive(100);
+        assertNull(page.getLastEvaluatedJavascript());
+        page.getWebViewClient().onPageFinished(web, page.getLastLoadedUrl());
+        assertEquals(taksim, framePosition(page.getLastEvaluatedJavascript()));
+
+        // The next fix sends a new frame.
+        GeoPoint moved = new GeoPoint(41.0400, 28.9900);
+        moveTo(moved);
+        driveUntil(() -> moved.equals(framePosition(page.getLastEvaluatedJavascript())));
+        assertEquals(moved, framePosition(page.getLastEvaluatedJavascript()));
+
+        // The client keeps the WebView on that page: another host is refused.
+        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(web, mainFrame(page.getLastLoadedUrl())));
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web, mainFrame("https://other.example/downloads/google-map-1.7.6.html")));
     }
 }

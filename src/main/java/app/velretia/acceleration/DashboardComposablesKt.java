@@ -1692,6 +1692,7 @@ public abstract class DashboardComposablesKt {
                 ApexScreens.ApexMapScreen(0, composer);
             } else {
                 composer.R(-392854733);
+                widgets.RouteMapKt.GoogleMap(composer, 0);
                 GoogleMapsScreen(0, composer);
             }
             composer.p(false);
