@@ -58,14 +58,22 @@ import unit.IntSize
 @Composable
 @JvmName("ApexMap")
 fun ApexMap() {
+    val car = carOnRoute()
+    RouteMap(car.location, car.heading, car.guiding, Color(LocalColors.current.accent.toULong()), Modifier.fillMaxSize(),
+        car.route, 15.0, car.route != null && !car.guiding)
+}
+
+/** What both maps show: the car where the vehicle reports it, its heading, whether guidance runs and the selected route. */
+private class CarOnRoute(val location: GeoPoint?, val heading: Float, val guiding: Boolean, val route: List<GeoPoint>?)
+
+@Composable
+private fun carOnRoute(): CarOnRoute {
     val hub = ApexApp.instance.hub()
     val vehicle by hub.vehicleState.collectAsState()
     val navigation by hub.announcer.uiStateView.collectAsState()
-    val location = vehicle.location?.takeIf { vehicle.has(PartGroup.LOCATION) }
     @Suppress("UNCHECKED_CAST")
-    val route = navigation.route()?.geometry as List<GeoPoint>?
-    RouteMap(location, vehicle.heading, navigation.active, Color(LocalColors.current.accent.toULong()), Modifier.fillMaxSize(),
-        route, 15.0, route != null && !navigation.active)
+    return CarOnRoute(vehicle.location?.takeIf { vehicle.has(PartGroup.LOCATION) }, vehicle.heading, navigation.active,
+        navigation.route()?.geometry as List<GeoPoint>?)
 }
 
 /** The Google Maps renderer's page, the one page RouteUtils.isTrustedUrl lets the map's WebView show. */
@@ -81,14 +89,9 @@ private fun GeoPoint.json() = JSONObject().put("lat", lat).put("lon", lon)
 @Composable
 @JvmName("GoogleMap")
 fun GoogleMap() {
-    val hub = ApexApp.instance.hub()
-    val vehicle by hub.vehicleState.collectAsState()
-    val navigation by hub.announcer.uiStateView.collectAsState()
-    val location = vehicle.location?.takeIf { vehicle.has(PartGroup.LOCATION) }
-    @Suppress("UNCHECKED_CAST")
-    val route = navigation.route()?.geometry as List<GeoPoint>?
-    val frame = JSONObject().put("position", location?.json()).put("heading", vehicle.heading.toDouble())
-        .put("route", JSONArray(route.orEmpty().map { it.json() })).toString()
+    val car = carOnRoute()
+    val frame = JSONObject().put("position", car.location?.json()).put("heading", car.heading.toDouble())
+        .put("route", JSONArray(car.route.orEmpty().map { it.json() })).toString()
     val context = LocalContext.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val actions = LocalCarActions.a.current as CarActions

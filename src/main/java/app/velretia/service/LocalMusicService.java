@@ -19,8 +19,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.view.KeyEvent;
 
+import app.cluster.ClusterProjector;
 import app.vehicle.AudioFocusListener;
-import app.vehicle.Language;
 import app.vehicle.LocalTrack;
 import app.vehicle.MediaCustomAction;
 import app.vehicle.MediaInfo;
@@ -201,7 +201,7 @@ public final class LocalMusicService extends Service {
             player.setDataSource(this, Uri.parse(track.uri));
             player.prepareAsync();
         } catch (Exception error) {
-            postStatus(pick("Müzik dosyası oynatılamadı.", "Could not play the music file."));
+            postStatus(ClusterProjector.localizedText("Müzik dosyası oynatılamadı.", "Could not play the music file."));
             releasePlayer();
         }
         startForeground();
@@ -342,24 +342,19 @@ public final class LocalMusicService extends Service {
         actions.add(new MediaCustomAction(ACTION_REPEAT, repeatLabel()));
         long position = prepared ? mediaPlayer.getCurrentPosition() : 0L;
         long duration = prepared ? mediaPlayer.getDuration() : current.durationMs;
-        hub.setMediaCache(new MediaInfo(true, current.title, current.artist, pick("Yerel müzik", "Local music"), isPlaying(), null, position, Math.max(duration, 0L),
+        hub.setMediaCache(new MediaInfo(true, current.title, current.artist, ClusterProjector.localizedText("Yerel müzik", "Local music"), isPlaying(), null, position, Math.max(duration, 0L),
                 System.currentTimeMillis(), 1.0f, prepared, false, MediaOrigin.LOCAL, getPackageName(), null, false, true, true, true, true,
-                entries, current.stableId(), true, actions, pick("Android ses çıkışı", "Android audio output"), "", true));
+                entries, current.stableId(), true, actions, ClusterProjector.localizedText("Android ses çıkışı", "Android audio output"), "", true));
         hub.publishMedia();
     }
 
     private String shuffleLabel() {
-        return shuffleEnabled ? pick("Karıştırma açık", "Shuffle on") : pick("Karıştır", "Shuffle");
+        return shuffleEnabled ? ClusterProjector.localizedText("Karıştırma açık", "Shuffle on") : ClusterProjector.localizedText("Karıştır", "Shuffle");
     }
 
     private String repeatLabel() {
-        return repeatMode == RepeatMode.ONE ? pick("Tekrar: tek", "Repeat: one")
-                : repeatMode == RepeatMode.ALL ? pick("Tekrar: tümü", "Repeat: all") : pick("Tekrar kapalı", "Repeat off");
-    }
-
-    /** The text in the language the settings choose: Turkish or English. */
-    private static String pick(String turkish, String english) {
-        return ApexApp.instance.getPrefs().current().language == Language.TR ? turkish : english;
+        return repeatMode == RepeatMode.ONE ? ClusterProjector.localizedText("Tekrar: tek", "Repeat: one")
+                : repeatMode == RepeatMode.ALL ? ClusterProjector.localizedText("Tekrar: tümü", "Repeat: all") : ClusterProjector.localizedText("Tekrar kapalı", "Repeat off");
     }
 
     private AudioAttributes attributes() {
@@ -383,10 +378,10 @@ public final class LocalMusicService extends Service {
 
     private void startForeground() {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("local_music", pick("Yerel müzik", "Local music"), NotificationManager.IMPORTANCE_LOW));
+        manager.createNotificationChannel(new NotificationChannel("local_music", ClusterProjector.localizedText("Yerel müzik", "Local music"), NotificationManager.IMPORTANCE_LOW));
         Notification notification = new Notification.Builder(this, "local_music")
                 .setSmallIcon(android.R.drawable.ic_media_play)
-                .setContentTitle(current != null ? current.title : pick("Yerel müzik", "Local music"))
+                .setContentTitle(current != null ? current.title : ClusterProjector.localizedText("Yerel müzik", "Local music"))
                 .setContentText(current != null ? current.artist : "")
                 .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken()))
                 .build();
