@@ -32,6 +32,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.Alignment
+import apex.map.ActionRunner
 import apex.map.FrameScriptEffect
 import apex.map.LoadUrlEffect
 import apex.map.MapWebViewClient
@@ -47,6 +49,7 @@ import app.velretia.ApexApp
 import app.velretia.acceleration.DashboardComposablesKt
 import app.velretia.screen.ModeScreens
 import app.velretia.ui.LocalColors
+import app.velretia.ui.localized
 import org.json.JSONArray
 import org.json.JSONObject
 import unit.IntSize
@@ -84,7 +87,8 @@ private fun GeoPoint.json() = JSONObject().put("lat", lat).put("lon", lon)
 /**
  * The Google map page: the renderer's page in a WebView that MapWebViewClient keeps there, following the
  * screen's lifecycle. Once the page is ready it is sent the car's frame (position, heading and the selected
- * route, as JSON) whenever that changes, and the view's size.
+ * route, as JSON) whenever that changes, and the view's size. While the page has failed to load, a Reload
+ * control shows over it.
  */
 @Composable
 @JvmName("GoogleMap")
@@ -111,8 +115,16 @@ fun GoogleMap() {
     LaunchedEffect(webView, block = LoadUrlEffect(webView, GOOGLE_MAP_URL, ready, failed, null).effect())
     LaunchedEffect(frame, block = FrameScriptEffect(frame, webView, ready, null).effect())
     LaunchedEffect(size.value, ready.value, block = ResizeScriptEffect(webView, LocalDensity.current.density, ready, size, null).effect())
-    @Suppress("UNCHECKED_CAST")
-    AndroidView(factory = UiStateUpdater(5, webView) as (Context) -> WebView, modifier = Modifier.fillMaxSize())
+    Box(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(factory = UiStateUpdater(5, webView) as (Context) -> WebView, modifier = Modifier.fillMaxSize())
+        // While the page has failed to load, a control over it clears both holders and reloads it.
+        if (failed.value) {
+            val reload = remember(webView) { ActionRunner(webView, failed, ready, 0) }
+            ActionButton(localized("Yeniden yükle", "Reload", currentComposer), Color(LocalColors.current.accent.toULong()),
+                Modifier.align(Alignment.Center).pressable({ reload.invoke() }))
+        }
+    }
 }
 
 /**

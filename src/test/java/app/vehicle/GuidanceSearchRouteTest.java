@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -62,7 +63,7 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * Navigation: address search and routing through the geocoder and router stand-ins; Start on the route
  * dialog runs the guidance service, which speaks, while the Map page shows the route and the car; moving
- * on advances the guidance; the route cache; the hand-off to Google Maps; the Google map's page and the car's frame.
+ * on advances the guidance; the route cache; the hand-off to Google Maps; the Google map's page, the car's frame and Reload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceSearchRouteTest {
@@ -149,9 +150,14 @@ public class GuidanceSearchRouteTest {
 
     /** A navigation of the page's main frame to url, not started by a tap. */
     private static WebResourceRequest mainFrame(String url) {
+        return request(url, true);
+    }
+
+    /** A request for url, of the page's main frame or of a sub-resource, not started by a tap. */
+    private static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
@@ -304,5 +310,28 @@ public class GuidanceSearchRouteTest {
         // The client keeps the WebView on that page: another host is refused.
         assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(web, mainFrame(page.getLastLoadedUrl())));
         assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web, mainFrame("https://other.example/downloads/google-map-1.7.6.html")));
+
+        // A failed sub-resource shows no Reload; a failed page does, and Reload reloads it once and goes.
+        page.getWebViewClient().onReceivedError(web, request("https://portal.example/tile.png", false), null);
+        AppRun.drive(100);
+        assertNull(root.find("Reload"));
+        page.getWebViewClient().onReceivedError(web, mainFrame(page.getLastLoadedUrl()), null);
+        driveUntil(() -> root.find("Reload") != null);
+        root.press("Reload");
+        AppRun.drive(100);
+        assertEquals(1, page.getReloadInvocations());
+        assertNull(root.find("Reload"));
+        // A fix while the page reloads is sent once the reloaded page finishes.
+        GeoPoint later = new GeoPoint(41.0420, 28.9920);
+        moveTo(later);
+        driveUntil(() -> later.equals(app.getHub().vehicleState.getValue().location));
+        AppRun.drive(100);
+        assertEquals(moved, framePosition(page.getLastEvaluatedJavascript()));
+        page.getWebViewClient().onPageFinished(web, page.getLastLoadedUrl());
+        assertEquals(later, framePosition(page.getLastEvaluatedJavascript()));
+        // An HTTP error status on the page shows Reload again.
+        page.getWebViewClient().onReceivedHttpError(web, mainFrame(page.getLastLoadedUrl()),
+                new WebResourceResponse("text/html", "utf-8", 503, "Service Unavailable", Map.of(), null));
+        driveUntil(() -> root.find("Reload") != null);
     }
 }
