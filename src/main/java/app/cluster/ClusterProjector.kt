@@ -111,9 +111,17 @@ class ClusterProjector(internal val context: Context) {
                             openCompanion(display, sessionToken, current)
                         }
                     } catch (failure: Exception) {
-                        // Only this attempt's token is cleared, so a newer session that replaced
-                        // it is kept.
-                        if (token == sessionToken) token = null
+                        // Only this attempt's token, window and display are cleared, so a newer
+                        // session that replaced it is kept.
+                        if (token == sessionToken) {
+                            token = null
+                            displayId = null
+                            active = false
+                            withContext(Dispatchers.Main) {
+                                companionWindow?.dismiss()
+                                companionWindow = null
+                            }
+                        }
                         setStatus(failure.message ?: failure.toString(), true)
                     } finally {
                         state.value = state.value.copy(starting = false)
@@ -132,10 +140,11 @@ class ClusterProjector(internal val context: Context) {
                         val viaShell = !companion && hub.shell.ready
                         val target = connectAdb().use { adb ->
                             checkGeneration(current)
-                            // first() throws when no display is on or the requested id is absent;
-                            // the catch below reports that as the status.
+                            // first() throws when no secondary display is on or the requested id is
+                            // absent; the catch below reports that as the status.
                             val target = readDisplays(adb).first {
-                                it.isOn() && (requestedDisplayId == null || it.id == requestedDisplayId)
+                                it.isOn() && it.id > Display.DEFAULT_DISPLAY &&
+                                    (requestedDisplayId == null || it.id == requestedDisplayId)
                             }
                             if (!viaShell) {
                                 runShell(adb, "am start --display ${target.id} -n " +
