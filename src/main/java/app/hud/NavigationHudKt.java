@@ -1100,7 +1100,7 @@ public abstract class NavigationHudKt {
                 long instructionColor = c0.w_2.c(0.72F, primary);
                 N0.i_2 textAlign = new N0.i_2(3);
                 apex.map.A_2.p(nav.instruction, null, instructionColor, 0L, null, null, null, 0L, null, textAlign,
-                        0L, 2, false, 1, 0, null,
+                        0L, 2, false, 2, 0, null,
                         instructionStyle, composer, 384, 3120, 54778);
                 if (!i2.k_2.t0(nav.eta)) {
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base,

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.plain.PlainElement;
+import androidx.compose.ui.plain.PlainElementKt;
 import androidx.compose.ui.plain.UiRoot;
 
 import app.vehicle.NavigationStyle;
@@ -42,6 +44,9 @@ public class HudDemoTest {
         String screen = root.dump();
         assertTrue("the city road's 70 sign", Pattern.compile("Box\n +Text \"70\"").matcher(screen).find());
         assertTrue("the next turn", screen.contains("Muallim Naci Cd.") && screen.contains("Icon desc=\"STRAIGHT\""));
+        // The instruction wraps to at most two lines.
+        assertEquals(2, PlainElementKt.getElements(root.find("Continue · Muallim Naci Cd.").getModifier()).stream()
+                .filter(e -> e instanceof PlainElement && ((PlainElement) e).getKind().equals("style")).map(e -> ((PlainElement) e).getArgs().get(2)).findFirst().get());
         Matcher clock = Pattern.compile("Text \"(\\d\\d:\\d\\d)\"").matcher(screen);
         assertTrue(screen, clock.find());
         SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm");
