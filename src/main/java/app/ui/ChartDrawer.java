@@ -111,6 +111,10 @@ public final class ChartDrawer implements Z1.c_2 {
                     lastX = Float.valueOf(TripScreensKt.remainingFraction(width, this.$timeNow, span, j));
                 }
             }
+            if (lastX != null) {
+                fillPath.f(lastX.floatValue(), zeroY);
+                fillPath.c();
+            }
             c0.j_2 strokePath = c0.O_2.h();
             Iterator<TripSample> it4 = list.iterator();
             boolean started = false;
