@@ -65,7 +65,7 @@ public final class TextContent implements Z1.f_2 {
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
-          MapWidgets.text("Çevrimiçi navigasyon", null, this.theme.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.valueStyle, $composer, 6, 0, 65530);
+          MapWidgets.text(AppStrings.localized("Çevrimiçi navigasyon", "Online navigation", $composer), null, this.theme.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.valueStyle, $composer, 0, 0, 65530);
           String text = AppStrings.localized("APEX Vektör, haritayı uygulama içinde çizer ve çevrimiçi rota talimatlarını HUD’a iletir. Google Maps seçiliyse hedef, yüklü Google Maps uygulamasında; uygulama yoksa tarayıcıda açılır. HUD dönüş talimatları Google Maps’in yayımladığı bildirimlere ve bildirim okuma erişimine bağlıdır. Web önizlemesi HUD’a talimat göndermez.", "APEX Vector renders the map inside the app and sends online route prompts to the HUD. With Google Maps selected, destinations open in the installed app, or a browser if absent. HUD turn prompts require Google Maps notifications and notification reading access. Web previews do not send HUD prompts.", $composer);
           // This is the only call in this class that passes a modifier, with 4 as its second
           // value. It also uses 48 and 65528 where the calls without a modifier use 0 or 6 and
