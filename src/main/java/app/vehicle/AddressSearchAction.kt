@@ -1,6 +1,7 @@
 package app.vehicle
 
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun GuidanceController.addressSearchAction(query: String) {
     _uiState.value = _uiState.value.copy(busy = true, status = "", error = false)
@@ -14,6 +15,8 @@ suspend fun GuidanceController.addressSearchAction(query: String) {
         val results = RouteUtils.parseGeocodeResults(json)
         // An empty result still replaces destinations and is shown as an error.
         _uiState.value = _uiState.value.copy(destinations = results, status = if (results.isEmpty()) "Adres bulunamadı." else "", error = results.isEmpty())
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         _uiState.value = _uiState.value.copy(status = "Adres araması alınamadı. Bağlantıyı kontrol edin.", error = true)
     } finally {
