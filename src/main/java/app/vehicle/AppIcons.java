@@ -164,9 +164,11 @@ public final class AppIcons {
         // Keyword matching only applies to system or updated system apps. Other apps whose package
         // is not in the table always resolve to null.
         if ((flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0) {
-            // Turkish casing rules: 'I' lowers to dotless 'ı' and 'İ' to 'i'. The label must be
-            // non-null on this path, or toLowerCase throws.
+            // Turkish casing rules: 'I' lowers to dotless 'ı' and 'İ' to 'i'. The label is also
+            // lowered with root rules, where 'I' lowers to 'i', and a key may match either form.
+            // The label must be non-null on this path, or toLowerCase throws.
             String lower = label.toLowerCase(new Locale("tr"));
+            String lowerRoot = label.toLowerCase(Locale.ROOT);
 
             kotlin.Pair match = null;
             // Rules are tried in list order and the first rule with any matching key wins, so
@@ -175,7 +177,7 @@ public final class AppIcons {
                 List<String> keys = (List<String>) ((kotlin.Pair) rule).getSecond();
                 boolean found = false;
                 for (String key : keys) {
-                    if (i2.k_2.m0(lower, key, false)) {
+                    if (i2.k_2.m0(lower, key, false) || i2.k_2.m0(lowerRoot, key, false)) {
                         found = true;
                         break;
                     }

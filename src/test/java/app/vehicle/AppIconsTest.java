@@ -36,6 +36,8 @@ public class AppIconsTest {
         // rules in order: the dashcam marker wins over "settings"
         assertEquals(AppId.DASHCAM, AppIcons.resolveCategory(ApplicationInfo.FLAG_UPDATED_SYSTEM_APP, "com.oem.dvr", "Dashcam settings"));
         assertEquals(AppId.CLIMATE, AppIcons.resolveCategory(system, "com.oem.ac", "空调"));
+        // an English label in capitals: "RADIO" is "radio" as well as "radıo"
+        assertEquals(AppId.RADIO, AppIcons.resolveCategory(system, "com.oem.tuner", "RADIO"));
         // apps the user installed keep their own icon
         assertNull(AppIcons.resolveCategory(0, "com.example.player", "Music"));
         assertNull(AppIcons.resolveCategory(system, "com.oem.tool", "Tool"));
