@@ -1,6 +1,7 @@
 package app.vehicle
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun GuidanceController.calculateRouteAction(origin: NavigationFix, destination: RouteDestination) {
     // Old destinations and errors are cleared first. Busy is reset in finally whatever the
@@ -18,6 +19,8 @@ suspend fun GuidanceController.calculateRouteAction(origin: NavigationFix, desti
         // An empty route list is treated as a failure and reported through the catch below.
         if (routes.isEmpty()) error("Check failed.")
         _uiState.value = _uiState.value.copy(routes = routes, selected = 0, progress = null, status = "Rota hazır. Süre tahmindir; canlı trafik yok.")
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         _uiState.value = _uiState.value.copy(status = "Rota hesaplanamadı. İnternet bağlantısını kontrol edip yeniden deneyin.", error = true)
     } finally {
