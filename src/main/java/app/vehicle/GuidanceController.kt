@@ -121,7 +121,7 @@ class GuidanceController(
             routeState.value = runtime
             // active stays false, so the route is only prepared; guidance starts when the user
             // presses Start.
-            uiState.value = uiState.value.copy(selectedRoute = route.copy(downloaded = true), progress = route.progress(location), active = false, gpsReady = true, status = pickLocalized("Görünür ekran rotası hazır. Başlat ile devam edin.", "Visible-screen route is ready. Start to continue."), dialogOpen = true, error = false)
+            uiState.value = uiState.value.copy(selectedRoute = route.copy(downloaded = uiState.value.cachedRoutes.firstOrNull() == route.copy(downloaded = true)), progress = route.progress(location), active = false, gpsReady = true, status = pickLocalized("Görünür ekran rotası hazır. Başlat ile devam edin.", "Visible-screen route is ready. Start to continue."), dialogOpen = true, error = false)
         }
     }
 
