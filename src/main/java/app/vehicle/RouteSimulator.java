@@ -104,7 +104,7 @@ public final class RouteSimulator {
                         new SeatKey(area, function),
                         SeatHeatLevel.OFF));
             }
-            CollectionAdditions.addAll(row, seatEntries);
+            CollectionAdditions.addAll(seatEntries, row);
         }
         this.seats = new SeatLevels(MapHelpers.toMap(seatEntries));
 

@@ -99,6 +99,9 @@ public class ComfortPageTest {
         assertEquals(5, after.fan);
         assertEquals(before.driverTemp + 1, after.driverTemp);
         assertTrue(root.dump(), root.find(String.valueOf(after.driverTemp)) != null);
+        // The demo car's seats start switched off.
+        assertEquals(List.of("Seats", "Driver \u00b7 Heat", "OFF", "Driver \u00b7 Vent", "OFF", "Passenger \u00b7 Heat", "OFF",
+                "Passenger \u00b7 Vent", "OFF"), rowTexts(root.find("Seats")));
     }
 
     @Test
