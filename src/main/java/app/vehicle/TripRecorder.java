@@ -247,7 +247,11 @@ public final class TripRecorder {
         // Gaps of zero, negative or over 5 s are skipped, so a pause is never integrated as
         // driving. For example, 72 km/h over 2.5 s gives 0.05 km, and 36 kW over 1 s gives 0.01
         // kWh.
-        if (dtSeconds <= 0 || dtSeconds > 5.0) return;
+        if (dtSeconds <= 0) return;
+        if (dtSeconds > 5.0) {
+            lastSpeed = Float.NaN;
+            return;
+        }
 
         boolean isDemo = sample.source == SpeedSource.DEMO;
         FixStatus speedStatus = sample.getSignalStatus(PartGroup.SPEED);
@@ -262,7 +266,7 @@ public final class TripRecorder {
         // Acceleration is in m/s²: a 10 km/h rise over 1 s is about 2.78. The first sample, or one
         // without live speed, counts as 0.
         double accel = (Float.isNaN(lastSpeed) || !speedOk) ? 0.0 : ((sample.speedKmh - lastSpeed) / 3.6) / dtSeconds;
-        if (speedOk) lastSpeed = sample.speedKmh;
+        lastSpeed = speedOk ? sample.speedKmh : Float.NaN;
         // Harsh acceleration and braking slowly raise the degradation that lowers the eco score.
         if (moving && Math.abs(accel) < 12) {
             // The value decays by 0.1% per sample, and only acceleration above 2 m/s² adds to it.

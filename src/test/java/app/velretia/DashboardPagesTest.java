@@ -12,7 +12,15 @@ import android.hardware.bydauto.SimulatedCar;
 import androidx.compose.ui.plain.UiRoot;
 
 import app.ui.AppActionLambda;
+import app.vehicle.FixStatus;
 import app.vehicle.HomeScreenTab;
+import app.vehicle.PartGroup;
+import app.vehicle.SpeedSource;
+import app.vehicle.TripRecorder;
+import app.vehicle.VehicleState;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import java.util.regex.Pattern;
 
@@ -128,5 +136,22 @@ public class DashboardPagesTest {
         SimulatedCar.dataValid = false;
         driveUntil(() -> !root.dump().contains("57.0"));
         assertFalse(root.dump(), root.dump().contains("\"57"));
+    }
+
+    /** A moving car's state at kmh, its speed live. */
+    private static VehicleState movingAt(float kmh) {
+        return VehicleState.copy(new VehicleState(SpeedSource.NONE, 0), null, kmh, null, null, null, 0f, null, null, null, null, null, null,
+                null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 0f,
+                null, 0L, new LinkedHashMap<>(Map.of(PartGroup.SPEED, FixStatus.LIVE)), null, null, null, ~2, 0x3F & ~4);
+    }
+
+    /** A speed change across a gap in the samples does not lower the trip's eco score. */
+    @Test
+    public void aGapInTheSamplesIsNoHarshAccelerationInTheTrip() {
+        TripRecorder trip = new TripRecorder(AppRun.restart("dataSource", "DEMO", "lang", "EN", "onboarded", true));
+        trip.onSample(movingAt(50f), 1.0, 1_000L);
+        trip.onSample(movingAt(70f), 10.0, 11_000L);
+        trip.onSample(movingAt(75f), 1.0, 12_000L);
+        assertEquals(0.0, trip.degradation, 1e-9);
     }
 }
