@@ -1157,10 +1157,11 @@ class VehicleHub(
         // A batch of more than 16 commands is never queued and gets the same "queue full" message
         // as a full channel. trySend never suspends the caller.
         if (commands.size <= 16) {
+            climatePending.addAll(commands)
             if (!cabinChannel.trySend(commands.toList()).isFailure) {
-                climatePending.addAll(commands)
                 return
             }
+            climatePending.removeAll(commands.toSet())
         }
         climateMessage.value = if (tr) {
             "Klima işlem sırası dolu; son komut sıraya alınamadı."
