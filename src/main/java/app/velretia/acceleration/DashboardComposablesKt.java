@@ -302,6 +302,9 @@ public abstract class DashboardComposablesKt {
                 }
                 // The group is stored big-endian, high byte first, so 0x0db8 fills 0x0d and then
                 // 0xb8.
+                if (pointer == 16) {
+                    return null;
+                }
                 int low = pointer + 1;
                 bytes[pointer] = (byte) (groupValue >>> 8 & 0xff);
                 pointer += 2;
