@@ -334,7 +334,7 @@ public final class NavListenerService extends NotificationListenerService {
                         }
                     }
                     if (selected == null) {
-                        selected = (MediaController) CollectionOps.first(arrayList);
+                        selected = arrayList.isEmpty() ? null : (MediaController) arrayList.get(0);
                     }
                 }
             }

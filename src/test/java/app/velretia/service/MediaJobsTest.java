@@ -162,6 +162,9 @@ public class MediaJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.press("Play");
         assertEquals(Arrays.asList("pause", "next", "play"), sent);
+        // The player's session ends: no session is followed any longer.
+        shadowOf(app.getSystemService(MediaSessionManager.class)).clearControllers();
+        assertNull(app.getHub().activeController);
     }
 
     /** J9: the volume card on the Tourer page steps, mutes and unmutes the music stream. */
