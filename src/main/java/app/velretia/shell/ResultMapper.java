@@ -59,7 +59,7 @@ public final class ResultMapper implements c_2 {
             case 0:
                 return ShellArtwork.toHex((Byte) p0);
             case 1:
-                return ((ShellArtwork.Companion) null).toHex((Byte) p0);
+                return ShellArtwork.toHex((Byte) p0);
             case 2:
                 return ShellCrypto.formatByte((Byte) p0);
             case 3:
