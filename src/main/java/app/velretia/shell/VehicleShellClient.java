@@ -133,6 +133,7 @@ public final class VehicleShellClient {
         }
         try {
             Socket s = new Socket();
+            this.socket = s;
             s.connect(new InetSocketAddress("127.0.0.1", this.port), 2000);
             s.setSoTimeout(10000);
             DataInputStream in = new DataInputStream(s.getInputStream());
