@@ -1800,8 +1800,10 @@ class VehicleHub(
             while (scope.isActive) {
                 if (subscriberCount.get() == 0) {
                     // Resetting last while idle keeps the idle time out of dt on the first active
-                    // tick.
+                    // tick, and dropping the last speed keeps the idle stretch out of its
+                    // acceleration.
                     last = SystemClock.elapsedRealtime()
+                    signalTracker.lastSpeed = Float.NaN
                     delay(1000L)
                     continue
                 }
