@@ -1157,10 +1157,11 @@ class VehicleHub(
         // A batch of more than 16 commands is never queued and gets the same "queue full" message
         // as a full channel. trySend never suspends the caller.
         if (commands.size <= 16) {
+            climatePending.addAll(commands)
             if (!cabinChannel.trySend(commands.toList()).isFailure) {
-                climatePending.addAll(commands)
                 return
             }
+            climatePending.removeAll(commands.toSet())
         }
         climateMessage.value = if (tr) {
             "Klima işlem sırası dolu; son komut sıraya alınamadı."
@@ -1799,8 +1800,10 @@ class VehicleHub(
             while (scope.isActive) {
                 if (subscriberCount.get() == 0) {
                     // Resetting last while idle keeps the idle time out of dt on the first active
-                    // tick.
+                    // tick, and dropping the last speed keeps the idle stretch out of its
+                    // acceleration.
                     last = SystemClock.elapsedRealtime()
+                    signalTracker.lastSpeed = Float.NaN
                     delay(1000L)
                     continue
                 }
