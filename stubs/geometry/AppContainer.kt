@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.unit's Constraints and TextUnit helpers (Compose UI) under the name
-// geometry.AppContainer, as its callers use them: constrainTo is constrain(size), constrainWidth the real
-// constrainHeight, constraintsOf Constraints(...) with an R8 default mask, maxAllowed the largest size
+// geometry.AppContainer, as its callers use them: constrainTo is constrain(size),
+// constrainHeight the same, constraintsOf Constraints(...) with an R8 default mask, maxAllowed the largest size
 // the encoding holds, boundedConstraints Constraints(...) held to it, validate checkArithmetic (a
 // TextUnit must be specified), scaled TextUnit(value, type).
 @file:JvmName("AppContainer")
@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.pack
 private const val MAX_SIZE = 0xFFFE
 
 fun constrainTo(constraints: Long, size: Long): Long = Constraints(constraints).constrain(IntSize(size)).packedValue
-fun constrainWidth(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
+fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
 
 fun constraintsOf(minWidth: Int, maxWidth: Int, mask: Int): Long =
     Constraints(if (mask and 1 != 0) 0 else minWidth, if (mask and 2 != 0) Constraints.Infinity else maxWidth).value

@@ -1,15 +1,13 @@
 // Stands in for androidx.compose.ui.unit.Constraints' members (Compose UI) under the name unit.Constraints,
-// as its callers use them (an inlined TextMeasurer.measure and two measure policies): maxHeight is the
-// real maxWidth and maxWidth the real maxHeight (the callers bound widths by the first), g is maxHeight;
-// copy and a are copy with an R8 default mask (bits 0..3: minWidth, maxWidth, minHeight, maxHeight).
+// as its callers use them (an inlined TextMeasurer.measure and two measure policies); copy and a are copy
+// with an R8 default mask (bits 0..3: minWidth, maxWidth, minHeight, maxHeight).
 @file:JvmName("Constraints")
 package unit
 
 import androidx.compose.ui.unit.Constraints
 
-fun maxHeight(constraints: Long): Int = Constraints(constraints).maxWidth
-fun maxWidth(constraints: Long): Int = Constraints(constraints).maxHeight
-fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
 fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 

@@ -31,7 +31,7 @@ public final class TwoPaneMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         Checks.checkNotNullParameter("$this$Layout", scope);
         Checks.checkNotNullParameter("children", list);
-        int height = Constraints.maxHeight(constraints);
+        int width = Constraints.maxWidth(constraints);
         int gap = scope.roundToPx(this.spacing);
         // The second child is measured first, because its width decides how much room the first
         // child gets.
@@ -39,25 +39,25 @@ public final class TwoPaneMeasurePolicy implements MeasurePolicy {
         int secondWidth = secondPlaceable.width;
         // The gap is subtracted only when the second child has width: 400 - 120 - 16 leaves 264.
         // Negative results are clamped to 0.
-        int available = height - secondWidth - (secondWidth > 0 ? gap : 0);
+        int available = width - secondWidth - (secondWidth > 0 ? gap : 0);
         if (available < 0) {
             available = 0;
         }
         // Stack the children when the room left beside the second child is too small
         boolean stacked;
-        // The limit is the smaller of threshold in px times ratio and 55% of height; a height of
+        // The limit is the smaller of threshold in px times ratio and 55% of width; a width of
         // 400 caps it at 220. An empty second child never stacks.
-        if (secondWidth > 0 && available < Math.min((int)(scope.toPx(this.threshold) * this.ratio), (int)((float)height * 0.55f))) {
+        if (secondWidth > 0 && available < Math.min((int)(scope.toPx(this.threshold) * this.ratio), (int)((float)width * 0.55f))) {
             stacked = true;
         } else {
             stacked = false;
         }
-        Placeable placeable = ((Measurable) list.get(0)).measure(Constraints.copy(constraints, 0, stacked ? height : available, 0, 0, 8));
+        Placeable placeable = ((Measurable) list.get(0)).measure(Constraints.copy(constraints, 0, stacked ? width : available, 0, 0, 8));
         // Stacked, the height adds both children and the gap. Side by side, it is the taller
         // child.
         int totalHeight = stacked ? placeable.height + gap + secondPlaceable.height : Math.max(placeable.height, secondPlaceable.height);
-        int constrainedHeight = AppContainer.constrainWidth(constraints, totalHeight);
-        RowLayoutBlock rowLayoutBlock = new RowLayoutBlock(placeable, stacked, totalHeight, secondPlaceable, height, gap);
-        return scope.layout(height, constrainedHeight, EmptyMap.INSTANCE, rowLayoutBlock);
+        int constrainedHeight = AppContainer.constrainHeight(constraints, totalHeight);
+        RowLayoutBlock rowLayoutBlock = new RowLayoutBlock(placeable, stacked, totalHeight, secondPlaceable, width, gap);
+        return scope.layout(width, constrainedHeight, EmptyMap.INSTANCE, rowLayoutBlock);
     }
 }

@@ -87,7 +87,7 @@ public final class VolumeBoxWithConstraints implements ComposableContent {
                 int fallback = Integer.MAX_VALUE;
                 int upper;
                 if (ellipsis && Constraints.hasBoundedWidth(constraints2)) {
-                    upper = Constraints.maxHeight(constraints2);
+                    upper = Constraints.maxWidth(constraints2);
                 } else {
                     upper = Integer.MAX_VALUE;
                 }
@@ -96,7 +96,7 @@ public final class VolumeBoxWithConstraints implements ComposableContent {
                 if (lower != upper) {
                     upper = CollectionsUtils.coerceInRange((int)(float)Math.ceil(paragraphInput.minIntrinsicWidth()), lower, upper);
                 }
-                int otherMax = Constraints.maxWidth(constraints2);
+                int otherMax = Constraints.maxHeight(constraints2);
                 int min = Math.min(0, 262142);
                 int clampedUpper;
                 // Integer.MAX_VALUE is kept as the unbounded marker; any other value is capped at
@@ -122,7 +122,7 @@ public final class VolumeBoxWithConstraints implements ComposableContent {
                 }
             }
             // Scale the font size down so the measured title fits the box constraints
-            float desiredScale = ((result.size >> 32) > 0L ? CollectionsUtils.clamp((float)Constraints.maxHeight(constraints.constraints) / (float)((int)(result.size >> 32)), 0.1f, 1.0f) : 1.0f);
+            float desiredScale = ((result.size >> 32) > 0L ? CollectionsUtils.clamp((float)Constraints.maxWidth(constraints.constraints) / (float)((int)(result.size >> 32)), 0.1f, 1.0f) : 1.0f);
             long fontSize = style.spanStyle.fontSizeBits;
             AppContainer.validate(fontSize);
             // Only the font size changes. Its value is multiplied by desiredScale while the bits

@@ -57,7 +57,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
         Placeable placeable = measurable.a(Constraints.a(j, 0, 0, 0, Integer.MAX_VALUE, 7));
         // A 900 px tall child under a 400 px limit is laid out 400 px tall. The placement block
         // receives that capped height.
-        int min = Math.min(placeable.height, Constraints.g(j));
+        int min = Math.min(placeable.height, Constraints.maxHeight(j));
         int width = placeable.width;
         return measureScope.layout(width, min, EmptyMap.INSTANCE, new PlacementBlock(measureScope, this, placeable, min, 6));
     }
