@@ -28,15 +28,15 @@ public final class ChargingSummaryContent implements Z1.f_2 {
     public final Charging chargeData;
     public final J.d0_2 chargeState;
     public final Settings2 units;
-    public final long startMillis;
+    public final long nowMillis;
 
-    public ChargingSummaryContent(ApexColors theme, List curvePoints, Charging chargeData, J.d0_2 chargeState, Settings2 units, long startMillis) {
+    public ChargingSummaryContent(ApexColors theme, List curvePoints, Charging chargeData, J.d0_2 chargeState, Settings2 units, long nowMillis) {
         this.theme = theme;
         this.curvePoints = curvePoints;
         this.chargeData = chargeData;
         this.chargeState = chargeState;
         this.units = units;
-        this.startMillis = startMillis;
+        this.nowMillis = nowMillis;
     }
 
     @Override
@@ -216,12 +216,12 @@ public final class ChargingSummaryContent implements Z1.f_2 {
             }
             $composer.R(-944193147);
             if (remaining != null) {
-                // The finish time is counted from startMillis, not from the current time; 60000L
+                // The finish time is counted from nowMillis, the card's clock; 60000L
                 // keeps the product in long, e.g. 45 minutes adds 2,700,000 ms.
                 int minutes = remaining.intValue();
                 // Estimated clock time at which charging completes
                 MapWidgets.AppText("\u2248 "
-                        + new SimpleDateFormat("HH:mm", UnitFormatter.locale(settings)).format(new Date(minutes * 60000L + startMillis)), null,
+                        + new SimpleDateFormat("HH:mm", UnitFormatter.locale(settings)).format(new Date(minutes * 60000L + nowMillis)), null,
                         palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
             }
             $composer.p(false);
