@@ -75,7 +75,7 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
             }
             Object fallback = Boolean.FALSE;
 
-            // A caught result of type L1.j_2 becomes false, so the Boolean cast below holds.
+            // A caught failure result becomes false, so the Boolean cast below holds.
             if (readable instanceof kotlin.Result.Failure) {
                 readable = fallback;
             }
