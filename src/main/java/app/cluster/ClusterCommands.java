@@ -406,18 +406,19 @@ public abstract class ClusterCommands {
      * mkdir fails if the session directory already exists, and the && then skips starting a second
      * loop for the same token. umask 077 leaves the directory owner-only. The loop first waits 3
      * s, then repeats every 2 s while the directory exists. It stops once restoreCommand has
-     * removed the directory.
+     * removed the directory. Each pass restores the car's view once pid, the process that started
+     * the session, is no longer one of component's.
      */
-    public static String backgroundRestoreCommand(int displayId, String component, String token, String sid) {
+    public static String backgroundRestoreCommand(int pid, String component, String token, String sid) {
         // validates the package name
         componentFor(component);
-        if (displayId <= 0) {
+        if (pid <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
             String dir = sessionDirFor(token);
             // shellQuote passes the loop body to sh -c as one argument. The redirections detach
             // the background job from the caller's streams.
-            return "umask 077; mkdir " + dir + " && { nohup sh -c " + shellQuote("sleep 3; while [ -d " + dir + " ]; do case \" $(pidof " + component + ") \" in *\" " + displayId + " \"*) ;; *) " + restoreCommand(token, sid) + ";; esac; sleep 2; done") + " </dev/null >/dev/null 2>&1 & }";
+            return "umask 077; mkdir " + dir + " && { nohup sh -c " + shellQuote("sleep 3; while [ -d " + dir + " ]; do case \" $(pidof " + component + ") \" in *\" " + pid + " \"*) ;; *) " + restoreCommand(token, sid) + ";; esac; sleep 2; done") + " </dev/null >/dev/null 2>&1 & }";
         }
     }
 
