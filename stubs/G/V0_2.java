@@ -16,6 +16,6 @@ public final class V0_2 implements Z1.e_2 {
     @Override
     public Object f(Object composer, Object changed) {
         provider.Item(index, key, (J.p_2) composer, 0);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ProvidedContent implements Z1.e_2 {
         } else {
             ((Function3<Object, Object, Object, Object>) content).invoke(holder, c, 6);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

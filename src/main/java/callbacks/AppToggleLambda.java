@@ -16,6 +16,6 @@ public final class AppToggleLambda implements Z1.c_2 {
     @Override
     public final Object g(Object value) {
         this.app.getSettingsStore().update(new UiStateLambda(13, (Boolean) value));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class AlertsContent implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object value) {
         VehicleScreens.showAlerts(parked, idle, bottom, clipMode, (J.p_2) composer, J.d_2.U(changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

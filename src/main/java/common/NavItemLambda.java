@@ -17,6 +17,6 @@ public final class NavItemLambda implements Z1.a_2 {
     @Override
     public final Object a() {
         onNavigate.g(item.page);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ShowDashboardAction implements Z1.c_2 {
         float width = b0.f_2.d(drawScope.f());
         float height = b0.f_2.b(drawScope.f());
         e0.d_2.t0(drawScope, colors.divider, c2.a_2.b(width, 0.0F), c2.a_2.b(width, height), 1.0F, 0, null, 0x1f0);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class UsbEventLambda implements Z1.a_2 {
         if (this.kind == 15) {
             this.actions.openNotificationSettings();
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

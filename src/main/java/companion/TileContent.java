@@ -30,6 +30,6 @@ public final class TileContent implements Z1.f_2 {
         } else {
             DashboardCards.StatTileBody(this.label, this.tint != null ? this.tint.value : null, this.colors, this.value, this.detail, composer, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

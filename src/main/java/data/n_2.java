@@ -22,6 +22,6 @@ public final class n_2 implements Z1.c_2 {
     @Override
     public final Object g(Object scope) {
         ModePanelsKt.drawSpeedTrend((DrawScope) scope, speedSamples, samples, colors);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ChartDrawing implements functions.Action1 {
     @Override
     public final Object invoke(Object scope) {
         DashboardCards.drawChargeCurve((androidx.compose.ui.graphics.drawscope.DrawScope) scope, this.samples, this.colors);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

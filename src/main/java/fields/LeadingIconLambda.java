@@ -22,6 +22,6 @@ public final class LeadingIconLambda implements Z1.e_2 {
             widgets.WidgetsKt.IconMark(AppIcons.search, null, this.colors.textDim, androidx.compose.ui.Modifier.Companion,
                     composer, 0, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PlaceholderLambda implements Z1.e_2 {
                     this.enabled ? this.colors.textDim : this.colors.textFaint, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FlagEffect extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((FlagEffect) h((Continuation) completion, scope)).j(L1.p_2.a);
+        return ((FlagEffect) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FlagEffect extends R1.i_2 implements Z1.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             if (!(Boolean) flag.getValue()) {
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             label = 1;
             if (DelayKt.delay(hideAfterMs, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -44,6 +44,6 @@ public final class FlagEffect extends R1.i_2 implements Z1.e_2 {
             }
         }
         flag.setValue(Boolean.FALSE);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class HudFlowCollector extends R1.i_2 implements functions.Action2 
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((HudFlowCollector) h((Continuation) completion, scope)).j(L1.p_2.a);
+        return ((HudFlowCollector) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,16 +44,16 @@ public final class HudFlowCollector extends R1.i_2 implements functions.Action2 
     public final Object j(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label != 0) {
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         label = 1;
         Function1 onTap = offset -> {
             if (!(Boolean) dialogState.getValue()) {
                 overlayState.setValue(!(Boolean) overlayState.getValue());
             }
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2 onPress = (offset, continuation) -> L1.p_2.a;
+        kotlin.jvm.functions.Function2 onPress = (offset, continuation) -> kotlin.Unit.INSTANCE;
         return TapGestureDetectorKt.detectTapGestures((PointerInputScope) scope, null, null, onPress, onTap, this);
     }
 }

@@ -20,6 +20,6 @@ public final class d_2 implements Z1.c_2 {
     @Override
     public final Object g(Object scope) {
         ModePanelsKt.drawTripHistory((DrawScope) scope, points, colors);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

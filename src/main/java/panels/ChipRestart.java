@@ -29,6 +29,6 @@ public final class ChipRestart implements Z1.e_2 {
         ((Integer) changedArg).intValue();
         DashboardComposablesKt.ActionChip(this.icon, this.label, this.modifier, this.enabled, this.onClick, (J.p_2) composer,
                 J.d_2.U(this.changed | 1), this.defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class HomeCardContent implements Z1.f_2 {
             DashboardCards.HomeCardBody(this.compact, this.settings, this.colors, this.vehicle, this.mapsState, this.drive, this.conditions,
                     this.parked, this.onPage, this.navigator, composer, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class HomeCardRestart implements Z1.e_2 {
     public final Object f(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         DashboardComposablesKt.VehicleCard(this.modifier, this.onPage, this.compact, (J.p_2) composer, J.d_2.U(this.changed | 1), this.defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

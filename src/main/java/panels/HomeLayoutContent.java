@@ -28,6 +28,6 @@ public final class HomeLayoutContent implements Z1.f_2 {
         } else {
             TourerLayoutKt.TourerLayout(wide, gap, onPage, scale, onMode, (androidx.compose.runtime.MutableState) expanded, c, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

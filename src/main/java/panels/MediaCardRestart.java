@@ -19,6 +19,6 @@ public final class MediaCardRestart implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object value) {
         DashboardComposablesKt.MediaCard(modifier, compact, (J.p_2) composer, J.d_2.U(changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class o_2 implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         ModePanelsKt.PetStatus(settings, (VehicleState) vehicleState.getValue(), (J.p_2) composer, 0);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

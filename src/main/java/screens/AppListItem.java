@@ -73,6 +73,6 @@ public final class AppListItem extends a2.k_2 implements Z1.g_2 {
         } else {
             composer.L();
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

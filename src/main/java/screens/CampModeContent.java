@@ -134,6 +134,6 @@ public final class CampModeContent implements Z1.f_2 {
             V.g_2 bottomCenter = V.b_2.k;
             app.velretia.screen.ModeScreens.holdToExitHint(0, composer2, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.a_2.a.a(bottomCenter), 0.0F, 0.0F, 0.0F, 20, 7), this.onClose);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

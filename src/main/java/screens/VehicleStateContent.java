@@ -32,7 +32,7 @@ public final class VehicleStateContent implements Z1.e_2 {
                 } else {
                     composer.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
@@ -51,7 +51,7 @@ public final class VehicleStateContent implements Z1.e_2 {
                 } else {
                     composer2.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J.p_2 composer3 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
@@ -81,7 +81,7 @@ public final class VehicleStateContent implements Z1.e_2 {
                 } else {
                     composer3.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.p_2 composer4 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
@@ -99,7 +99,7 @@ public final class VehicleStateContent implements Z1.e_2 {
                 } else {
                     composer4.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

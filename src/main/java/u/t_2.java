@@ -46,6 +46,6 @@ public final class t_2 implements Z1.e_2 {
         } else {
             DashboardComposablesKt.PinnableItem(key, index, pinnedItems, content, (J.p_2) composer, J.d_2.U(changed | 1));
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ControlButtonRestart implements Z1.e_2 {
         ((Integer) changedArg).intValue();
         DashboardComposablesKt.ControlButton(J.d_2.U(this.changed | 1), (J.p_2) composer, this.modifier, this.onClick, this.icon, this.text,
                 this.selected, this.enabled);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class LayoutRestart implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object value) {
         DashboardComposablesKt.HomeLayout(wide, onPage, onMode, (J.p_2) composer, J.d_2.U(changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

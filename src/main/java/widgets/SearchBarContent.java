@@ -24,6 +24,6 @@ public final class SearchBarContent implements Z1.e_2 {
         } else {
             DashboardCards.AppSearchField(this.compact, this.colors, this.parked, this.query, composer, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

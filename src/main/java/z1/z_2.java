@@ -35,6 +35,6 @@ public final class z_2 implements Z1.e_2 {
                 MainScreens.GaragePage(twoColumn, onPage, c, flags);
                 break;
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

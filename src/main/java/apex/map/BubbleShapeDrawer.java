@@ -29,6 +29,6 @@ public final class BubbleShapeDrawer implements Z1.f_2 {
         path.d(0.0F, bottomInset, leftInset, height, halfWidth, height);
         path.d(rightInset, height, width, bottomInset, width, halfHeight);
         path.c();
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

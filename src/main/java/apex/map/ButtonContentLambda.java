@@ -23,6 +23,6 @@ public final class ButtonContentLambda implements Z1.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ApexComposables.ApexButton(this.label, this.modifier, this.timeoutMs, composer, J.d_2.U(this.changedFlags | 1), this.defaultFlags);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ implements Z1.e_2 {
     @Override
     public final Object f(Object object, Object object2) {
         CarMarkerCoroutine coroutine = (CarMarkerCoroutine) this.h((kotlin.coroutines.Continuation) object2, object);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ implements Z1.e_2 {
     public final Object j(Object object) {
         l0.c_2.L(object);
         boolean ready = (Boolean) this.visible.getValue();
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Nothing happens until the visible flag is true.
         if (!ready) {
             return unit;

@@ -46,12 +46,12 @@ public final class CardDispatchContent implements Z1.e_2 {
             case 0: {
                 J.p_2 composer = (J.p_2) composerArg;
                 ApexComposables.SwitchRow(this.label, (String) this.value, this.flag, this.secondFlag, (Z1.c_2) this.callback, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer = (J.p_2) composerArg;
                 AccelerationScreensKt.StyledButton(this.label, this.flag, (androidx.compose.ui.Modifier) this.value, this.secondFlag, (functions.Action) this.callback, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class ClickableButtonContent implements Z1.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ApexComposables.ClickableButton(this.style, this.onClick, this.modifier, this.enabled, this.elevation, this.selected, this.text, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,17 +20,17 @@ implements Z1.a_2 {
             case 0: {
                 J.h0_2 counterState = this.counter;
                 counterState.i(counterState.h() + 1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.h0_2 counterState = this.counter;
                 counterState.i(counterState.h() + 1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.h0_2 counterState = this.counter;
                 counterState.i(counterState.h() - 1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

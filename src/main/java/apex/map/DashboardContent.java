@@ -123,7 +123,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$AdaptiveRow", adaptiveRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 J.d0_2 topSection = (J.d0_2) this.source;
                 boolean available = ((AudioState) topSection.getValue()).isAvailable();
@@ -192,7 +192,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // The selected flag follows muted, so the button is shown as selected while sound
                 // is off.
                 ApexComposables.ActionButton(muteLabel, muteColor, ApexComposables.tappable(modifier, onToggle, ((AudioState) topSection.getValue()).isAvailable()), null, ((AudioState) topSection.getValue()).muted, composer, 0, 8);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s.x_2 apexCard = (s.x_2) scope;
@@ -201,7 +201,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$ApexCard", apexCard);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The card is a row of three parts. The left column holds the two left tyres, the
                 // middle holds the vehicle overview, and the right column holds the two right
@@ -339,7 +339,7 @@ public final class DashboardContent implements Z1.f_2 {
                 DashboardScreens.TyreTile(AppStrings.localized("Sa\u011f arka", "Rear right", composer), (Tyre) tyres.get(3), vehicleState.supports(tyresFeature2), true, composer, 3072, 0);
                 composer.p(true);
                 composer.p(true);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s.t_2 boxWithConstraints = (s.t_2) scope;
@@ -348,7 +348,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$BoxWithConstraints", boxWithConstraints);
                 if ((((changed & 6) == 0 ? changed | (composer.f(boxWithConstraints) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The font size is boxWithConstraints.b() divided by 1.95 and then by the value
                 // read through u0.k0_2.f, capped at 72. If that quotient comes to 100, 72 is used;
@@ -360,7 +360,7 @@ public final class DashboardContent implements Z1.f_2 {
                 String text = UnitFormatter.formatSpeed(value != null ? Float.valueOf(value.intValue()) : null, (Settings2) this.source, 0);
                 C0.P_2 textStyle = C0.P_2.a(TextStyles.hero, 0L, fontSize, null, null, null, 0L, 0L, null, null, 16777213);
                 ApexComposables.BodyText(text, null, ((ApexColors) this.palette).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57338);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 s.m0_2 adaptiveRow = (s.m0_2) scope;
@@ -369,7 +369,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$AdaptiveRow", adaptiveRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 V.l_2 modifier = V.l_2.a;
                 s.w_2 columnPolicy = s.u_2.a(s.j_2.c, V.b_2.p, composer, 0);
@@ -401,7 +401,7 @@ public final class DashboardContent implements Z1.f_2 {
                 String nominal = ComposeOps.concat(AppStrings.localized("nominal ", "nominal ", composer), UnitFormatter.formatEnergy((double) settings.batteryCapacity, settings, 1), " kWh Blade");
                 ApexComposables.BodyText(nominal, null, ((ApexColors) this.palette).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 1572864, 65530);
                 composer.p(true);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 s.x_2 apexCard = (s.x_2) scope;
@@ -410,7 +410,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$ApexCard", apexCard);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ApexComposables.SectionTitle(AppStrings.localized("Son s\u00fcr\u00fc\u015fler", "Recent drives", composer), null, 0L, composer, 0, 6);
                 V.l_2 modifier = V.l_2.a;
@@ -511,7 +511,7 @@ public final class DashboardContent implements Z1.f_2 {
                     s.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, c0.O_2.a), composer, 0);
                     composer.p(true);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 s.x_2 apexCard = (s.x_2) scope;
@@ -520,7 +520,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$ApexCard", apexCard);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 V.f_2 centerVertically = V.b_2.n;
                 V.l_2 modifier = V.l_2.a;
@@ -610,7 +610,7 @@ public final class DashboardContent implements Z1.f_2 {
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     TripScreensKt.PowerChart(powerSamples, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 80), composer, 48);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 s.m0_2 settingRow = (s.m0_2) scope;
@@ -619,7 +619,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$SettingRow", settingRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String label = AppStrings.localized("D\u00fczeni se\u00e7", "Select layout", composer);
                 long accent = ((ApexColors) this.palette).accent;
@@ -637,7 +637,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Z1.a_2 onClick = (Z1.a_2) rememberedValue;
                 composer.p(false);
                 ApexComposables.ActionButton(label, accent, ApexComposables.tappable(modifier, onClick, true), null, true, composer, 24576, 8);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 s.m0_2 settingRow = (s.m0_2) scope;
@@ -646,7 +646,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$SettingRow", settingRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 U0_2 clusterState = (J.d0_2) this.source;
                 String turkishLabel;
@@ -678,7 +678,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Z1.a_2 onClick = (Z1.a_2) rememberedValue;
                 composer.p(false);
                 ApexComposables.ActionButton(label, accent, ApexComposables.tappable(modifier, onClick, true), null, true, composer, 24576, 8);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 s.m0_2 settingRow = (s.m0_2) scope;
@@ -687,7 +687,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$SettingRow", settingRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String label = AppStrings.localized("HUD a\u00e7", "Open HUD", composer);
                 long accent = ((ApexColors) this.palette).accent;
@@ -705,7 +705,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Z1.a_2 onClick = (Z1.a_2) rememberedValue;
                 composer.p(false);
                 ApexComposables.ActionButton(label, accent, ApexComposables.tappable(modifier, onClick, true), null, true, composer, 24576, 8);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 s.m0_2 settingRow = (s.m0_2) scope;
@@ -714,7 +714,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$SettingRow", settingRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String label = AppStrings.localized("SealNav'\u0131 a\u00e7", "Open SealNav", composer);
                 long accent = ((ApexColors) this.palette).accent;
@@ -732,7 +732,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Z1.a_2 onClick = (Z1.a_2) rememberedValue;
                 composer.p(false);
                 ApexComposables.ActionButton(label, accent, ApexComposables.tappable(modifier, onClick, true), null, true, composer, 24576, 8);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 app.layout.V_2 flowRow = (app.layout.V_2) scope;
@@ -741,7 +741,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$FlowRow", flowRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 for (CarColor theme : (Iterable<CarColor>) CarColor.all()) {
                     // Selection compares each theme with owner by identity. If owner is not one of
@@ -829,7 +829,7 @@ public final class DashboardContent implements Z1.f_2 {
                     ApexComposables.BodyText(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 s.m0_2 settingRow = (s.m0_2) scope;
@@ -838,7 +838,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$SettingRow", settingRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 List options = (List) this.palette;
                 // Labels come from each option's e field in list order, so label i in the selector
@@ -880,7 +880,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Z1.c_2 onSelect = (Z1.c_2) rememberedValue;
                 composer.p(false);
                 ApexComposables.OptionSelector(labels, selectedIndex, onSelect, null, false, composer, 0);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 s.x_2 group = (s.x_2) scope;
@@ -889,7 +889,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$Group", group);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 SystemCompat systemCompat = VehicleDeviceBridge.classResolver;
                 String[] permissions = SystemCompat.requestablePermissions((Context) this.owner);
@@ -923,7 +923,7 @@ public final class DashboardContent implements Z1.f_2 {
                     ApexComposables.ActionButton(label, apexColors.accent, buttonModifier, null, true, composer, 24576, 8);
                     composer.p(false);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 s.m0_2 settingRow = (s.m0_2) scope;
@@ -932,7 +932,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$SettingRow", settingRow);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String sourceName = ((VehicleState) ((J.d0_2) this.source).getValue()).dataSource.name();
                 boolean connected = ((VehicleHub) this.owner).isConnected();
@@ -940,7 +940,7 @@ public final class DashboardContent implements Z1.f_2 {
                 // The data source name is shown on a button with no click handler attached. It is
                 // coloured positive when the hub is connected and warning otherwise.
                 ApexComposables.ActionButton(sourceName, connected ? apexColors.positive : apexColors.warning, null, null, false, composer, 0, 28);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 s.x_2 apexCard = (s.x_2) scope;
@@ -949,7 +949,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$ApexCard", apexCard);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The title is a fixed name and is not passed through localized.
                 ApexComposables.SectionTitle("Google Maps", null, 0L, composer, 6, 6);
@@ -1006,7 +1006,7 @@ public final class DashboardContent implements Z1.f_2 {
                 Z1.a_2 onUseForHud = (Z1.a_2) rememberedValue4;
                 composer.p(false);
                 ApexComposables.ActionButton(hudSourceLabel, apexColors.accent, ApexComposables.tappable(modifier, onUseForHud, true), null, false, composer, 0, 24);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.x_2 apexCard = (s.x_2) scope;
@@ -1015,7 +1015,7 @@ public final class DashboardContent implements Z1.f_2 {
                 a2.j_2.e("$this$ApexCard", apexCard);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ApexComposables.SectionTitle(AppStrings.localized("Harita g\u00f6r\u00fcn\u00fcm\u00fc", "Map renderer", composer), null, 0L, composer, 0, 6);
                 // The label order must match the mapRenderer enum, because the selected index is
@@ -1036,7 +1036,7 @@ public final class DashboardContent implements Z1.f_2 {
                 ApexComposables.OptionSelector(renderers, ordinal, onSelect, null, false, composer, 6);
                 String rendererNotice = AppStrings.localized("APEX Vekt\u00f6r: \u00e7evrimi\u00e7i, yerel Android \u00e7izimi; WebView veya Google Play hizmeti gerekmez. Google Maps g\u00f6r\u00fcn\u00fcm\u00fc de se\u00e7ilebilir.", "APEX Vector: online native Android rendering, without WebView or Google Play services. Google Maps rendering remains available.", composer);
                 ApexComposables.BodyText(rendererNotice, null, ((ApexColors) this.palette).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 1572864, 65530);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class FadeContent implements Z1.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ApexComposables.ShapedBox(this.style, this.durationMs, this.fraction, composer, J.d_2.U(this.flags | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

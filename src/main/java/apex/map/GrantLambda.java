@@ -90,7 +90,7 @@ public final class GrantLambda implements Z1.f_2 {
                 } else {
                     composer2.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,14 +22,14 @@ public final class GraphicsLayerBlock implements Z1.c_2 {
                 m.F_2 animation = this.animationState;
                 layerScope.g(((Number) animation.f.getValue()).floatValue());
                 layerScope.h(((Number) animation.f.getValue()).floatValue());
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 a2.j_2.e("$this$graphicsLayer", layerScope);
                 m.F_2 animation = this.animationState;
                 layerScope.g(((Number) animation.f.getValue()).floatValue());
                 layerScope.h(((Number) animation.f.getValue()).floatValue());
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

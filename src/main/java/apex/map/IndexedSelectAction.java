@@ -21,12 +21,12 @@ public final class IndexedSelectAction implements Z1.a_2 {
             case 0: {
                 Integer boxedIndex = this.index;
                 this.onSelect.g(boxedIndex);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer boxedIndex = this.index;
                 this.onSelect.g(boxedIndex);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,14 +23,14 @@ implements Z1.a_2 {
                 if (map != null) {
                     map.a(new K2.f_2(0));
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 org.maplibre.android.maps.w_2 map = this.holder.map;
                 if (map != null) {
                     map.a(new K2.f_2(1));
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,16 +20,16 @@ public final class NavigateStepAction implements Z1.a_2 {
         switch (this.actionId) {
             case 0:
                 this.navigator.adjustVolume(-1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.navigator.adjustVolume(1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.navigator.adjustVolume(-1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navigator.adjustVolume(1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class OpenSettingsAction implements Z1.a_2 {
     @Override
     public final Object a() {
         String message = this.message;
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.variant) {
             case 0: {

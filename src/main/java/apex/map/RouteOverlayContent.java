@@ -41,6 +41,6 @@ implements Z1.e_2 {
         // passed unchanged.
         int changedFlags = J.d_2.U(this.changed | 1);
         MapWidgets.RouteOverlay(this.carLocation, this.heading, this.followCar, this.timestamp, this.modifier, this.routeCoordinates, this.zoom, this.fitBounds, composer, changedFlags, this.defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

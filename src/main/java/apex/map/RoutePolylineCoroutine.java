@@ -36,7 +36,7 @@ implements Z1.e_2 {
     @Override
     public final Object f(Object object, Object object2) {
         RoutePolylineCoroutine coroutine = (RoutePolylineCoroutine) this.h((kotlin.coroutines.Continuation) object2, object);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ implements Z1.e_2 {
     public final Object j(Object object) {
         l0.c_2.L(object);
         boolean ready = (Boolean) this.mapReady.getValue();
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Does nothing until mapReady is true. A later run has to carry the route.
         if (!ready) {
             return unit;

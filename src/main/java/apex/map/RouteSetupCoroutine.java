@@ -33,7 +33,7 @@ implements Z1.e_2 {
         // Creates a fresh copy bound to the continuation and runs its body directly with the unit
         // value.
         RouteSetupCoroutine coroutine = (RouteSetupCoroutine) this.h((kotlin.coroutines.Continuation) object2, object);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ implements Z1.e_2 {
         } else {
             attacher.attach(map);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class SegmentFlowRowContent implements Z1.f_2 {
                 index = nextIndex;
             }
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SettingRowLambda implements Z1.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object flags) {
-        kotlin.Unit result = L1.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ApexColors apexColors = this.colors;
         Object value = this.state;
         switch (this.branch) {

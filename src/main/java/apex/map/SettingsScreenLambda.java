@@ -155,7 +155,7 @@ public final class SettingsScreenLambda implements Z1.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -199,7 +199,7 @@ public final class SettingsScreenLambda implements Z1.e_2 {
                                 R.f_2.b(1151900640, new SettingsSectionLambda(content, colors, title, onClick, 0), composer2), composer2, 24630, 12);
                         composer2.p(true);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -245,7 +245,7 @@ public final class SettingsScreenLambda implements Z1.e_2 {
                         V.o_2 modifier4 = MapWidgets.clickable(modifier2, onBluetoothClick, true);
                         MapWidgets.switchItem(bluetoothSettings, apexColors.accent, modifier4, null, false, composer3, 0, 24);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -339,7 +339,7 @@ public final class SettingsScreenLambda implements Z1.e_2 {
                         MapWidgets.button(toggleIcon, onToggle, null, powerOn, buttonSize, vehicleHub.canSend(new Power(turnOn)), null,
                                 composer4, 24582, 68);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -187,7 +187,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         ((R.a_2) this.content).e(columnScope, composer, flags);
                         composer.p(true);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -268,7 +268,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                             ApexComposables.ApexChip(label, chipColor, chipModifier, null, current, composer, 0, 8);
                         }
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -395,7 +395,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                             composer.p(true);
                         }
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -494,7 +494,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         // Closes the row.
                         composer.p(true);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -550,7 +550,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 24630, 12);
                         composer.p(true);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -596,7 +596,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         ApexComposables.ApexText(note, null, apexColors.textSecondary, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -634,7 +634,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 R.f_2.b(-1765278674, new MusicNavigationContent(apexColors, homeViewModel, 1), composer),
                                 composer, 48);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -685,7 +685,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                         MainScreens.PermissionRow(locationTitle, locationActive, locationSubtitle, onLocationClick, composer,
                                 0, 0);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -796,7 +796,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                             composer.p(true);
                         }
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -877,7 +877,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 null, null, R.f_2.b(-1750613639, new DashboardContent((VehicleHub) this.state,
                                 (ApexColors) this.palette, (J.d0_2) this.extra, 13), composer), composer, 196608, 28);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -942,7 +942,7 @@ public final class SettingsSectionLambda implements Z1.f_2 {
                                 composer), null, apexColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

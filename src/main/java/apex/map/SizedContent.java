@@ -27,6 +27,6 @@ public final class SizedContent implements Z1.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ApexComposables.SizedBox(this.width, this.color, this.modifier, this.color2, this.onClick, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

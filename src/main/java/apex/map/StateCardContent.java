@@ -84,7 +84,7 @@ public final class StateCardContent implements Z1.f_2 {
                         ApexComposables.ActionButton(confirmLabel, colors.accent, confirmModifier, null, true, composer, 24576, 8);
                     }
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.m0_2 rowScope = (s.m0_2) scopeArg;
@@ -108,7 +108,7 @@ public final class StateCardContent implements Z1.f_2 {
                     V.o_2 buttonModifier = ApexComposables.ClickableModifier(V.l_2.a, this.onAction, true);
                     ApexComposables.ActionButton(label, colors.textDim, buttonModifier, null, false, composer, 0, 24);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

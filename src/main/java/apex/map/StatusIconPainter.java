@@ -56,7 +56,7 @@ public final class StatusIconPainter implements Z1.c_2 {
                 pinPath.c();
                 e0.d_2.r0(drawScope, pinPath, this.color, null, 60);
                 e0.d_2.k0(drawScope, c0.w_2.c(0.55f, c0.w_2.b), strokeWidth * 10.0f, MapWidgets.project(width, strokeWidth, height, c2.a_2.b(50.0f, 38.0f)), null, 120);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         // Grid points of the arrow's line; the last one is the arrow tip.
         Iterable points;
@@ -154,6 +154,6 @@ public final class StatusIconPainter implements Z1.c_2 {
             headPath.c();
             e0.d_2.r0(drawScope, headPath, this.color, null, 60);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,11 +45,11 @@ public final class SwitchableContent implements Z1.e_2 {
                 // In this variant, flags is an ordinary positional argument, and defaultFlags is
                 // the value that gets the low bit.
                 ApexComposables.SegmentedRow((List) this.title, this.flags, (Z1.c_2) this.subtitle, (V.o_2) this.onClick, this.enabled, composer, J.d_2.U(this.defaultFlags | 1));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MainScreens.SettingRow((String) this.title, this.enabled, (String) this.subtitle, (Z1.a_2) this.onClick, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

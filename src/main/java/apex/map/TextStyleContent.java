@@ -27,6 +27,6 @@ public final class TextStyleContent implements Z1.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ApexComposables.IconButton(this.modifier, this.weight, this.onClick, this.textStyle, this.icon, composer, J.d_2.U(this.flags | 1), this.defaultFlags);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ThemeWrapperLambda implements Z1.e_2 {
                     long seed = this.seed;
                     V.o_2 modifier = this.modifier;
                     MapWidgets.navCard((NavInfo) this.content, seed, modifier, composer, changed);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +47,7 @@ public final class ThemeWrapperLambda implements Z1.e_2 {
                     long seed = this.seed;
                     V.o_2 modifier = this.modifier;
                     MapWidgets.navCard((NavInfo) this.content, seed, modifier, composer2, changed2);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class ThemeWrapperLambda implements Z1.e_2 {
                     long seed = this.seed;
                     V.o_2 modifier = this.modifier;
                     MapWidgets.navCard((NavInfo) this.content, seed, modifier, composer3, changed3);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every branch value above 2, not just 3, ends up here.
             default:
@@ -66,7 +66,7 @@ public final class ThemeWrapperLambda implements Z1.e_2 {
                     long seed = this.seed;
                     V.o_2 modifier = this.modifier;
                     MapWidgets.maneuverCard((TurnDirection) this.content, seed, modifier, composer4, changed4);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

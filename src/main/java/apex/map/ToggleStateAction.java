@@ -28,7 +28,7 @@ public final class ToggleStateAction implements Z1.a_2 {
         switch (this.variant) {
             case 0: {
                 this.navigator.setMuted(!((AudioState) this.stateHolder.getValue()).muted);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // A null state means no volume is pending. The state is cleared to null either way, so
             // each value is applied at most once.
@@ -39,13 +39,13 @@ public final class ToggleStateAction implements Z1.a_2 {
                     this.navigator.setVolume(c2.a_2.U(pending.floatValue()));
                 }
                 mutableState.setValue(null);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every variant other than 1 flips mute based on the muted flag currently held in the
             // state.
             default: {
                 this.navigator.setMuted(!((AudioState) this.stateHolder.getValue()).muted);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -112,7 +112,7 @@ public final class VehicleCardContent implements Z1.f_2 {
         // it.
         J.X_2 empty = J.l_2.a;
         // Returned by every branch, whether the body was drawn or not.
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object detail = this.detail;
         Object auxiliary = this.auxiliary;
         Object subject = this.subject;

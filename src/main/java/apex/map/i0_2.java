@@ -45,6 +45,6 @@ public final class i0_2 implements Z1.f_2 {
             ModePanelsKt.HistoryPanel((androidx.compose.ui.Modifier) scopeOrModifier, (ArrayList) first, points,
                     (VehicleState) vehicleState.getValue(), c, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

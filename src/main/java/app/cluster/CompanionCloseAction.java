@@ -18,6 +18,6 @@ public final class CompanionCloseAction implements Z1.a_2 {
         if (this.kind == 1) {
             this.projector.closeWithMessage("");
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class IndexedAction implements Z1.a_2 {
         // 8159 is 8191 minus 32: every field keeps its value except selected.
         uiState.setValue(NavigationState.copy$default((NavigationState) uiState.getValue(), false, null, false, null,
                 null, index, false, null, false, null, false, false, null, 8159));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.compose;
 
 import J.p0_2;
 
-import L1.p_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,10 +20,10 @@ public final class StateSetter implements m2.e_2 {
         switch (mode) {
             case 0:
                 state.setValue(value);
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class CarActionLambda implements Z1.a_2 {
         } else {
             env.returnHome();
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

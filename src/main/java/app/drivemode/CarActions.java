@@ -69,7 +69,7 @@ public final class CarActions {
         Object result;
         try {
             activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            result = L1.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
@@ -83,7 +83,7 @@ public final class CarActions {
         Object result;
         try {
             activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            result = L1.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
@@ -205,7 +205,7 @@ public final class CarActions {
             } else {
                 context.startActivity(i);
             }
-            result = L1.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }
@@ -303,7 +303,7 @@ public final class CarActions {
 
         Intent probe = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        Object result = L1.p_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         if (sys != null) {
             AppLog.instance.info("oem", "return to " + sys.getPackageName());
             Object started;

@@ -32,7 +32,7 @@ public abstract class CarAppPackages {
         Object result;
         try {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            result = L1.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = l0.c_2.q(e);
         }

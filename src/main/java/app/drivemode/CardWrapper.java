@@ -19,6 +19,6 @@ public final class CardWrapper implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object value) {
         VehicleScreens.card(title, subtitle, trailing, (J.p_2) composer, J.d_2.U(changed | 1), defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
         int i = 2;
         X_2 empty = J.l_2.a;
         V.l_2 modifier = V.l_2.a;
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object provided = this.serviceProvider;
         Object captured = this.params;
         switch (this.packedValue) {

@@ -14,6 +14,6 @@ public final class ContentLambda implements Z1.e_2 {
             navTransition.L();
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class DividerContent implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object value) {
         VehicleScreens.divider(sideGap, (J.p_2) composer, J.d_2.U(changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

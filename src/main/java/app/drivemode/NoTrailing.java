@@ -6,6 +6,6 @@ public final class NoTrailing implements Z1.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

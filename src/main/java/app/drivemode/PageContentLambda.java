@@ -32,6 +32,6 @@ public final class PageContentLambda implements Z1.e_2 {
         // Bit 0 of changed is always set before the value is passed on.
         int flags = J.d_2.U(this.changed | 1);
         VehicleScreens.showPage(this.page, this.onPageSelected, this.mode, this.onModeSelected, currentComposer, flags);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

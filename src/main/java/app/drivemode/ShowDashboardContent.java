@@ -25,6 +25,6 @@ public final class ShowDashboardContent implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object value) {
         VehicleScreens.showDashboard(activePage, onNavigate, parked, idle, bottom, clipMode, (J.p_2) composer, J.d_2.U(changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TickLambda extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((TickLambda) h((Continuation) completion, scope)).j(L1.p_2.a);
+        return ((TickLambda) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,6 @@ import J.I_2;
 import J.d0_2;
 
 import kotlin.Pair;
-import L1.p_2;
 
 import M1.m_2;
 import M1.n_2;
@@ -75,7 +74,7 @@ public final class MusicUiLambda implements c_2 {
     // Each kind is a separate callback sharing this class
     @Override
     public final Object g(Object arg) {
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

@@ -27,7 +27,7 @@ public final class BearingDraw implements Z1.c_2 {
             long to = c2.a_2.b(width / 2 + (float) Math.sin(angle) * radius, height / 2 - (float) Math.cos(angle) * radius);
             e0.d_2.t0(scope, i == 0 ? colors.accent : colors.textDim, from, to, stroke, 1, null, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

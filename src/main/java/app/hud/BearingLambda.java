@@ -36,6 +36,6 @@ public final class BearingLambda implements Z1.e_2 {
         } else {
             NavigationHudKt.drawBearing(heading, scale, (J.p_2) obj, flags);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class CardLayerBlock implements Z1.c_2 {
     @Override
     public final Object g(Object obj) {
         ((c0.Q_2) obj).g(this.mirrored ? -1.0F : 1.0F);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

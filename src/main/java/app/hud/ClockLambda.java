@@ -21,6 +21,6 @@ public final class ClockLambda implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         NavigationHudKt.drawClockStatus(vehicle, settings, scale, (J.p_2) obj, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,6 +82,6 @@ public final class CloseButtonContent implements Z1.f_2 {
             );
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class CompactLambda implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         NavigationHudKt.drawCompactHud(vehicle, nav, env, settings, overSpeed, scale, (J.p_2) obj, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class CompassLambda implements Z1.c_2 {
         double angle = Math.toRadians(heading);
         long tip = c2.a_2.b(width / 2 + (float) Math.sin(angle) * radius * 0.8F, height / 2 - (float) Math.cos(angle) * radius * 0.8F);
         e0.d_2.t0(scope, colors.accent, center, tip, stroke, 1, null, 0);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

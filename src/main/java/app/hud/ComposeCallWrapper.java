@@ -38,7 +38,7 @@ public final class ComposeCallWrapper implements Z1.e_2 {
                 flags.getClass();
                 int mask1 = J.d_2.U(changedFlags | 1);
                 TripScreensKt.tripScreen((CompanionCloseAction) target, composer1, mask1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 J.p_2 composer2 = (J.p_2) obj1;
@@ -46,7 +46,7 @@ public final class ComposeCallWrapper implements Z1.e_2 {
                 flags2.getClass();
                 int mask2 = J.d_2.U(changedFlags | 1);
                 TripScreensKt.tripScreen((CompanionCloseAction) target, composer2, mask2);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
             {
@@ -55,7 +55,7 @@ public final class ComposeCallWrapper implements Z1.e_2 {
                 flags3.intValue();
                 int mask3 = J.d_2.U(changedFlags | 1);
                 MainScreens.callbackScreen((Z1.c_2) target, composer3, mask3);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -47,6 +47,6 @@ public final class FadeVisibilityContent implements Z1.f_2 {
         composer.p(false);
 
         A2.m_2.a(finalModifier, block, composer, 0);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

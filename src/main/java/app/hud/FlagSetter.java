@@ -22,65 +22,65 @@ public final class FlagSetter implements Z1.a_2 {
         switch (this.index) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Cases 2 and 3 write null, so a state passed with these indices must accept null.
                 this.state.setValue(null);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 d0_2 mutableState = this.state;
                 // The toggle cases 10, 12, 15 and default cast the current value to Boolean and
                 // unbox it. A null value throws NullPointerException here.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Cases 11, 13 and 14 write through TripScreensKt.setBoolState instead of
                 // setValue.
                 TripScreensKt.setBoolState(this.state, false);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 d0_2 mutableState2 = this.state;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 TripScreensKt.setBoolState(this.state, true);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 TripScreensKt.setBoolState(this.state, false);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 d0_2 mutableState3 = this.state;
                 mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any index not listed, including negatives, toggles.
                 d0_2 mutableState4 = this.state;
                 mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class GaugeFunction implements Z1.e_2 {
         // Bit 0 of the captured changed flags is always set before the flags go to J.d_2.U.
         int i = J.d_2.U(this.changed | 1);
         NavigationHudKt.drawRouteGuidance(this.navInfo, this.vehicleState, this.scale, this.size, composer, i);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class HudLambda implements Z1.e_2 {
         } else {
             NavigationHudKt.drawDriveOverlay(vehicle, nav, env, settings, overSpeed, scale, showBattery, composer, flags);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

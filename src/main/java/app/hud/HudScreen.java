@@ -346,6 +346,6 @@ public final class HudScreen implements Z1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ShellLambda implements Z1.a_2 {
     @Override
     public final Object a() {
         this.sessionHolder.updateValue(new VehicleStateUpdater(null, 2));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class SignalGaugeFunction implements Z1.e_2 {
         // captured.
         int i = J.d_2.U(this.changed | 1);
         NavigationHudKt.drawRadarDistance(this.envInfo, this.active, this.scale, this.size, composer, i, this.defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SpeedLambda implements Z1.e_2 {
         ((Integer) obj2).intValue();
         NavigationHudKt.drawSpeedReadout(vehicle, settings, overSpeed, scale, sizeFactor, (J.p_2) obj, J.d_2.U(this.changed | 1),
                 this.defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ public final class StatusPanelContent implements Z1.f_2 {
                 V.o_2 mapsModifier = apex.map.A_2.M(modifier, onOpenMaps, enabled);
                 apex.map.A_2.z(mapsLabel, colors.accent, mapsModifier, null, false, g, 0, 24);
             }
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         s.t_2 scope = (s.t_2) obj1;
@@ -482,6 +482,6 @@ public final class StatusPanelContent implements Z1.f_2 {
 
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

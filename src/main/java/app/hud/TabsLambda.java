@@ -20,6 +20,6 @@ public final class TabsLambda implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         NavigationHudKt.drawModeTabs(gear, scale, (J.p_2) obj, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class UiStateLambda implements Z1.c_2 {
                 arrow.f(neck, height);
                 arrow.c();
                 e0.d_2.r0(scope, arrow, NavigationHudKt.signalColor, null, 60);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: return with((Settings2) obj, 12);
             case 3: return with((Settings2) obj, 42);

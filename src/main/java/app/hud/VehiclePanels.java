@@ -274,7 +274,7 @@ public final class VehiclePanels implements Z1.f_2 {
         } else {
             composer.L();
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object statusSection(Object obj, Object obj2, Object obj3) {
@@ -305,12 +305,12 @@ public final class VehiclePanels implements Z1.f_2 {
                         0, 1575936, 57338);
             }
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         X_2 empty = J.l_2.a;
         Object fourth = this.fourth;

@@ -22,6 +22,6 @@ public final class VisibilityLambda implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         NavigationHudKt.drawAnimatedVisibility(alert, visible, scale, modifier, (J.p_2) obj, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,28 +23,28 @@ public final class ActionInvoker implements Z1.a_2 {
         switch (kind) {
             case 0:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 controller.runWindowAction(target);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,13 +32,13 @@ public final class ActionTask implements Z1.a_2 {
         CarActions callback = (CarActions)target;
         AppEntry app = (AppEntry)payload;
         callback.openApp(app.pkg);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 1: /* open-app */
         callback = (CarActions)target;
         app = (AppEntry)payload;
         callback.openApp(app.pkg);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default: /* HTTP/2 frame reader loop */
         z2.p_2 connection = (z2.p_2)payload;
@@ -72,7 +72,7 @@ public final class ActionTask implements Z1.a_2 {
           t2.b_2.b(reader);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

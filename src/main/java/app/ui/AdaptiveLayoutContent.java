@@ -94,6 +94,6 @@ public final class AdaptiveLayoutContent implements Z1.f_2 {
             }
             composer.p(true);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

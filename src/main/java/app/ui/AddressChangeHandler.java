@@ -14,7 +14,7 @@ public final class AddressChangeHandler implements Z1.c_2 {
     public final Object g(Object obj) {
         String text = (String) obj;
         app.velretia.acceleration.MainScreens.navigateTo(new AddressUpdate(text, kind == 17));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Sets homeAddress or workAddress to text; the masks keep every other field. */

@@ -65,6 +65,6 @@ public final class AnimatedScreenContent implements Z1.g_2 {
                 break;
         }
         composer.p(true);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,26 +31,26 @@ public final class AppActionLambda implements Z1.c_2 {
                 // startLocationUpdates.
                 a2.j_2.e("it", (Map) obj);
                 this.app.getHub().startLocationUpdates();
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 boolean booleanValue = (Boolean) obj;
                 this.app.getSettingsStore().update(new UiStateLambda(12, booleanValue));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 a2.j_2.e("it", (Map) obj);
                 this.app.getHub().startLocationUpdates();
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.app.getSettingsStore().update(new app.vehicle.UiStateUpdater(15, obj));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.app.getSettingsStore().update(new app.vehicle.UiStateUpdater(14, obj));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 int intValue = (Integer) obj;
                 this.app.getSettingsStore().update(new DisplayConfigUpdater(intValue, 3));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -82,6 +82,6 @@ public final class AppsCard implements Z1.e_2 {
       $composer.p(true);
     }
 
-    return L1.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -47,7 +47,7 @@ public final class AutoLaunchSection implements Z1.f_2 {
         // passes and 19 does not.
         if ((intValue & 19) == 18 && composer.x()) {
             composer.L();
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String select = LanguageController.select("Araç açılınca SEAL APEX\u2019i aç", "Open SEAL APEX at startup", composer);
         String select2 = LanguageController.select("Açılışta Tourer\u2019a geçer. Uyku dönüşünde uygulamanın arka planda açık olması gerekir.", "Opens Tourer at startup. Wake from sleep requires the app to remain running in the background.", composer);
@@ -153,6 +153,6 @@ public final class AutoLaunchSection implements Z1.f_2 {
             MapWidgets.styledText(opened, null, a2.j_2.a(str2, "OPENED") ? apexColors2.good : apexColors2.textDim, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 65530);
 
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

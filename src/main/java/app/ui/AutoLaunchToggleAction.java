@@ -35,6 +35,6 @@ public final class AutoLaunchToggleAction implements Z1.a_2 {
             hub.cabinMessageEvents.tryEmit(settings.lang == Language.TR
                     ? "Bu izin sayfası açılamadı." : "This permission page could not be opened.");
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class BackgroundColorPainter implements Z1.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         content((J.p_2)p1,((Number)p2).intValue());
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class BatteryCardContent implements Z1.e_2 {
             MapWidgets.text(AppStrings.localized("Batarya", "Battery", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             MapWidgets.FixBadge(((VehicleState) this.state.getValue()).getSignalStatus(PartGroup.SOC), null, composer, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class BatteryInfoText implements Z1.e_2 {
             // $usedKwh is a boxed Double and is handed to formatNumber as is.
             MapWidgets.infoText(B.j_2.z(AppStrings.localized("Tahmini harcanan ", "Estimated use ", composer), UnitFormatter.formatNumber(this.$usedKwh, this.$vehicle, 2), " kWh"), this.$colors.good, null, null, false, composer, 0, 28);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

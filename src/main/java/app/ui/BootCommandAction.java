@@ -18,6 +18,6 @@ public final class BootCommandAction implements functions.Action {
     @Override
     public final Object invoke() {
         hub.submitCabinCommand(command);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

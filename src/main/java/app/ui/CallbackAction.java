@@ -15,10 +15,10 @@ public final class CallbackAction implements Z1.c_2 {
         switch (kind) {
             case 0:
                 action.a();
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.a();
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

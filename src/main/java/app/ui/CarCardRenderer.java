@@ -126,7 +126,7 @@ public final class CarCardRenderer implements Z1.f_2 {
             V.o_2 modifier$clickable = MapWidgets.clickable(modifier$default, action, true);
             MapWidgets.labeledButton(str, color, modifier$clickable, null, true, $composer, 24576, 8);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -514,7 +514,7 @@ public final class CarCardRenderer implements Z1.f_2 {
             // The tire panel is drawn in both branches.
             DashboardComposablesKt.TirePressurePanel((VehicleState) this.stateFlow.getValue(), $composer, 8);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -85,6 +85,6 @@ public final class ChargeItemRow extends a2.k_2 implements Z1.g_2 {
             $composer.p(false);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ChargerSearchAction implements app.fn.Action {
             ? "elektrikli araç şarj istasyonu"
             : "EV charging station";
         callback.navigate(query);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default:
         current = vehicle;
@@ -41,7 +41,7 @@ public final class ChargerSearchAction implements app.fn.Action {
             ? "elektrikli araç şarj istasyonu"
             : "EV charging station";
         callback.navigate(query);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -239,6 +239,6 @@ public final class ChargingSummaryContent implements Z1.f_2 {
                         $composer, 48);
             }
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -201,6 +201,6 @@ public final class ChartDrawer implements Z1.c_2 {
             }
             e0.d_2.r0(drawScope, speedPath, c0.w_2.c(0.7f, this.$chartColors.textDim), new e0.h_2(2.0f, 0.0f, 1, 0, 26), 52);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -366,6 +366,6 @@ public final class ClimateCardContent implements Z1.f_2 {
             DashboardCards.toggleChip(6, composer, fanModifier, fanCycle, fanIcon, null, fanSelected, fanEnabled);
             composer.p(true);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -214,6 +214,6 @@ public final class ClimateLayoutContent implements Z1.f_2 {
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

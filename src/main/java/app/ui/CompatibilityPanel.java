@@ -49,7 +49,7 @@ public final class CompatibilityPanel implements Z1.f_2 {
                 } else {
                     composer.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s.x_2 columnScope = (s.x_2) scope;
                 J.p_2 composer2 = (J.p_2) rawComposer;
@@ -84,7 +84,7 @@ public final class CompatibilityPanel implements Z1.f_2 {
                 } else {
                     composer2.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ComposeBlockInvoker implements Z1.e_2 {
         Z1.a_2 action2 = this.onNext;
         boolean labels = this.showLabels;
         DashboardComposablesKt.StationItem(appEntry, enabled, action, action2, labels, composer, updateChangedFlags);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                     // 4, 10. Only that second number differs between the two.
                     MapWidgets.label(select, b_2.j(V.l_2.a, 4, 4, 0.0f, 0.0f, 12), 0L, composer, 0, 4);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.l_2 lazyItemScope2 = (t.l_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 } else {
                     MapWidgets.label(LanguageController.select("Tüm uygulamalar", "All apps", composer2), b_2.j(V.l_2.a, 4, 10, 0.0f, 0.0f, 12), 0L, composer2, 0, 4);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Cases 2, 3 and 4 all draw ExitPage(0). Only the name in the check string differs:
             // ApexCard for 2 and 3, Group for 4.
             case 2:
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 } else {
                     MainScreens.ExitPage(0, composer3);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 s.x_2 columnScope2 = (s.x_2) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 } else {
                     MainScreens.ExitPage(0, composer4);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 s.x_2 columnScope3 = (s.x_2) obj;
                 J.p_2 composer5 = (J.p_2) obj2;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 } else {
                     MainScreens.ExitPage(0, composer5);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Setting-row modes 5 to 8 draw nothing. Whatever the flags are, only the flag check
             // and a possible L() call run.
             case 5:
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 if ((intValue7 & 17) == 16 && composer7.x()) {
                     composer7.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 s.m0_2 rowScope3 = (s.m0_2) obj;
                 J.p_2 composer8 = (J.p_2) obj2;
@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 if ((intValue8 & 17) == 16 && composer8.x()) {
                     composer8.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 s.m0_2 rowScope4 = (s.m0_2) obj;
                 J.p_2 composer9 = (J.p_2) obj2;
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 if ((intValue9 & 17) == 16 && composer9.x()) {
                     composer9.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 s.m0_2 rowScope5 = (s.m0_2) obj;
                 J.p_2 composer10 = (J.p_2) obj2;
@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 if ((intValue10 & 17) == 16 && composer10.x()) {
                     composer10.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Modes 9 and 10 produce the same Close label. Only mode 11 and unknown modes show the
             // factory text.
             case 9:
@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                     // argument not left to a default.
                     MapWidgets.styledText(LanguageController.select("Kapat", "Close", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 s.m0_2 rowScope7 = (s.m0_2) obj;
                 J.p_2 composer12 = (J.p_2) obj2;
@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 } else {
                     MapWidgets.styledText(LanguageController.select("Kapat", "Close", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s.m0_2 rowScope8 = (s.m0_2) obj;
                 J.p_2 composer13 = (J.p_2) obj2;
@@ -174,7 +174,7 @@ public final class ComposeContentLambda implements Z1.f_2 {
                 } else {
                     MapWidgets.styledText(LanguageController.select("Fabrika / otomatik", "Factory / auto", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class ComposeFunctionInvoker implements Z1.e_2 {
         Z1.a_2 action = this.onAction;
         int defaults = this.limit;
         AccelerationScreensKt.ResultDialog(this.isWide, this.isActive, (functions.Action) action, composer, updateChangedFlags, defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

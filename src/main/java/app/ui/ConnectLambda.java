@@ -31,6 +31,6 @@ public final class ConnectLambda implements Z1.a_2 {
             hub.reconnect();
         }
         connectState.i(connectState.h() + 1);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class DataSourceRow implements Z1.f_2 {
       MapWidgets.label(label, this.refreshTimeMs, null, null, false, $composer, 0, 28);
     }
 
-    return L1.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -36,11 +36,11 @@ public final class DeferredMenuAction implements Z1.e_2 {
                 // index | 0x1 forces the low bit, so 6 becomes 7. Changed is only unboxed, and a
                 // non-Integer value throws at the cast.
                 DashboardComposablesKt.exitHint(J.d_2.U(this.index | 0x1), ((J.p_2) composerArg), this.spec, this.callback);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
                 ModeScreens.exitHint(J.d_2.U(this.index | 0x1), ((J.p_2) composerArg), this.spec, this.callback);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

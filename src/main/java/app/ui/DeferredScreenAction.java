@@ -29,11 +29,11 @@ public final class DeferredScreenAction implements Z1.e_2 {
                 ((Integer) changed).intValue();
                 // index | 0x1 forces the low bit, so 4 becomes 5. Changed is unboxed but unused.
                 DashboardComposablesKt.DemoAwareRunItem(((V.o_2) this.target), this.flag, ((J.p_2) composerArg), J.d_2.U(this.index | 0x1));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
                 MainScreens.LocationStatus(((GuidanceController) this.target), this.flag, ((J.p_2) composerArg), J.d_2.U(this.index | 0x1));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

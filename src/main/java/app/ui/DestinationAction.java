@@ -30,6 +30,6 @@ public final class DestinationAction implements app.fn.Action {
         } else {
             actions.navigate(address);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

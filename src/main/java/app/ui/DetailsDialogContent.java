@@ -29,6 +29,6 @@ public final class DetailsDialogContent implements Z1.e_2 {
         } else {
             DashboardComposablesKt.DetailsPanel((VehicleState) state.getValue(), composer, 0);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,13 +35,13 @@ public final class DualContent implements Z1.e_2 {
                 {
                     int changed = J.d_2.U(this.$backTo | 1);
                     TripScreensKt.IrStateChart(this.namespace, this.jFields, some, changed);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = J.d_2.U(this.$backTo | 1);
                     TripScreensKt.IrStatsCopy(this.namespace, this.jFields, some, changed);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

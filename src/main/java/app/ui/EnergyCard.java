@@ -31,7 +31,7 @@ public final class EnergyCard implements Z1.e_2 {
           a.a_2.e(((AppEntry) value).icon, null, androidx.compose.foundation.layout.c_2.i(V.l_2.a, 60), null, null, 2, $composer, 432, 120);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 1: /* usable */
         $composer = (J.p_2)composerArg;
@@ -44,7 +44,7 @@ public final class EnergyCard implements Z1.e_2 {
           MapWidgets.statusChip(status, null, $composer, 0);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default: /* sub */
         $composer = (J.p_2)composerArg;
@@ -54,7 +54,7 @@ public final class EnergyCard implements Z1.e_2 {
           MapWidgets.text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

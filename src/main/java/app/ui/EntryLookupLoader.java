@@ -29,7 +29,7 @@ public final class EntryLookupLoader extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((EntryLookupLoader) h((kotlin.coroutines.Continuation) continuation, coroutineScope)).j(L1.p_2.a);
+        return ((EntryLookupLoader) h((kotlin.coroutines.Continuation) continuation, coroutineScope)).j(kotlin.Unit.INSTANCE);
     }
 
     /**

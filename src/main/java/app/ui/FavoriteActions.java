@@ -122,6 +122,6 @@ public final class FavoriteActions implements Z1.e_2 {
             // Closes the node opened before the rows. It must stay last.
             composer.p(true);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class FloatValueLambda implements Z1.e_2 {
     // Bit 0 is forced on before J.d_2.U, so changed 6 becomes 7.
     int changedFlags = J.d_2.U(this.changed | 1);
     ModeScreens.powerDelta(this.delta, this.increasing, this.modifier, $composer, changedFlags);
-    return L1.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

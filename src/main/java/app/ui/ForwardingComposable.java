@@ -31,6 +31,6 @@ public final class ForwardingComposable implements Z1.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = J.d_2.U(this.$$changed | 1);
         TripScreensKt.showStatCard(this.$title, this.$sub, this.$value, this.$modifier, this.$tone, composer, changedFlags, this.$$default);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

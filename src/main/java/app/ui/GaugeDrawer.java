@@ -76,6 +76,6 @@ public final class GaugeDrawer implements Z1.c_2 {
             long tickEnd = c2.a_2.b(outerX, outerRadius * (float) Math.sin(radians2) + centerY2);
             e0.d_2.t0(drawWithContent, apexColors.textMuted, tickStart, tickEnd, 2.0F, 0, null, 496);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

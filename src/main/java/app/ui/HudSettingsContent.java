@@ -73,7 +73,7 @@ public final class HudSettingsContent implements Z1.f_2 {
                     composer.p(false);
                     MapWidgets.ActionLabel(text, accent, MapWidgets.clickable(modifier, action, true), null, true, composer, 24576, 8);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s.m0_2 scope = (s.m0_2) a;
@@ -96,7 +96,7 @@ public final class HudSettingsContent implements Z1.f_2 {
                     composer.p(false);
                     MapWidgets.ActionLabel(text2, accent2, MapWidgets.clickable(modifier, action2, true), null, true, composer, 24576, 8);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s.m0_2 scope = (s.m0_2) a;
@@ -121,7 +121,7 @@ public final class HudSettingsContent implements Z1.f_2 {
                     // 24 instead of true, 24576 and 8.
                     MapWidgets.ActionLabel(text3, accent3, MapWidgets.clickable(modifier, action3, true), null, false, composer, 0, 24);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.x_2 scope = (s.x_2) a;
@@ -186,10 +186,10 @@ public final class HudSettingsContent implements Z1.f_2 {
                     C0.P_2 textStyle = TextStyles.caption;
                     MapWidgets.Text(strC, null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     MapWidgets.Text(AppStrings.localized("Aracın fabrika ön cam HUD'u CAN veri yolu üzerinden sürülür; SEAL APEX CAN'e hiçbir zaman yazmaz.", "The car's factory windscreen HUD is driven over the CAN bus; SEAL APEX never writes to CAN.", composer), androidx.compose.foundation.layout.b_2.j(V.l_2.a, 0.0F, 8, 0.0F, 0.0F, 13), colors.textFaint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.L();
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class InstallApkAction implements Z1.a_2 {
     public final Object a() {
         File file = (File) downloadedFile.getValue();
         if (file == null) {
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         try {
             Uri uri = FileProvider.getUriForFile(manager.context, manager.context.getPackageName() + ".fileprovider", file);
@@ -43,6 +43,6 @@ public final class InstallApkAction implements Z1.a_2 {
         } catch (RuntimeException e) {
             message.setValue(failurePrefix + e.getMessage());
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,19 +25,19 @@ public final class IntEventCallback implements Z1.c_2 {
             case 0:
                 DisplayConfigUpdater event = new DisplayConfigUpdater(intValue, 7);
                 this.mirrorGlLayer.dispatch(event);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DisplayConfigUpdater event2 = new DisplayConfigUpdater(intValue, 6);
                 this.mirrorGlLayer.dispatch(event2);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DisplayConfigUpdater event3 = new DisplayConfigUpdater(intValue, 4);
                 this.mirrorGlLayer.dispatch(event3);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DisplayConfigUpdater event4 = new DisplayConfigUpdater(intValue, 5);
                 this.mirrorGlLayer.dispatch(event4);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

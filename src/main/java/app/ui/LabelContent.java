@@ -34,13 +34,13 @@ public final class LabelContent implements Z1.e_2 {
                 {
                     int changed = J.d_2.U(this.$$changed | 1);
                     TripScreensKt.SectionHeader(this.$color, this.$title, some, changed);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = J.d_2.U(this.$$changed | 1);
                     MainScreens.StatusLabel(this.$color, this.$title, some, changed);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

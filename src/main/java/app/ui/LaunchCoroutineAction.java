@@ -56,10 +56,10 @@ public final class LaunchCoroutineAction implements Z1.a_2 {
             case 0:
                 // Each call builds a new loader. No earlier launch is checked or reused.
                 j2.y_2.q(this.scope, null, null, new TextResultLoader(this.repository, this.key, this.first, this.second, this.third, (J.d0_2) this.extra, this.force, null), 3);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j2.y_2.q(this.scope, null, null, new FileResultLoader(this.repository, (AppRelease) this.extra, this.key, this.first, this.second, this.third, this.force, null), 3);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class LaunchScopeAction implements Z1.a_2 {
         // started by this action uses the same values.
         LaunchScopeTask task = new LaunchScopeTask(this.text, this.context, this.hub, this.settings, this.state, null);
         j2.y_2.q(this.scope, null, null, task, 3);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class LaunchScopeTask extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((LaunchScopeTask) h((Continuation) continuation, scope)).j(L1.p_2.a);
+        return ((LaunchScopeTask) h((Continuation) continuation, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LaunchScopeTask extends R1.i_2 implements Z1.e_2 {
                 return done;
             }
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,14 +37,14 @@ public final class ListSection implements Z1.e_2 {
                 // The callee takes the flags and composer first, so this order differs from the
                 // field order.
                 TripScreensKt.showPowerChart(changedFlags, composer, modifier, list, z);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list2 = this.$trips;
                 boolean z2 = this.$asRecord;
                 V.o_2 modifier2 = this.$modifier;
                 int changedFlags2 = J.d_2.U(this.$$changed | 1);
                 DashboardComposablesKt.TripSummaryList(changedFlags2, composer, modifier2, list2, z2);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

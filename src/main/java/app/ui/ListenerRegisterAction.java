@@ -28,13 +28,13 @@ public final class ListenerRegisterAction implements Z1.a_2 {
                 {
                     VehicleStateUpdater updater = new VehicleStateUpdater(viewModel, repository, 0);
                     target.updateValue(updater);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     VehicleStateUpdater updater = new VehicleStateUpdater(viewModel, repository, 1);
                     target.updateValue(updater);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

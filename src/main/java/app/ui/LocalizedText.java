@@ -15,6 +15,6 @@ public final class LocalizedText implements Z1.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         apex.map.MapWidgets.text(app.velretia.ui.AppStrings.pick(tr, en, composer), null, 16L /* Color.Unspecified */, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.velretia.ui.TextStyles.body, composer, 0, 0, 65530);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class LocationToggleAction implements Z1.a_2 {
                         MainScreens.navigateTo(new LocationStateUpdater(format, geoPoint, 0));
                     }
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.enabled) {
                     GeoPoint geoPoint2 = ((VehicleState) ((J.d0_2) this.target).getValue()).location;
@@ -54,13 +54,13 @@ public final class LocationToggleAction implements Z1.a_2 {
                         MainScreens.navigateTo(new LocationStateUpdater(format2, geoPoint2, 1));
                     }
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The callback gets the opposite of the flag captured at construction, not of any
                 // value read now.
                 Boolean valueOf = !this.enabled;
                 ((Z1.c_2) this.target).g(valueOf);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

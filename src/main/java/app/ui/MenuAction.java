@@ -23,7 +23,7 @@ public final class MenuAction implements Z1.e_2 {
     // Skips when nothing changed and the composer allows skipping.
     @Override
     public final Object f(Object composerArg, Object changed) {
-        // Each branch repeats the same skip test and returns L1.p_2.a on either path; only the
+        // Each branch repeats the same skip test and returns kotlin.Unit.INSTANCE on either path; only the
         // label and the A_2 call differ.
         switch (this.kind) {
             case 0: {
@@ -35,7 +35,7 @@ public final class MenuAction implements Z1.e_2 {
                 } else {
                     apex.map.A_2.p(AppStrings.localized("Araçtan okunanlar", "Read from the vehicle", composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -44,7 +44,7 @@ public final class MenuAction implements Z1.e_2 {
                 } else {
                     apex.map.A_2.p(AppStrings.localized("Adres, yer veya kategori", "Address, place or category", composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -55,7 +55,7 @@ public final class MenuAction implements Z1.e_2 {
                     // A_2.p call shape.
                     apex.map.A_2.o(AppStrings.localized("KALKIŞ SAYACI", "LAUNCH TIMER", composer), null, 0, composer, 0, 0x6);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -64,7 +64,7 @@ public final class MenuAction implements Z1.e_2 {
                 } else {
                     apex.map.A_2.p(AppStrings.localized("Müzik uygulaması", "Music app", composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -73,7 +73,7 @@ public final class MenuAction implements Z1.e_2 {
                 } else {
                     apex.map.A_2.p(AppStrings.localized("Adres veya yer adı", "Address or place", composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This shows the same label as kind 4, so fallbackAction and addressOrPlace render
             // identical text.
@@ -84,7 +84,7 @@ public final class MenuAction implements Z1.e_2 {
                 } else {
                     apex.map.A_2.p(AppStrings.localized("Adres veya yer adı", "Address or place", composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

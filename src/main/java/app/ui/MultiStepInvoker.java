@@ -32,17 +32,17 @@ public final class MultiStepInvoker implements Z1.e_2 {
             case 0: {
                 int updateChangedFlags = J.d_2.U(this.index | 1);
                 ModeScreens.speedChart(this.items, this.modifier, composer, updateChangedFlags);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags2 = J.d_2.U(this.index | 1);
                 ModeScreens.tripHistoryChart(this.items, this.modifier, composer, updateChangedFlags2);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags3 = J.d_2.U(this.index | 1);
                 TripScreensKt.StatsListCard(this.items, (ui.Modifier) this.modifier, composer, updateChangedFlags3);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

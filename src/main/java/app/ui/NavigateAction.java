@@ -34,7 +34,7 @@ public final class NavigateAction implements Z1.a_2 {
           current = settings;
           actions.navigate(current.getHomeAddress());
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 1:
         current = settings;
@@ -44,7 +44,7 @@ public final class NavigateAction implements Z1.a_2 {
           current = settings;
           actions.navigate(current.getWorkAddress());
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 2:
         current = settings;
@@ -54,7 +54,7 @@ public final class NavigateAction implements Z1.a_2 {
           current = settings;
           actions.navigate(current.getHomeAddress());
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default:
         current = settings;
@@ -64,7 +64,7 @@ public final class NavigateAction implements Z1.a_2 {
           current = settings;
           actions.navigate(current.getWorkAddress());
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

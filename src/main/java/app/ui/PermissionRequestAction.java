@@ -12,7 +12,7 @@ public final class PermissionRequestAction implements Z1.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // A new array is built on each call, so the launcher never receives an array from

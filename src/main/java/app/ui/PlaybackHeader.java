@@ -28,7 +28,7 @@ public final class PlaybackHeader implements Z1.e_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         V.l_2 modifier = V.l_2.a;
         J.X_2 empty = J.l_2.a;
@@ -51,6 +51,6 @@ public final class PlaybackHeader implements Z1.e_2 {
         composer.p(false);
         MapWidgets.actionButton(AppStrings.pick("M\u00fczik uygulamas\u0131n\u0131 se\u00e7", "Choose music app", composer),
                 colors.accent, MapWidgets.clickable(modifier, (Z1.a_2) chooseAction, enabled), null, false, composer, 0, 24);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -327,6 +327,6 @@ public final class PlayerCardContent implements Z1.f_2 {
             MapWidgets.Controls(track.playing, action0, action02, action03, this.isPlaying, compactControls, playPauseEnabled, previousEnabled, nextEnabled, composer, 0);
             composer.p(true);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

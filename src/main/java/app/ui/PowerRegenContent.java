@@ -176,7 +176,7 @@ public final class PowerRegenContent implements Z1.f_2 {
                         // call.
                         some.p(true);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -203,7 +203,7 @@ public final class PowerRegenContent implements Z1.f_2 {
                                 R.f_2.b(-583823976, new PowerRegenContent(this.$vehicleState$delegate, this.$powerLimitKw, this.$vehicleSettings, regenLimitKw, apexColors, 0), some),
                                 some, intValue & 0xe | 0x6030, 12);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -100,7 +100,7 @@ public final class PowerSpeedCard implements Z1.f_2 {
                             showPower);
                 }
 
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.o_2 cardModifier = (V.o_2) scopeArg;
@@ -121,7 +121,7 @@ public final class PowerSpeedCard implements Z1.f_2 {
                     MapWidgets.ApexCard(cardModifier, padding, null, null, R.f_2.b(-845076193, new PowerSpeedCard(colors, trip, curveState, 0), $composer), $composer,
                             $changed & 0xe | 0x6030, 12);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

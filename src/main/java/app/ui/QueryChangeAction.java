@@ -23,7 +23,7 @@ public final class QueryChangeAction implements Z1.a_2 {
     @Override
     public final Object a() {
         int i = this.variant;
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The query is read from the state when the action runs, not when it is

@@ -17,7 +17,7 @@ public final class ResetStateCoroutine extends R1.i_2 implements Z1.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope CoroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         ResetStateCoroutine coroutine = (ResetStateCoroutine) h((kotlin.coroutines.Continuation) continuationArg, CoroutineScope);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ResetStateCoroutine extends R1.i_2 implements Z1.e_2 {
         if (!this.clearRequested) {
             this.state.setValue(null);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class RingValueText implements Z1.f_2 {
           MapWidgets.text(label, null, this.theme.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.valueStyle, $composer, 0, 1572864, 65530);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default: /* percent */
         $composer = (J.p_2)composerArg;
@@ -59,7 +59,7 @@ public final class RingValueText implements Z1.f_2 {
           MapWidgets.text(label, null, this.theme.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.unitStyle, $composer, 0, 0, 65530);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -510,7 +510,7 @@ public final class RouteDialogContent implements Z1.f_2 {
         } else {
             composer.L();
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -790,7 +790,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                             }
                         }
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return routeDialog(scopeArg, composerArg, changedArg);
@@ -912,7 +912,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                             composer.p(false);
                         }
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -1084,7 +1084,7 @@ public final class RouteDialogContent implements Z1.f_2 {
                                     0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65530);
                         }
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

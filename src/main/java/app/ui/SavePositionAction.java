@@ -26,7 +26,7 @@ public final class SavePositionAction implements Z1.a_2 {
             boolean home = kind == 0;
             app.velretia.acceleration.MainScreens.navigateTo(new PositionUpdate(position, home));
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Sets the home or work place to position (address, coordinates, geo key); the masks keep every other field. */

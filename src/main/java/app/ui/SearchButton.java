@@ -27,6 +27,6 @@ public final class SearchButton implements Z1.e_2 {
             // states.
             MapWidgets.infoLabel(strLocalized, null, this.$colors.textFaint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,14 +26,14 @@ public final class SearchSubmitHandler implements Z1.c_2 {
                 if (!i2.k_2.t0(query2)) {
                     this.onSearch.search(query2);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 a2.j_2.e("q", query2);
                 this.queryState.setValue(Boolean.FALSE);
                 if (!i2.k_2.t0(query2)) {
                     this.onSearch.search(query2);
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

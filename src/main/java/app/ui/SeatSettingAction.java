@@ -97,7 +97,7 @@ public final class SeatSettingAction implements Z1.a_2 {
                                     true);
                     }
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             if (this.enabled) {
@@ -107,7 +107,7 @@ public final class SeatSettingAction implements Z1.a_2 {
                 if (!snap.busy && snap.activeDisplay == null)
                     ((ClusterProjector) this.target).startProjection(null);
             }
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,22 +29,22 @@ public final class SectionRenderer implements Z1.e_2 {
                 // Bit 1 is always set on changedFlags before it is passed through U to the screen.
                 int $changed = J.d_2.U(changedFlags | 1);
                 AccelerationScreensKt.StatusPanel(state, $composer, $changed);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int $changed = J.d_2.U(changedFlags | 1);
                 DashboardScreens.DashboardScreen(state, $composer, $changed);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int $changed = J.d_2.U(changedFlags | 1);
                 DashboardComposablesKt.StatusPanel(state, $composer, $changed);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int $changed = J.d_2.U(changedFlags | 1);
                 DashboardComposablesKt.DetailsPanel(state, $composer, $changed);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SessionActionLambda implements Z1.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VehicleHub vehicleHub = this.viewModel;
         switch (this.index) {
             // Cases 0 to 3 are identical. Each returns the answer of isClimateCommandAllowed to

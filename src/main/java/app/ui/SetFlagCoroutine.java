@@ -18,7 +18,7 @@ public final class SetFlagCoroutine extends R1.i_2 implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         SetFlagCoroutine coroutine = (SetFlagCoroutine) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class SetFlagCoroutine extends R1.i_2 implements Z1.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0.c_2.L(obj);
         this.$owner.servicesAllowed = true;
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class SettingRowAction implements Z1.a_2  {
                         seatStates,
                         reading,
                         index);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 1 sends index - 1 and the default kind sends index + 1, so index 5 sends 4 or
             // 6. No bound is checked here; the chip that owns the action enables it only inside
@@ -89,7 +89,7 @@ public final class SettingRowAction implements Z1.a_2  {
                         seatStates,
                         reading,
                         index - 1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here and steps up.
             default: {
@@ -106,7 +106,7 @@ public final class SettingRowAction implements Z1.a_2  {
                         seatStates,
                         reading,
                         index + 1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class SettingsContentLambda implements Z1.e_2 {
         boolean z = this.enabled;
         int i = this.defaults;
         DashboardScreens.TyreRow(str, this.tyre, this.selected, z, composer, flags, i);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SettingsEventLambda implements Z1.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch casts obj to the type its control emits. A wrong type throws
         // ClassCastException, and a null unboxed as Boolean, Integer or Float throws
         // NullPointerException.

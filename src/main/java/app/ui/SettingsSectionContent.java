@@ -105,7 +105,7 @@ public final class SettingsSectionContent implements Z1.f_2 {
                 } else {
                     composer.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 s.x_2 columnScope = (s.x_2) scope;
                 J.p_2 composer2 = (J.p_2) rawComposer;
@@ -207,7 +207,7 @@ public final class SettingsSectionContent implements Z1.f_2 {
                 } else {
                     composer2.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 s.m0_2 rowScope2 = (s.m0_2) scope;
                 J.p_2 composer3 = (J.p_2) rawComposer;
@@ -237,7 +237,7 @@ public final class SettingsSectionContent implements Z1.f_2 {
                 } else {
                     composer3.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 s.x_2 columnScope2 = (s.x_2) scope;
                 J.p_2 composer4 = (J.p_2) rawComposer;
@@ -307,7 +307,7 @@ public final class SettingsSectionContent implements Z1.f_2 {
                 } else {
                     composer4.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.layout.V_2 flowRowScope = (app.layout.V_2) scope;
                 J.p_2 composer5 = (J.p_2) rawComposer;
@@ -341,7 +341,7 @@ public final class SettingsSectionContent implements Z1.f_2 {
                 } else {
                     composer5.L();
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

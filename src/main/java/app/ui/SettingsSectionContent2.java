@@ -41,7 +41,7 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // Every case follows the same pattern: cast the three arguments, test $changed, then
-        // either emit rows or call only L(). Whatever the case, e returns the same L1.p_2.a value.
+        // either emit rows or call only L(). Whatever the case, e returns the same kotlin.Unit.INSTANCE value.
         switch (this.screenIndex) {
             case 0:
                 s.x_2 $this$Group = (s.x_2) obj;
@@ -463,6 +463,6 @@ public final class SettingsSectionContent2 implements Z1.f_2 {
                 }
         }
         // Every branch, including the one that only calls L(), ends here with the same value.
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,32 +33,32 @@ public final class SettingsToggleAction implements Z1.a_2 {
                 // flag that is true produces a request for false.
                 AutoMode command = new AutoMode(!this.state.autoEnabled);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CompressorMode command = new CompressorMode(!this.state.compressorOn);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DualZoneMode command = new DualZoneMode(!this.state.dualZone);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 FrontDefrost command = new FrontDefrost(!this.state.frontDefrost);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 RearDefrostState command = new RearDefrostState(!this.state.rearDefrost);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 RecirculationState command = new RecirculationState(!this.state.recirculation);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Temperature moves one unit per call, so 22 becomes 21 or 23. Nothing here stops
@@ -66,28 +66,28 @@ public final class SettingsToggleAction implements Z1.a_2 {
                 // branches pass false.
                 TempCommand command = new TempCommand(this.state.driverTemperature - 1, true);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 TempCommand command = new TempCommand(this.state.driverTemperature + 1, true);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 VentilationCommand command = new VentilationCommand(!this.state.ventilation);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 TempCommand command = new TempCommand(this.state.passengerTemperature - 1, false);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any index above 9 lands here and raises the passenger temperature.
             default: {
                 TempCommand command = new TempCommand(this.state.passengerTemperature + 1, false);
                 this.callback.g(command);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

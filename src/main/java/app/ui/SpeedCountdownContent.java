@@ -126,7 +126,7 @@ public final class SpeedCountdownContent implements Z1.f_2 {
                         // launch-timer state that this body reads.
                         MapWidgets.surface(null, R.f_2.b(-1504951986, new ContentLambda(apexColors, launchActions, textState, 4), composer), composer, 48);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -157,7 +157,7 @@ public final class SpeedCountdownContent implements Z1.f_2 {
                                 R.f_2.b(1131569568, new SpeedCountdownContent(color, textState, isCardPaying, str, apexColors, vehicleState, launchActions, 0), some),
                                 some, intValue & 0xe | 0x6030, 12);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -44,7 +44,7 @@ public final class StateChangeAction implements Z1.a_2 {
                     ((SessionHolder) this.target).updateValue(vehicleCopyFilter);
                     // $title is cleared only after the session holder has been given the filter.
                     this.$title.setValue(null);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Projection starts only when $isLaunchState is set, the status is not busy and no
@@ -59,7 +59,7 @@ public final class StateChangeAction implements Z1.a_2 {
                         ((ClusterProjector) this.target).startProjection(integer);
                     }
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class StopSessionCoroutine extends R1.i_2 implements Z1.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         StopSessionCoroutine coroutine = (StopSessionCoroutine) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class StopSessionCoroutine extends R1.i_2 implements Z1.e_2 {
         vehicleHub.shellClient.stop();
         vehicleHub.deviceReader.reset();
         vehicleHub.seatsUpdateMillis = 0L;
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

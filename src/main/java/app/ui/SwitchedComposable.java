@@ -27,22 +27,22 @@ public final class SwitchedComposable implements Z1.e_2 {
                 Z1.a_2 action = this.$onMenu;
                 int changedFlags = J.d_2.U(this.$$changed | 1);
                 ModeScreens.petModeContent(action, composer, changedFlags);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Z1.a_2 action2 = this.$onMenu;
                 int changedFlags2 = J.d_2.U(this.$$changed | 1);
                 ModeScreens.cleanContent(action2, composer, changedFlags2);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Z1.a_2 action3 = this.$onMenu;
                 int changedFlags3 = J.d_2.U(this.$$changed | 1);
                 ModeScreens.campContent(action3, composer, changedFlags3);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Z1.a_2 action4 = this.$onMenu;
                 int changedFlags4 = J.d_2.U(this.$$changed | 1);
                 DashboardScreens.StepNavigation(action4, composer, changedFlags4);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class TextContent implements Z1.f_2 {
           MapWidgets.text(AppStrings.localized("Kapat", "Close", $composer), null, this.theme.getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 1: /* footer */
         $composer = (J.p_2)composerArg;
@@ -57,7 +57,7 @@ public final class TextContent implements Z1.f_2 {
           MapWidgets.text("MapLibre · OpenFreeMap · Google Maps · © OpenStreetMap contributors · Open-Meteo · Inter (OFL)", null, this.theme.getTextFaint(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle, $composer, 6, 0, 65530);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 2: /* online */
         $composer = (J.p_2)composerArg;
@@ -73,7 +73,7 @@ public final class TextContent implements Z1.f_2 {
           MapWidgets.text(text, androidx.compose.foundation.layout.b_2.j(V.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), this.theme.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle, $composer, 48, 0, 65528);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 3: /* navigate */
         $composer = (J.p_2)composerArg;
@@ -86,7 +86,7 @@ public final class TextContent implements Z1.f_2 {
           MapWidgets.text(AppStrings.localized("Rota oluştur", "Navigate", $composer), null, this.theme.getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default: /* cancel */
         $composer = (J.p_2)composerArg;
@@ -97,7 +97,7 @@ public final class TextContent implements Z1.f_2 {
           MapWidgets.text(AppStrings.localized("Vazgeç", "Cancel", $composer), null, this.theme.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -40,7 +40,7 @@ public final class TextContentLambda implements Z1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 J.p_2 composer = (J.p_2) obj;

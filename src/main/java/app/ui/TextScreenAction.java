@@ -26,6 +26,6 @@ public final class TextScreenAction implements Z1.e_2 {
         // Fields are forwarded as stored, and index | 0x1 sets the low bit, so 10 becomes 11. A
         // non-Integer changed throws at the cast.
         DashboardComposablesKt.ActionChip(this.spec, this.label, this.time, this.target, this.callback, ((J.p_2) composerArg), J.d_2.U(this.index | 0x1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class TimerGaugeContent implements Z1.f_2 {
         String status = AccelerationScreensKt.statusMessage((LaunchState) state.getValue(), composer);
         apex.map.MapWidgets.text(status, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 app.velretia.ui.TextStyles.body, composer, 0, 0, 65530);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

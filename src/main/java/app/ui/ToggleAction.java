@@ -27,14 +27,14 @@ public final class ToggleAction implements Z1.a_2 {
           AppEntry entry = value;
           state.setValue(entry);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default:
         if (enabled) {
           AppEntry entry = value;
           state.setValue(entry);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

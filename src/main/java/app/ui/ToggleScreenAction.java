@@ -25,6 +25,6 @@ public final class ToggleScreenAction implements Z1.e_2 {
         // index | 0x1 sets the low bit, so 8 becomes 9. Changed is cast to Integer only, so any
         // other type throws before the call.
         DashboardComposablesKt.MediaProgress(this.target, this.time, this.enabled, this.callback, ((J.p_2) composerArg), J.d_2.U(this.index | 0x1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class ToolbarContentLambda implements Z1.e_2 {
                 // The lowest bit of changed is always set before it is passed on. For example,
                 // changed 2 becomes 3.
                 DashboardScreens.ClimateControls(this.state, this.enabled, this.onAction, this.modifier, composer, J.d_2.U(this.changed | 1));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.p_2 composer2 = (J.p_2) obj;
                 DashboardScreens.ClimateControls(this.state, this.enabled, this.onAction, this.modifier, composer2, J.d_2.U(this.changed | 1));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -84,6 +84,6 @@ public final class TripStatsContent implements Z1.f_2 {
             MapWidgets.ApexCard(androidx.compose.foundation.layout.c_2.d($this$FlowRow.a(1.0F, true), 118), 16, null, null,
                     R.f_2.b(-793541751, new SectionContent(palette, trip, 4), $composer), $composer, 24624, 12);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TripTask implements Z1.a_2 {
           ((kotlinx.coroutines.flow.MutableStateFlow)tripStore.flow).setValue(((GuidanceTracker)tripStore.tracker).status);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 1:
         tripStore = store;
@@ -43,7 +43,7 @@ public final class TripTask implements Z1.a_2 {
           ((kotlinx.coroutines.flow.MutableStateFlow)tripStore.flow).setValue(((GuidanceTracker)tripStore.tracker).status);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default: /* clear */
         tripStore = store;
@@ -58,7 +58,7 @@ public final class TripTask implements Z1.a_2 {
           ((kotlinx.coroutines.flow.MutableStateFlow)tripStore.flow).setValue(((GuidanceTracker)tripStore.tracker).status);
         }
 
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

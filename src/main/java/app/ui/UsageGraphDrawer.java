@@ -102,6 +102,6 @@ public final class UsageGraphDrawer implements Z1.c_2 {
                 B.j_2.w(lowerContext, lowerSize);
             }
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

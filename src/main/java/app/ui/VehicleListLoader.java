@@ -19,7 +19,7 @@ public final class VehicleListLoader extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((VehicleListLoader) h((kotlin.coroutines.Continuation) continuation, coroutineScope)).j(L1.p_2.a);
+        return ((VehicleListLoader) h((kotlin.coroutines.Continuation) continuation, coroutineScope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

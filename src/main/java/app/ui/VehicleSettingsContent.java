@@ -645,6 +645,6 @@ public final class VehicleSettingsContent implements Z1.f_2  {
                 break;
             }
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

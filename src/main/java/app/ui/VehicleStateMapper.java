@@ -35,7 +35,7 @@ public final class VehicleStateMapper implements Z1.c_2 {
                 }
             case 1:
                 // The argument is ignored.
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // getProductName returns a CharSequence, which toString turns into a String.
                 return ((AudioDeviceInfo) obj).getProductName().toString();

@@ -20,6 +20,6 @@ public final class VisibilityContent implements Z1.e_2 {
         J.p_2 some = (J.p_2) obj;
         ((Integer) obj2).intValue();
         TripScreensKt.IrVisualization(J.d_2.U(this.$backTo | 1), some, this.$forward);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

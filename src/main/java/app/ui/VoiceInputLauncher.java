@@ -27,7 +27,7 @@ public final class VoiceInputLauncher implements Z1.a_2 {
     @Override
     public final Object a() {
         int i = this.variant;
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches build the same request, so the variant value does not change the
         // behaviour.
         switch (i) {

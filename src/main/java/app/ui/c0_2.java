@@ -28,6 +28,6 @@ public final class c0_2 implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object value) {
         ModeScreens.modeCard(icon, title, subtitle, selected, onClick, (J.p_2) composer, J.d_2.U(changed | 1), defaults);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class q1_2 extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((q1_2) h((Continuation) completion, scope)).j(L1.p_2.a);
+        return ((q1_2) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class q1_2 extends R1.i_2 implements Z1.e_2 {
             }
             if (secondsLeft.h() <= 0) {
                 onExit.a();
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             label = 1;
             if (DelayKt.delay(1000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

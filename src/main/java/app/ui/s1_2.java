@@ -23,7 +23,7 @@ public class s1_2 extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((s1_2) h((Continuation) completion, scope)).j(L1.p_2.a);
+        return ((s1_2) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,12 +37,12 @@ public class s1_2 extends R1.i_2 implements Z1.e_2 {
     public final Object j(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label != 0) {
-            return L1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         label = 1;
-        Function2 onPress = (offset, continuation) -> L1.p_2.a;
+        Function2 onPress = (offset, continuation) -> kotlin.Unit.INSTANCE;
         Function1 onLongPress = onExit == null ? null : offset -> onExit.a();
-        Function1 onTap = offset -> L1.p_2.a;
+        Function1 onTap = offset -> kotlin.Unit.INSTANCE;
         return TapGestureDetectorKt.detectTapGestures((PointerInputScope) scope, null, onLongPress, onPress, onTap, this);
     }
 }

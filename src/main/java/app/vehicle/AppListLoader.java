@@ -25,7 +25,7 @@ public final class AppListLoader extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         AppListLoader appListLoader = (AppListLoader) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         appListLoader.j(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class AppListLoader extends R1.i_2 implements Z1.e_2 {
         mutableStateFlow.getClass();
         // The list is complete and sorted before it is published, in a single write.
         mutableStateFlow.setValue(list);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

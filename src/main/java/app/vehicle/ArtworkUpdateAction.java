@@ -33,7 +33,7 @@ public final class ArtworkUpdateAction extends R1.i_2 implements Z1.e_2 {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) receiver;
 
         Object action = this.h(completion, scope);
-        kotlin.Unit result = L1.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ((ArtworkUpdateAction) action).j(result);
         return result;
     }
@@ -61,6 +61,6 @@ public final class ArtworkUpdateAction extends R1.i_2 implements Z1.e_2 {
         // NUL-separated so the parts cannot run into each other
         String key = packageName + "\0" + this.titleKey + "\0" + this.artistKey + "\0" + this.albumKey;
         artwork.update(this.metadata, key);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class EffectFunction implements Z1.c_2 {
 
     @Override
     public final Object g(Object input) {
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PackageManager packageManager = (PackageManager) this.first;

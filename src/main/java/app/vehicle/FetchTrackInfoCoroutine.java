@@ -30,7 +30,7 @@ public final class FetchTrackInfoCoroutine extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given settings and runs it at once.
-        return ((FetchTrackInfoCoroutine) h((kotlin.coroutines.Continuation) obj2, (Settings2) obj)).j(L1.p_2.a);
+        return ((FetchTrackInfoCoroutine) h((kotlin.coroutines.Continuation) obj2, (Settings2) obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -139,6 +139,6 @@ public final class FetchTrackInfoCoroutine extends R1.i_2 implements Z1.e_2 {
             // the order of the URIs.
             flow.setValue(arrayList);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

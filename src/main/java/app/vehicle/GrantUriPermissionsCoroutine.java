@@ -28,7 +28,7 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((GrantUriPermissionsCoroutine) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).j(L1.p_2.a);
+        return ((GrantUriPermissionsCoroutine) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -97,6 +97,6 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
         String string = (!(arrayList3.size() == this.uris.size()) ? "Bazı dosyalar için kalıcı okuma izni alınamadı." : "");
         kotlinx.coroutines.flow.MutableStateFlow errorFlow = (kotlinx.coroutines.flow.MutableStateFlow) this.repository.status;
         errorFlow.setValue(string);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

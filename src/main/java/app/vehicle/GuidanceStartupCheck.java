@@ -14,7 +14,7 @@ public final class GuidanceStartupCheck extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((GuidanceStartupCheck) h((kotlin.coroutines.Continuation) obj2, obj)).j(L1.p_2.a);
+        return ((GuidanceStartupCheck) h((kotlin.coroutines.Continuation) obj2, obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class GuidanceStartupCheck extends R1.i_2 implements Z1.e_2 {
         } else {
             l0.c_2.L(obj);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

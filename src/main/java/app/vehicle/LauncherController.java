@@ -80,7 +80,7 @@ public final class LauncherController {
         Object result;
         try {
             apexApp.startActivity(launchIntentForPackage);
-            result = L1.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             result = l0.c_2.q(t);
         }

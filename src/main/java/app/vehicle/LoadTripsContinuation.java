@@ -19,7 +19,7 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
         // A fresh continuation is built and run on each call; the value returned is always the
         // unit.
         LoadTripsContinuation loadTripsContinuation = (LoadTripsContinuation) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = L1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadTripsContinuation.j(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
         try {
             // A missing or oversized file leaves the state untouched.
             if (!file.exists() || file.length() > 8388608) {
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Charset charset = i2.a_2.a;
             a2.j_2.e("charset", charset);
@@ -84,6 +84,6 @@ public final class LoadTripsContinuation extends R1.i_2 implements Z1.e_2 {
         // 4095 sets bits 1 through 2048 and leaves 4096, the bit of the thirteenth argument,
         // clear; list is passed there. This also runs after a failed read.
         guidanceController.uiState.setValue(NavigationState.copy$default((NavigationState) guidanceController.uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false, false, list, 4095));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

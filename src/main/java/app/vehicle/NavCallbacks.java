@@ -25,7 +25,7 @@ public final class NavCallbacks implements Z1.c_2 {
                 // getClass() makes a null messageState fail here with NullPointerException.
                 messageState.getClass();
                 messageState.setValue(str);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 e.a_2 activityResult = (e.a_2) obj;
@@ -46,7 +46,7 @@ public final class NavCallbacks implements Z1.c_2 {
                         }
                     }
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 boolean value = ((Boolean) obj).booleanValue();
@@ -55,7 +55,7 @@ public final class NavCallbacks implements Z1.c_2 {
                 // twelfth's, where value is passed.
                 uiState.setValue(NavigationState.copy$default((NavigationState) uiState.getValue(), false, null, false, null, null, 0, false, null, false, null, false,
                         value, null, 6143));
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // Handles results exactly as variant 1 does; any variant above 2 lands here.
             default:
@@ -73,7 +73,7 @@ public final class NavCallbacks implements Z1.c_2 {
                         }
                     }
                 }
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

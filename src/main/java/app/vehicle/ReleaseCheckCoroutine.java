@@ -22,7 +22,7 @@ public final class ReleaseCheckCoroutine extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ReleaseCheckCoroutine) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).j(L1.p_2.a);
+        return ((ReleaseCheckCoroutine) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RouteCacheSaveContinuation extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((RouteCacheSaveContinuation) h((kotlin.coroutines.Continuation) obj2, obj)).j(L1.p_2.a);
+        return ((RouteCacheSaveContinuation) h((kotlin.coroutines.Continuation) obj2, obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class RouteCacheSaveContinuation extends R1.i_2 implements Z1.e_2 {
     public final Object j(Object obj) {
         l0.c_2.L(obj);
         this.this$0.persistRoutes(this.route);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class UiStateUpdater implements Z1.c_2 {
             }
             case 2:
                 ((HudActivity) this.captured).finish();
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 c0.Q_2 graphicsLayerScope = (c0.Q_2) input;
                 a2.j_2.e("$this$graphicsLayer", graphicsLayerScope);
                 graphicsLayerScope.k((x.e_2) this.captured);
                 graphicsLayerScope.d(true);
                 graphicsLayerScope.e(1);
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 c0.Q_2 graphicsLayerScope = (c0.Q_2) input;
@@ -54,7 +54,7 @@ public final class UiStateUpdater implements Z1.c_2 {
                 J.U0_2 scale = (J.U0_2) this.captured;
                 graphicsLayerScope.g(((Number) scale.getValue()).floatValue());
                 graphicsLayerScope.h(((Number) scale.getValue()).floatValue());
-                return L1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 a2.j_2.e("it", (Context) input);

@@ -37,7 +37,7 @@ public final class VolumeController {
         Object result;
         try {
             this.audioManager.adjustStreamVolume(this.streamType, mute ? -100 : 100, 0);
-            result = L1.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             result = l0.c_2.q(t);
         }
@@ -111,7 +111,7 @@ public final class VolumeController {
             Object result;
             try {
                 this.audioManager.setStreamVolume(this.streamType, targetVolume, 0);
-                result = L1.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable t) {
                 result = l0.c_2.q(t);
             }

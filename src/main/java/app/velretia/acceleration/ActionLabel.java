@@ -18,6 +18,6 @@ public final class ActionLabel implements Z1.e_2 {
             apex.map.A_2.p(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ChoiceRowRestart implements Z1.e_2 {
         ((Integer) changedFlags).getClass();
         MainScreens.ChoiceRow(this.option, this.supporting, this.options, this.selected, this.onSelect,
                 (J.p_2) composer, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class CloseDialogReference extends a2.h_2 implements Z1.a_2 {
     @Override
     public final Object a() {
         ((GuidanceController) this.receiver).clearRouteError();
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class GaragePageRestart implements Z1.e_2 {
     public final Object f(Object composer, Object changedFlags) {
         ((Integer) changedFlags).getClass();
         MainScreens.GaragePage(this.drivePark, this.onPage, (J.p_2) composer, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1832,7 +1832,7 @@ public abstract class MainScreens {
     public static final void comfortPage(boolean wide, Z1.c_2 onMode, Object composer, int i) {
         app.velretia.screen.DashboardScreensKt.ComfortScreen(wide, pet -> {
                     if (pet) onMode.invoke(app.drivemode.CabinMode.PET);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 },
                 (J.p_2) composer, i);
     }

@@ -17,6 +17,6 @@ public final class ProvideContentRestart implements Z1.e_2 {
     public final Object f(Object composer, Object changedFlags) {
         ((Integer) changedFlags).getClass();
         AccelerationScreensKt.ProvideContent(this.content, (runtime.Composer) composer, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class RefreshCounterAction implements Z1.c_2 {
     @Override
     public final Object g(Object result) {
         this.counter.i(this.counter.h() + 1);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

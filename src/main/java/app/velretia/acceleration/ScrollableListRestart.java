@@ -27,6 +27,6 @@ public final class ScrollableListRestart implements Z1.e_2 {
         ((Integer) changedFlags).getClass();
         MainScreens.ScrollableList(this.itemProvider, this.modifier, this.prefetchState, this.measurePolicy,
                 (J.p_2) composer, J.d_2.U(this.changed | 1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun TourerLayout(wide: Boolean, gap: Float, onPage: Z1.c_2, scale: Float, onMode: Z1.c_2, expanded: MutableState<Boolean>) {
-    val toggle = Z1.a_2 { expanded.value = !expanded.value; L1.p_2.a }
+    val toggle = Z1.a_2 { expanded.value = !expanded.value; Unit }
     val card = Modifier.fillMaxWidth()
     val spacing = Arrangement.spacedBy((gap * scale).dp)
     @Composable

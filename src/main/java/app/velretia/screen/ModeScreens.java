@@ -128,7 +128,7 @@ public abstract class ModeScreens {
             ClimateState climate = ((VehicleState) vehicleState.getValue()).climate;
             V.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, O_2.d(4278387717L),
                     O_2.a);
-            kotlin.Unit unit = L1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(1896124572);
             Object gestureHolder = composer.G();
             // The gesture handler has no inputs, so it is created once and never replaced.
@@ -176,7 +176,7 @@ public abstract class ModeScreens {
             }
             h0_2 secondsLeft = (h0_2) countdownHolder;
             composer.p(false);
-            kotlin.Unit unit = L1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(238977941);
             int onExitBits = dirty & 0xe;
             // Only an explicit 4 in onExit's slot replaces the stored effect. Every other pattern
@@ -445,7 +445,7 @@ public abstract class ModeScreens {
             ApexColors colors = (ApexColors) composer.k(AppStrings.LocalColors);
             V.o_2 background = androidx.compose.foundation.a_2.b(c2.a_2.l(modifier, x.f_2.a()), c0.w_2.c(0.08F, c0.w_2.c),
                     O_2.a);
-            kotlin.Unit unit = L1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(1008317352);
             // The hold gesture is rebuilt only when onExit's slot reads 4.
             int onExitChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -912,7 +912,7 @@ public abstract class ModeScreens {
             composer.L();
         } else {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            kotlin.Unit unit = L1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(-1055083418);
             boolean viewChanged = composer.h(view);
             Object effectHolder = composer.G();
@@ -1265,7 +1265,7 @@ public abstract class ModeScreens {
             ApexApp app = ApexApp.instance;
             VehicleHub hub = a.a_2.D().c();
             J.U0_2 vehicleState = A2.m_2.n(hub.state, composer);
-            kotlin.Unit unit = L1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(-1385941761);
             // The pet effect is rebuilt when hub or settings changes.
             boolean invalid = composer.h(hub) | composer.h(settings);

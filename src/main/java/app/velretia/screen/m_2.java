@@ -37,6 +37,6 @@ public final class m_2 implements Z1.e_2 {
         ModeScreens.lazyListLayout(modifier, state, layoutOptions, contentPadding, reverseLayout, flingBehavior,
                 userScrollEnabled, verticalArrangement, horizontalAlignment, content, (J.p_2) composer,
                 J.d_2.U(changed | 1), J.d_2.U(changed1));
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

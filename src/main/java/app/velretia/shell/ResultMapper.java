@@ -2,7 +2,6 @@ package app.velretia.shell;
 
 import A0.i_2;
 
-import L1.p_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -207,7 +206,7 @@ public final class ResultMapper implements c_2 {
                 return alertItem.text;
             case 23:
                 j_2.e("$this$clearAndSetSemantics", (i_2) p0);
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 j_2.e("$this$AnimatedContent", (o_2) p0);
                 return new w_2(E.a(m.e_2.j(220, 0, null, 6), 2), E.b(m.e_2.j(140, 0, null, 6), 2));
@@ -215,7 +214,7 @@ public final class ResultMapper implements c_2 {
                 Q_2 layerScope = (Q_2) p0;
                 j_2.e("$this$graphicsLayer", layerScope);
                 layerScope.e(1);
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 j_2.e("$this$item", (x_2) p0);
                 // Cases 26 and 28 return the same value.

@@ -2,7 +2,6 @@ package app.velretia.shell;
 
 import kotlin.Result.Failure;
 import L1.k_2;
-import L1.p_2;
 
 import M1.n_2;
 
@@ -79,10 +78,10 @@ public class ShellTaskRunner implements a_2 {
                 return arrayList;
             case 2:
                 ((HudActivity) this.target).finish();
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((a_2) this.target).a();
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GuidanceController guidanceController = (GuidanceController) this.target;
                 // The whole check-and-start sequence runs under the controller's monitor.
@@ -112,7 +111,7 @@ public class ShellTaskRunner implements a_2 {
                                     // exception from startForegroundService is caught and becomes
                                     // the failure result.
                                     guidanceController.app.startForegroundService(new Intent(guidanceController.app, RouteGuidanceService.class).putExtra("guidanceRequestId", guidanceRequestId));
-                                    result = p_2.a;
+                                    result = kotlin.Unit.INSTANCE;
                                 } catch (Throwable th) {
                                     result = c_2.q(th);
                                 }
@@ -146,7 +145,7 @@ public class ShellTaskRunner implements a_2 {
                         }
                     }
                 }
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ComposableInvoker implements Z1.e_2 {
                     int updated = J.d_2.U(this.changed | 1);
                     R.a_2 content = (R.a_2) this.arg2;
                     ReleaseInfo.ApexTheme((Settings2) this.arg0, (ThemeColor) this.arg1, content, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,7 +74,7 @@ public final class ComposableInvoker implements Z1.e_2 {
                     Float value = (Float) this.arg1;
                     o_2 modifier = (o_2) this.arg2;
                     DashboardComposablesKt.LaunchRunCard((LaunchState) this.arg0, value, modifier, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -83,7 +83,7 @@ public final class ComposableInvoker implements Z1.e_2 {
                     GeoPoint geoPoint = (GeoPoint) this.arg1;
                     o_2 modifier = (o_2) this.arg2;
                     MapWidgets.LocationRow((String) this.arg0, geoPoint, modifier, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -92,35 +92,35 @@ public final class ComposableInvoker implements Z1.e_2 {
                     String str = (String) this.arg0;
                     R.a_2 content = (R.a_2) this.arg2;
                     MapWidgets.SectionCard(str, (Z1.a_2) this.arg1, content, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     changedFlags.intValue();
                     int updated = J.d_2.U(this.changed | 1);
                     DashboardComposablesKt.IconLabelRow((i0.f_2) this.arg0, (String) this.arg1, (Z1.a_2) this.arg2, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     changedFlags.intValue();
                     int updated = J.d_2.U(this.changed | 1);
                     DashboardScreens.ControlChips((ClimateState) this.arg0, (Z1.c_2) this.arg1, (Z1.c_2) this.arg2, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     changedFlags.intValue();
                     int updated = J.d_2.U(this.changed | 1);
                     MainScreens.ListPanel((List) this.arg0, (ThemeColor) this.arg1, (Z1.c_2) this.arg2, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     changedFlags.intValue();
                     int updated = J.d_2.U(this.changed | 1);
                     MainScreens.ActionRow((String) this.arg0, (String) this.arg1, (Z1.c_2) this.arg2, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -129,7 +129,7 @@ public final class ComposableInvoker implements Z1.e_2 {
                     o_2 modifier = (o_2) this.arg1;
                     Z1.c_2 action1 = (Z1.c_2) this.arg2;
                     DashboardComposablesKt.ModeToolbar((Z1.c_2) this.arg0, modifier, action1, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -138,14 +138,14 @@ public final class ComposableInvoker implements Z1.e_2 {
                     Z1.c_2 action1 = (Z1.c_2) this.arg1;
                     Z1.a_2 action = (Z1.a_2) this.arg2;
                     DashboardComposablesKt.BatteryPanel((o_2) this.arg0, action1, action, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     changedFlags.intValue();
                     int updated = J.d_2.U(this.changed | 1);
                     AccelerationScreensKt.TimeResultRow((String) this.arg0, (Long) this.arg1, (LaunchState) this.arg2, composer, updated);
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

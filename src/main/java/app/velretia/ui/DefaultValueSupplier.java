@@ -3,7 +3,6 @@ package app.velretia.ui;
 import J.X_2;
 
 import kotlin.Result.Failure;
-import L1.p_2;
 
 import M1.v_2;
 
@@ -55,7 +54,7 @@ public final class DefaultValueSupplier implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = null;
         switch (this.index) {
             case 0:
@@ -114,7 +113,7 @@ public final class DefaultValueSupplier implements Z1.a_2 {
                     ApexApp apexApp = ApexApp.instance;
                     GuidanceController.clearQuery(AppContainer.get().getHub().announcer);
                     // Cases 8 and 10 run their side effect on every call and return the unit value
-                    // p_2.a.
+                    // kotlin.Unit.INSTANCE.
                     return unit;
                 }
             case 9:

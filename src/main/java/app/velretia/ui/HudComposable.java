@@ -80,7 +80,7 @@ public final class HudComposable implements Z1.e_2 {
                         R.a_2 content = (R.a_2) this.extra;
                         K_2.a((x_2) this.state, null, null, content, composer, 0);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -138,7 +138,7 @@ public final class HudComposable implements Z1.e_2 {
                                 R.f_2.b(563823977, new HudScreenContent(holder, secondFlag, firstFlag, settingsState, (HudActivity) this.extra), composer),
                                 composer, 384);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -151,7 +151,7 @@ public final class HudComposable implements Z1.e_2 {
                         MapWidgets.Text(str, null, ((ApexColors) this.extra).text, 0L, null, null, null, 0L, null, null,
                                 0L, 2, false, 3, 0, null, config, composer, 0, 1575984, 55290);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -176,7 +176,7 @@ public final class HudComposable implements Z1.e_2 {
                         composer.p(false);
                         MapWidgets.SectionTitle("Launch · 0–100", accent, MapWidgets.tappable(modifier, action, true), null, true, composer, 24582, 8);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -225,7 +225,7 @@ public final class HudComposable implements Z1.e_2 {
                         MapWidgets.ValueWithUnit(str, "%", null, ApexType.metricValue, 0L, composer, 3120, 20);
                         composer.p(true);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -251,7 +251,7 @@ public final class HudComposable implements Z1.e_2 {
                         composer.p(false);
                         MapWidgets.RoundIconButton(icon, action2, null, false, 46, false, null, composer, 24582, 108);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -264,7 +264,7 @@ public final class HudComposable implements Z1.e_2 {
                         R.a_2 content = R.f_2.b(243583602, new TextContent((ApexColors) this.extra, 4), composer);
                         G.d0_2.c((Z1.a_2) this.state, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -306,7 +306,7 @@ public final class HudComposable implements Z1.e_2 {
                                 null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
                                 composer, 12583344, 12779520, 0, 8159096);
                     }
-                    return L1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

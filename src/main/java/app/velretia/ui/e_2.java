@@ -17,6 +17,6 @@ public final class e_2 implements Z1.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         ModePanelsKt.LaunchLink(onPage, (J.p_2) composer, 0);
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class b_2 implements Z1.f_2 {
 
     @Override
     public final Object e(Object saveableStateHolder, Object composer, Object changed) {
-        return L1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
