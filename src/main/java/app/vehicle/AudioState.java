@@ -5,7 +5,7 @@ package app.vehicle;
  * text, or null when there is none.
  */
 public final class AudioState {
-    // J9 (media): the volume cards' names (VehicleCardContent) for current, min, max, fixed and error.
+    // The volume cards' names (VehicleCardContent) for current, min, max, fixed and error.
     public final int volume;
     public final int minVolume;
     public final int maxVolume;

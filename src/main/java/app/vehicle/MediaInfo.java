@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable now-playing snapshot. equals, hashCode and toString cover all 27 fields.
  */
 public final class MediaInfo {
-    // J9 (media): the media and volume cards' names (PlayerCardContent, DashboardComposablesKt.MediaProgress,
+    // The media and volume cards' names (PlayerCardContent, DashboardComposablesKt.MediaProgress,
     // VehicleCardContent) for app, canSeek, canNext, canPrev, positionKnown, durationMs, positionMs,
     // positionAt, speed and output; looping is demo, since the demo track plays round from its start.
     public final String appName;

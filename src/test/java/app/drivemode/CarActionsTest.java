@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 from the dashboard (English, parked): back to the car's own home screen, and its climate screen. */
+/** From the dashboard (English, parked): back to the car's own home screen, and its climate screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CarActionsTest {
     private MainActivity activity;

@@ -76,7 +76,7 @@ public class GuidanceSearchRouteTest {
         NetStandIns.start();
         GuidanceController guidance = ((ApexApp) RuntimeEnvironment.getApplication()).getHub().announcer;
 
-        // J5: the typed destination goes to the geocoder; its matches become the destinations.
+        // The typed destination goes to the geocoder; its matches become the destinations.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AddressSearchActionKt.addressSearchAction(guidance, "Dolmabahçe Sarayı", c));
         NavigationState searched = guidance.uiState.getValue();
         assertFalse(searched.status, searched.error);
@@ -281,7 +281,7 @@ public class GuidanceSearchRouteTest {
         assertEquals("Galata Kulesi", guidance.uiState.getValue().query);
     }
 
-    /** J7 with Google: the Map page's WebView loads the renderer's page and is sent the car's frame. */
+    /** With Google, the Map page's WebView loads the renderer's page and is sent the car's frame. */
     @Test
     public void theGoogleMapShowsTheRenderersPageWhichIsSentTheCarsFrameAtEachFixAndNoOtherHost() throws Exception {
         gpsAtTaksim();

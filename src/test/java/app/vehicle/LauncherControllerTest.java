@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * J20: apps installed in the host are listed in Turkish order with painted icons, and launched.
+ * Apps installed in the host are listed in Turkish order with painted icons, and launched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherControllerTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToneGenerator;
 
-// J19, in English with online services on and GPS as the data source: the car is on Büyükdere
+// In English with online services on and GPS as the data source: the car is on Büyükdere
 // Caddesi (a way with maxspeed 70 in the Overpass stand-in's map) heading north, 577 m short of a
 // speed camera.
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 
-// J29: Garage › About, in English (GPS source without a fix, the driver confirming the car is parked); the installed app is 1.9.4 signed with the certificate the
+// Garage › About, in English (GPS source without a fix, the driver confirming the car is parked); the installed app is 1.9.4 signed with the certificate the
 // feed's release names, and the feed (the update feed stand-in) offers 1.9.5.
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {

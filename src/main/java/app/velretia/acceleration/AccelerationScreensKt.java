@@ -141,7 +141,7 @@ import apex.map.CardDispatchContent;
 import apex.map.MapWidgets;
 
 public abstract class AccelerationScreensKt {
-    // J20 (apps): the Apps rail page is AppsPage.appsPage.
+    // The Apps rail page is AppsPage.appsPage.
     public static final void appsPage(boolean focus, boolean compact, app.functions.Action onExit, app.compose.Composer composer, int changed, int defaults) {
         AppsPage.appsPage(focus, compact, onExit, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }

@@ -82,7 +82,7 @@ import app.drivemode.VehicleScreens;
 import app.ui.EnumOption;
 
 public abstract class MainScreens {
-    // J11 (HUD): isSignalUsable under the name StatusPanelContent calls.
+    // isSignalUsable under the name StatusPanelContent calls.
     public static final boolean showsGroup(VehicleState v, PartGroup group) {
         return isSignalUsable(v, group);
     }

@@ -78,7 +78,7 @@ import tasks.PeriodicTask;
  * listener, because that component is also what authorises the media session queries.
  */
 public final class NavListenerService extends NotificationListenerService {
-    // J6 (media): the distance pattern numberRegex holds, as DashboardScreens.kt reads it.
+    // The distance pattern numberRegex holds, as DashboardScreens.kt reads it.
     public static final kotlin.text.Regex DISTANCE_REGEX = new kotlin.text.Regex("(\\d+(?:[.,]\\d+)?)\\s*(km|mi|yd|ft|m)\\b", kotlin.text.RegexOption.IGNORE_CASE);
     public static final Map knownNavApps;
     public static final CompiledPattern numberRegex;

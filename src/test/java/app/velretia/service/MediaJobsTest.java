@@ -81,7 +81,7 @@ public class MediaJobsTest {
         return UiRoot.of(activity);
     }
 
-    /** J6: another navigation app's notification, replayed as the listener connects, becomes guidance. */
+    /** Another navigation app's notification, replayed as the listener connects, becomes guidance. */
     @Test
     public void aNavigationAppsNotificationGivesItsInstructionAndDistance() {
         Notification notification = new Notification.Builder(app, "nav").setSmallIcon(android.R.drawable.ic_dialog_map)
@@ -130,7 +130,7 @@ public class MediaJobsTest {
         return controller;
     }
 
-    /** J9: the playing session of another app is what the media card shows, and its buttons reach that session. */
+    /** The playing session of another app is what the media card shows, and its buttons reach that session. */
     @Test
     public void anActiveSessionOfAnotherAppIsNowPlayingAndTheCardControlsIt() {
         List<String> sent = new ArrayList<>();
@@ -167,7 +167,7 @@ public class MediaJobsTest {
         assertNull(app.getHub().activeController);
     }
 
-    /** J9: the volume card on the Tourer page steps, mutes and unmutes the music stream. */
+    /** The volume card on the Tourer page steps, mutes and unmutes the music stream. */
     @Test
     public void theVolumeCardChangesTheMusicStream() {
         AudioManager audio = app.getSystemService(AudioManager.class);
@@ -249,7 +249,7 @@ public class MediaJobsTest {
     }
 
     /**
-     * J10: audio files added through the picker are listed and kept; one pressed plays while parked, the
+     * Audio files added through the picker are listed and kept; one pressed plays while parked, the
      * media card's buttons reach the local player and no other app's session; a noisy output pauses and
      * the music card stops it. While the car drives, no track can be started.
      */
