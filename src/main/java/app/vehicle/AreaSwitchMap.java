@@ -1,10 +1,10 @@
 package app.vehicle;
 
 /**
- * Ordinal lookup table for switches over {@link AreaMode}.
+ * Ordinal lookup table for switches over {@link RouteMode}.
  */
 public abstract class AreaSwitchMap {
-    public static final int[] $SwitchMap$app$vehicle$AreaMode;
+    public static final int[] $SwitchMap$app$vehicle$RouteMode;
 
     static {
         // Case numbers start at 1. A constant absent at run time is skipped, and its slot stays 0.
@@ -18,6 +18,6 @@ public abstract class AreaSwitchMap {
         try {
             table[RouteMode.AUTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$vehicle$AreaMode = table;
+        $SwitchMap$app$vehicle$RouteMode = table;
     }
 }

@@ -1,10 +1,10 @@
 package app.vehicle;
 
 /**
- * Ordinal lookup table for switches over {@link ControlSource}.
+ * Ordinal lookup table for switches over {@link ControlBackend}.
  */
 public abstract class SourceSwitchMap {
-    public static final int[] $SwitchMap$app$vehicle$ControlSource;
+    public static final int[] $SwitchMap$app$vehicle$ControlBackend;
 
     static {
         // Case numbers start at 1. A constant that is absent at run time is skipped, and its slot
@@ -22,6 +22,6 @@ public abstract class SourceSwitchMap {
         try {
             table[ControlBackend.AUTO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$vehicle$ControlSource = table;
+        $SwitchMap$app$vehicle$ControlBackend = table;
     }
 }

@@ -1,12 +1,12 @@
 package app.vehicle;
 
-/** Switch table over VentState ordinals. */
+/** Switch table over CabinAction ordinals. */
 public abstract class VentStateMap {
     /**
-     * Maps each VentState ordinal to 1 for CLOSE, 2 for HALF and 3 for VENT. Any other ordinal
+     * Maps each CabinAction ordinal to 1 for CLOSE, 2 for HALF and 3 for VENT. Any other ordinal
      * stays 0.
      */
-    public static final int[] $SwitchMap$u1$VentState;
+    public static final int[] $SwitchMap$app$vehicle$CabinAction;
 
     static {
         int[] is = new int[CabinAction.values().length];
@@ -20,6 +20,6 @@ public abstract class VentStateMap {
         try {
             is[CabinAction.VENT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$u1$VentState = is;
+        $SwitchMap$app$vehicle$CabinAction = is;
     }
 }
