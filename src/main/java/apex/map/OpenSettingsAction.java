@@ -37,10 +37,9 @@ public final class OpenSettingsAction implements Z1.a_2 {
             case 0: {
                 Object result;
                 try {
-                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is required when the context is
-                    // not an Activity. Any Throwable, including a missing settings screen, is
-                    // captured instead of thrown.
-                    context.startActivity(new Intent("android.settings.SOUND_SETTINGS").addFlags(0x10000000));
+                    // FLAG_ACTIVITY_NEW_TASK is required when the context is not an Activity. Any
+                    // Throwable, including a missing settings screen, is captured instead of thrown.
+                    context.startActivity(new Intent("android.settings.SOUND_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable throwable) {
                     result = l0.c_2.q(throwable);
@@ -54,7 +53,7 @@ public final class OpenSettingsAction implements Z1.a_2 {
             case 1: {
                 Object result;
                 try {
-                    context.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(0x10000000));
+                    context.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable throwable) {
                     result = l0.c_2.q(throwable);
@@ -67,7 +66,7 @@ public final class OpenSettingsAction implements Z1.a_2 {
             default: {
                 Object result;
                 try {
-                    context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(0x10000000));
+                    context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable throwable) {
                     result = l0.c_2.q(throwable);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -69,9 +70,10 @@ public final class ClusterPresentation extends Presentation {
         Window window = this.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.clearFlags(2);
-            window.addFlags(296);
-            window.setGravity(51);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            window.setGravity(Gravity.TOP | Gravity.LEFT);
             WindowManager.LayoutParams attributes = window.getAttributes();
             ClusterRegion clusterRegion = this.layoutBounds;
             // Right and bottom are edges, not sizes, so the width and height come from their

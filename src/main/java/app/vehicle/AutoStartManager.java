@@ -124,7 +124,7 @@ public final class AutoStartManager {
             state.setValue("REQUESTED");
             try {
                 context.startActivity(new Intent(context, MainActivity.class).setAction("android.intent.action.MAIN")
-                        .addCategory("android.intent.category.LAUNCHER").addFlags(872415232)
+                        .addCategory("android.intent.category.LAUNCHER").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .putExtra("app.velretia.AUTO_START_TOKEN", token));
                 AppLog.instance.info("startup", "Launch requested: " + action);
             } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.vehicle;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -58,9 +59,9 @@ public final class GrantUriPermissionsCoroutine extends R1.i_2 implements Z1.e_2
             Uri uri = (Uri) next;
             try {
                 ApexApp apexApp = (ApexApp) this.repository.app;
-                // Flag 1 is the read-grant flag. This throws when the provider offers no
-                // persistable grant, and the catch then treats the URI as unreadable.
-                apexApp.getContentResolver().takePersistableUriPermission(uri, 1);
+                // This throws when the provider offers no persistable read grant, and the catch
+                // then treats the URI as unreadable.
+                apexApp.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Opening the descriptor confirms that the grant actually allows reading. The
                 // descriptor goes straight to n.
                 ParcelFileDescriptor descriptor = apexApp.getContentResolver().openFileDescriptor(uri, "r");

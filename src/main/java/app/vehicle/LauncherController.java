@@ -76,7 +76,7 @@ public final class LauncherController {
         if (launchIntentForPackage == null) {
             return false;
         }
-        launchIntentForPackage.addFlags(270532608);
+        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         Object result;
         try {
             apexApp.startActivity(launchIntentForPackage);
