@@ -75,15 +75,15 @@ import apex.map.GraphicsLayerBlock;
 import app.ui.SettingsSectionContent;
 import app.ui.DeferredMenuAction;
 import app.ui.SearchSubmitHandler;
-import app.ui.b0_2;
-import app.ui.c0_2;
+import app.ui.HomeCardsRestart;
+import app.ui.ModeCardRestart;
 import app.ui.GaugeDrawer;
 import app.ui.PowerRegenContent;
 import app.ui.SwitchedComposable;
-import app.ui.n1_2;
+import app.ui.TapSwallowingPointerBlock;
 import screens.CampModeContent;
-import app.ui.q1_2;
-import app.ui.s1_2;
+import app.ui.CleanCountdown;
+import app.ui.HoldToExitPointerBlock;
 import app.ui.SendCommandsCoroutine;
 import app.ui.RouteDialogContent;
 
@@ -133,7 +133,7 @@ public abstract class ModeScreens {
             Object gestureHolder = composer.G();
             // The gesture handler has no inputs, so it is created once and never replaced.
             if (gestureHolder == empty) {
-                gestureHolder = new n1_2(2, null);
+                gestureHolder = new TapSwallowingPointerBlock(2, null);
                 composer.b0(gestureHolder);
             }
             Z1.e_2 gestureHandler = (Z1.e_2) gestureHolder;
@@ -184,7 +184,7 @@ public abstract class ModeScreens {
             int onExitChanged = onExitBits == 4 ? 1 : 0;
             Object timerHolder = composer.G();
             if (onExitChanged != 0 || timerHolder == empty) {
-                timerHolder = new q1_2(onExit, secondsLeft, null);
+                timerHolder = new CleanCountdown(onExit, secondsLeft, null);
                 composer.b0(timerHolder);
             }
             Z1.e_2 countdownEffect = (Z1.e_2) timerHolder;
@@ -196,7 +196,7 @@ public abstract class ModeScreens {
             int onExitChanged2 = onExitBits == 4 ? 1 : 0;
             Object gestureHolder = composer.G();
             if (onExitChanged2 != 0 || gestureHolder == empty) {
-                gestureHolder = new s1_2(onExit, null);
+                gestureHolder = new HoldToExitPointerBlock(onExit, null);
                 composer.b0(gestureHolder);
             }
             Z1.e_2 holdToExit = (Z1.e_2) gestureHolder;
@@ -387,7 +387,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c0_2(icon, title, subtitle, selected, onClick, changed, defaults, 0);
+            scope.d = new ModeCardRestart(icon, title, subtitle, selected, onClick, changed, defaults, 0);
         }
     }
 
@@ -451,7 +451,7 @@ public abstract class ModeScreens {
             int onExitChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object gestureHolder = composer.G();
             if (onExitChanged != 0 || gestureHolder == J.l_2.a) {
-                gestureHolder = new s1_2(onExit, null);
+                gestureHolder = new HoldToExitPointerBlock(onExit, null);
                 composer.b0(gestureHolder);
             }
             Z1.e_2 holdToExit = (Z1.e_2) gestureHolder;
@@ -891,7 +891,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b0_2(modifier, onPage, scrollable, changed, defaults, 0);
+            scope.d = new HomeCardsRestart(modifier, onPage, scrollable, changed, defaults, 0);
         }
     }
 
@@ -1292,7 +1292,7 @@ public abstract class ModeScreens {
             composer.R(-1385928040);
             Object gestureHolder = composer.G();
             if (gestureHolder == empty) {
-                gestureHolder = new n1_2(2, null);
+                gestureHolder = new TapSwallowingPointerBlock(2, null);
                 composer.b0(gestureHolder);
             }
             Z1.e_2 gestureHandler = (Z1.e_2) gestureHolder;

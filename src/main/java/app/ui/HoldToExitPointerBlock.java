@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
  * The pointer block of the Clean screen and of the hold-to-exit hint: touches do nothing; a long press runs onExit
  * (when there is one).
  */
-public class s1_2 extends R1.i_2 implements Z1.e_2 {
+public class HoldToExitPointerBlock extends R1.i_2 implements Z1.e_2 {
     public final Z1.a_2 onExit;
     public Object scope;
     public int label;
 
-    public s1_2(Z1.a_2 onExit, Continuation continuation) {
+    public HoldToExitPointerBlock(Z1.a_2 onExit, Continuation continuation) {
         super(2, continuation);
         this.onExit = onExit;
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((s1_2) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
+        return ((HoldToExitPointerBlock) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Continuation h(Continuation continuation, Object value) {
-        s1_2 block = new s1_2(onExit, continuation);
+        HoldToExitPointerBlock block = new HoldToExitPointerBlock(onExit, continuation);
         block.scope = value;
         return block;
     }

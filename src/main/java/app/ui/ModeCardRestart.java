@@ -3,7 +3,7 @@ package app.ui;
 import app.velretia.screen.ModeScreens;
 
 /** Restart block of ModeScreens.modeCard, with the caller's defaults mask. */
-public final class c0_2 implements Z1.e_2 {
+public final class ModeCardRestart implements Z1.e_2 {
     public final i0.f_2 icon;
     public final String title;
     public final String subtitle;
@@ -13,7 +13,7 @@ public final class c0_2 implements Z1.e_2 {
     public final int defaults;
     public final int kind;
 
-    public c0_2(i0.f_2 icon, String title, String subtitle, boolean selected, Z1.a_2 onClick, int changed, int defaults,
+    public ModeCardRestart(i0.f_2 icon, String title, String subtitle, boolean selected, Z1.a_2 onClick, int changed, int defaults,
             int kind) {
         this.icon = icon;
         this.title = title;

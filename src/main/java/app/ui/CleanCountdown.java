@@ -9,12 +9,12 @@ import kotlinx.coroutines.DelayKt;
  * The Clean screen's countdown: secondsLeft drops by one each second, and at zero the screen
  * ends through onExit.
  */
-public final class q1_2 extends R1.i_2 implements Z1.e_2 {
+public final class CleanCountdown extends R1.i_2 implements Z1.e_2 {
     public final Z1.a_2 onExit;
     public final J.h0_2 secondsLeft;
     public int label;
 
-    public q1_2(Z1.a_2 onExit, J.h0_2 secondsLeft, Continuation continuation) {
+    public CleanCountdown(Z1.a_2 onExit, J.h0_2 secondsLeft, Continuation continuation) {
         super(2, continuation);
         this.onExit = onExit;
         this.secondsLeft = secondsLeft;
@@ -22,12 +22,12 @@ public final class q1_2 extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((q1_2) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
+        return ((CleanCountdown) h((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Continuation h(Continuation continuation, Object value) {
-        return new q1_2(onExit, secondsLeft, continuation);
+        return new CleanCountdown(onExit, secondsLeft, continuation);
     }
 
     @Override

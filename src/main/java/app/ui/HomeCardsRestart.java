@@ -3,7 +3,7 @@ package app.ui;
 import app.velretia.screen.ModeScreens;
 
 /** Restart block of ModeScreens.homeCards, with the caller's defaults mask. */
-public final class b0_2 implements Z1.e_2 {
+public final class HomeCardsRestart implements Z1.e_2 {
     public final V.o_2 modifier;
     public final Z1.c_2 onPage;
     public final boolean scrollable;
@@ -11,7 +11,7 @@ public final class b0_2 implements Z1.e_2 {
     public final int defaults;
     public final int kind;
 
-    public b0_2(V.o_2 modifier, Z1.c_2 onPage, boolean scrollable, int changed, int defaults, int kind) {
+    public HomeCardsRestart(V.o_2 modifier, Z1.c_2 onPage, boolean scrollable, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.onPage = onPage;
         this.scrollable = scrollable;
