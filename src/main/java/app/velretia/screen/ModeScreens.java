@@ -69,7 +69,7 @@ import app.layout.k0_2;
 import app.layout.l0_2;
 import app.layout.n0_2;
 
-import apex.map.i0_2;
+import apex.map.PageSectionContent;
 import apex.map.GraphicsLayerBlock;
 
 import app.ui.SettingsSectionContent;
@@ -673,7 +673,7 @@ public abstract class ModeScreens {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m_2(modifier, state, layoutOptions, contentPadding, reverseLayout, flingBehavior,
+            scope.d = new LazyListLayoutRestart(modifier, state, layoutOptions, contentPadding, reverseLayout, flingBehavior,
                     userScrollEnabled, verticalArrangement, horizontalAlignment, content, changed, changed1);
         }
     }
@@ -842,7 +842,7 @@ public abstract class ModeScreens {
             V.o_2 socCardModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float cardPadding = 20;
             apex.map.A_2.d(socCardModifier, cardPadding, null, null,
-                    R.f_2.b(535544444, new i0_2(shownSoc, colors, settings, vehicleState, 3), composer), composer, 24630, 12);
+                    R.f_2.b(535544444, new PageSectionContent(shownSoc, colors, settings, vehicleState, 3), composer), composer, 24630, 12);
             composer.R(-588903730);
             // The navigation card appears only while navInfo is active. Its click handler is kept
             // until controller changes.
@@ -1198,10 +1198,10 @@ public abstract class ModeScreens {
             VehicleScreens.card(AppStrings.pick("Performans", "Performance", composer),
                     AppStrings.pick("Canl\u0131 g\u00fc\u00e7, h\u0131z ve Launch \u00f6l\u00e7\u00fcm\u00fc",
                     "Live power, speed and Launch timing", composer),
-                    R.f_2.b(-1740940966, new app.velretia.ui.e_2(colors, 3, onPage), composer), composer, 384, 0);
+                    R.f_2.b(-1740940966, new app.velretia.ui.LaunchLinkContent(colors, 3, onPage), composer), composer, 384, 0);
             R.a_2 powerPanel = R.f_2.b(-1356279003, new PowerRegenContent(vehicleState, peakPower, settings, peakRegen, colors, 1),
                     composer);
-            R.a_2 historyPanel = R.f_2.b(1540387075, new i0_2(recentSamples, colors, vehicleState, chartPoints, 4),
+            R.a_2 historyPanel = R.f_2.b(1540387075, new PageSectionContent(recentSamples, colors, vehicleState, chartPoints, 4),
                     composer);
             if (twoColumn) {
                 composer.R(1807901275);

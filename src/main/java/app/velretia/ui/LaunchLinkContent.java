@@ -3,12 +3,12 @@ package app.velretia.ui;
 import app.velretia.screen.ModePanelsKt;
 
 /** The Performance header's trailing block (kind 3): the link to the Launch page. */
-public final class e_2 implements Z1.e_2 {
+public final class LaunchLinkContent implements Z1.e_2 {
     public final ApexColors colors;
     public final int kind;
     public final Z1.c_2 onPage;
 
-    public e_2(ApexColors colors, int kind, Z1.c_2 onPage) {
+    public LaunchLinkContent(ApexColors colors, int kind, Z1.c_2 onPage) {
         this.colors = colors;
         this.kind = kind;
         this.onPage = onPage;

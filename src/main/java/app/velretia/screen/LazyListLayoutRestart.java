@@ -1,7 +1,7 @@
 package app.velretia.screen;
 
 /** Restart block of ModeScreens.lazyListLayout: composes it again with the same arguments. */
-public final class m_2 implements Z1.e_2 {
+public final class LazyListLayoutRestart implements Z1.e_2 {
     public final V.o_2 modifier;
     public final C_2 state;
     public final d_2 layoutOptions;
@@ -15,7 +15,7 @@ public final class m_2 implements Z1.e_2 {
     public final int changed;
     public final int changed1;
 
-    public m_2(V.o_2 modifier, C_2 state, d_2 layoutOptions, app.layout.g0_2 contentPadding, boolean reverseLayout,
+    public LazyListLayoutRestart(V.o_2 modifier, C_2 state, d_2 layoutOptions, app.layout.g0_2 contentPadding, boolean reverseLayout,
                p.n_2 flingBehavior, boolean userScrollEnabled, s.h_2 verticalArrangement, s.f_2 horizontalAlignment,
                Z1.c_2 content, int changed, int changed1) {
         this.modifier = modifier;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Content blocks of the Map and Performance pages, chosen by kind: 3 the Map page's charge card
  * (inside its card column), 4 the Performance page's history column (given its modifier).
  */
-public final class i0_2 implements Z1.f_2 {
+public final class PageSectionContent implements Z1.f_2 {
     public final int kind;
     public final Object first;
     public final ApexColors colors;
@@ -18,7 +18,7 @@ public final class i0_2 implements Z1.f_2 {
     public final J.U0_2 vehicleState;
     public final ArrayList points;
 
-    public i0_2(Float soc, ApexColors colors, Settings2 settings, J.U0_2 vehicleState, int kind) {
+    public PageSectionContent(Float soc, ApexColors colors, Settings2 settings, J.U0_2 vehicleState, int kind) {
         this.kind = kind;
         this.first = soc;
         this.colors = colors;
@@ -27,7 +27,7 @@ public final class i0_2 implements Z1.f_2 {
         this.points = null;
     }
 
-    public i0_2(ArrayList samples, ApexColors colors, J.U0_2 vehicleState, ArrayList points, int kind) {
+    public PageSectionContent(ArrayList samples, ApexColors colors, J.U0_2 vehicleState, ArrayList points, int kind) {
         this.kind = kind;
         this.first = samples;
         this.colors = colors;
