@@ -2,7 +2,6 @@ package app.compose;
 
 import J.p0_2;
 
-
 import kotlin.coroutines.Continuation;
 
 public final class StateSetter implements m2.e_2 {

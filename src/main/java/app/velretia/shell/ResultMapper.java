@@ -2,7 +2,6 @@ package app.velretia.shell;
 
 import A0.i_2;
 
-
 import kotlin.coroutines.CoroutineContext;
 
 import Z1.c_2;
