@@ -148,7 +148,6 @@ public final class VehicleShellClient {
             String clientNonce = ShellCrypto.nonce();
             ShellWire.INSTANCE.write(out, new JSONObject().put("challenge", clientNonce)
                 .put("proof", ShellCrypto.proof(this.token, "client:" + serverNonce + ":" + clientNonce)), ShellWire.MAX_REQUEST);
-            this.socket = s;
             this.input = in;
             this.output = out;
             this.sessionKey = ShellCrypto.key(this.token, serverNonce, clientNonce);
