@@ -115,12 +115,8 @@ class ClusterProjector(internal val context: Context) {
                         // session that replaced it is kept.
                         if (token == sessionToken) {
                             token = null
-                            displayId = null
                             active = false
-                            withContext(Dispatchers.Main) {
-                                companionWindow?.dismiss()
-                                companionWindow = null
-                            }
+                            closeFailedCompanion()
                         }
                         setStatus(failure.message ?: failure.toString(), true)
                     } finally {
@@ -473,6 +469,15 @@ class ClusterProjector(internal val context: Context) {
     internal suspend fun keepOwnShellCluster(sessionToken: String, target: ClusterDisplay) = watchCluster(sessionToken, target)
     internal suspend fun startCompanion(display: Display, sessionToken: String, expectedGeneration: Int) =
         openCompanion(display, sessionToken, expectedGeneration)
+
+    /** Closes a companion window whose start failed, and clears its display. */
+    internal suspend fun closeFailedCompanion() {
+        displayId = null
+        withContext(Dispatchers.Main) {
+            companionWindow?.dismiss()
+            companionWindow = null
+        }
+    }
 
     /**
      * "Prepare and open" / "Open layer": in companion mode a requested presentation display gets the

@@ -3,9 +3,7 @@ package app.cluster
 import android.view.Display
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 class CompanionLayerJob(
     private val owner: ClusterProjector,
@@ -27,11 +25,7 @@ class CompanionLayerJob(
                 } catch (error: Exception) {
                     // A window that was shown but not verified is closed with its display.
                     ClusterProjector.checkGenerationFor(owner)
-                    owner.displayId = null
-                    withContext(Dispatchers.Main) {
-                        owner.companionWindow?.dismiss()
-                        owner.companionWindow = null
-                    }
+                    owner.closeFailedCompanion()
                     owner.setStatus(
                         error.message
                             ?: ClusterProjector.localizedText("Birlikte görünüm açılamadı", "Companion layer could not open"),
