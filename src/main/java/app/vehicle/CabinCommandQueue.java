@@ -44,7 +44,7 @@ public final class CabinCommandQueue {
         CabinCommand command = request.command;
         a2.j_2.e("command", command);
         // Movement commands queued before the last stop are dropped.
-        if ((command instanceof Windows && ((Windows) command).state != CabinAction.STOP) || command instanceof Windows) {
+        if ((command instanceof Windows && ((Windows) command).state != CabinAction.STOP) || command instanceof Trunk) {
             if (request.movementEpoch != this.movementEpoch) {
                 return RequestCheck.CANCELLED;
             }

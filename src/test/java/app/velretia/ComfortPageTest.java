@@ -15,7 +15,12 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.plain.PlainElementKt;
 import androidx.compose.ui.plain.UiRoot;
 
+import app.vehicle.CabinCommandQueue;
+import app.vehicle.CabinRequest;
 import app.vehicle.ClimateState;
+import app.vehicle.RequestCheck;
+import app.vehicle.Trunk;
+import app.vehicle.TrunkStop;
 import app.vehicle.VehicleHub;
 
 import java.util.ArrayList;
@@ -187,6 +192,16 @@ public class ComfortPageTest {
         driveUntil(() -> rowTexts(root.find("Boot")).contains("Closed") && root.dump().contains("Setting re-read from the vehicle."));
         assertTrue(root.dump(), rowTexts(root.find("Boot")).contains("Closed"));
         assertTrue(root.dump(), root.dump().contains("Setting re-read from the vehicle."));
+    }
+
+    /** A boot stop cancels the boot move queued before it. */
+    @Test
+    public void aBootStopCancelsTheBootMoveQueuedBeforeIt() {
+        app = AppRun.restart("dataSource", "BYD", "lang", "EN", "onboarded", true);
+        CabinCommandQueue queue = app.getHub().getCabinQueue();
+        CabinRequest open = queue.enqueue(new Trunk(true), 1000, true).request;
+        queue.enqueue(TrunkStop.INSTANCE, 1000, true);
+        assertEquals(RequestCheck.CANCELLED, queue.checkReadiness(open, 1000));
     }
 
     @Test
