@@ -647,8 +647,9 @@ public abstract class DashboardComposablesKt {
             composer.p(false);
             J.d_2.e(composer, effect, parkedKey);
             // Both the label and the query are lowercased with the Turkish locale, so 'I' lowers
-            // to dotless 'ı' and 'İ' lowers to 'i' on both sides. Matching therefore behaves the
-            // same whatever the device locale is.
+            // to dotless 'ı' and 'İ' lowers to 'i' on both sides, and also with root rules, where
+            // 'I' lowers to 'i'; either form may match. Matching therefore behaves the same
+            // whatever the device locale is.
             Locale locale = new Locale("tr");
             List filtered;
             if (i2.k_2.t0((String) query.getValue())) {
@@ -660,7 +661,8 @@ public abstract class DashboardComposablesKt {
                 for (Object item : apps) {
                     String label = ((AppEntry) item).label.toLowerCase(locale);
                     String needle = ((String) query.getValue()).toLowerCase(locale);
-                    if (i2.k_2.m0(label, needle, false)) {
+                    if (i2.k_2.m0(label, needle, false) || i2.k_2.m0(((AppEntry) item).label.toLowerCase(Locale.ROOT),
+                            ((String) query.getValue()).toLowerCase(Locale.ROOT), false)) {
                         matches.add(item);
                     }
                 }
