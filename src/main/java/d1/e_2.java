@@ -8,7 +8,8 @@ import org.maplibre.android.maps.H_2;
 
 /**
  * Lifecycle observer chosen by kind; kind 3 carries a map view along with its screen: started on
- * ON_START, its renderer resumed on ON_RESUME (EffectFunction's map effect adds it).
+ * ON_START, its renderer resumed on ON_RESUME and paused on ON_PAUSE, stopped on ON_STOP
+ * (EffectFunction's map effect adds it).
  */
 public final class e_2 implements LifecycleEventObserver {
     public final int kind;
@@ -26,6 +27,10 @@ public final class e_2 implements LifecycleEventObserver {
             mapView.e();
         } else if (event == Lifecycle.Event.ON_RESUME) {
             mapView.l.onResume();
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
+            mapView.l.onPause();
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            mapView.onStop();
         }
     }
 }

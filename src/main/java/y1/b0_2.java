@@ -4,7 +4,10 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-/** The map effect's result: when the effect leaves, its observer is taken off the lifecycle. */
+/**
+ * The map effect's result: when the effect leaves, its observer is taken off the lifecycle and the
+ * map view is destroyed.
+ */
 public final class b0_2 implements DisposableEffectResult {
     public final d0_2 holder;
     public final Object lifecycle;
@@ -21,5 +24,6 @@ public final class b0_2 implements DisposableEffectResult {
     @Override
     public final void dispose() {
         ((Lifecycle) this.lifecycle).removeObserver(this.observer);
+        ((org.maplibre.android.maps.H_2) this.mapView).onDestroy();
     }
 }

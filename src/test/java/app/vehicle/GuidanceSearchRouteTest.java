@@ -57,6 +57,7 @@ import org.maplibre.geojson.LineString;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -279,6 +280,29 @@ public class GuidanceSearchRouteTest {
         recogniser.deliver(Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
                 new ArrayList<>(Arrays.asList("Galata Kulesi"))));
         assertEquals("Galata Kulesi", guidance.uiState.getValue().query);
+    }
+
+    /** The Map page's map pauses and stops with the screen, runs again with it, and is let go once the page closes. */
+    @Test
+    public void theMapPausesAndStopsWithTheScreenAndIsDestroyedWhenItsPageCloses() {
+        SimulatedCar.reset();
+        app = AppRun.restart("dataSource", "BYD", "mapProvider177", "APEX", "lang", "EN", "onboarded", true);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        root = UiRoot.of(screen.get());
+        root.press("Map");
+        driveUntil(() -> root.find("H_2") != null);
+        H_2 view = (H_2) viewOf(root.find("H_2"));
+        assertTrue(view.started && view.l.resumed);
+        screen.pause();
+        assertFalse(view.l.resumed);
+        screen.stop();
+        assertFalse(view.started);
+        screen.restart().resume();
+        assertTrue(view.started && view.l.resumed);
+        root.press("Comfort");
+        driveUntil(() -> root.find("H_2") == null);
+        assertTrue(view.destroyed);
     }
 
     /** With Google, the Map page's WebView loads the renderer's page and is sent the car's frame. */

@@ -1,6 +1,7 @@
 // Stands in for MapLibre's org.maplibre.android.maps.MapView (minified name): a plain view with no
 // native renderer. Its map (h) is made on the main looper after the view is built, then the
-// callbacks queued in e.a get it; e() records a start, l is its renderer.
+// callbacks queued in e.a get it; e() records a start, onStop() a stop, l is its renderer;
+// onDestroy() drops the map, its camera listeners and the callbacks still waiting.
 package org.maplibre.android.maps;
 
 import android.content.Context;
@@ -29,12 +30,14 @@ public class H_2 extends FrameLayout {
     public final ImageView logo;
     public w_2 h;
     public boolean started;
+    public boolean destroyed;
 
     public H_2(Context context) {
         super(context);
         logo = new ImageView(context);
         addView(logo, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) return;
             h = new w_2(this);
             ArrayList<OnMapReady> waiting = new ArrayList<>(e.a);
             e.a.clear();
@@ -47,5 +50,21 @@ public class H_2 extends FrameLayout {
     /** The view is started. */
     public void e() {
         started = true;
+    }
+
+    /** The view is stopped. */
+    public void onStop() {
+        started = false;
+    }
+
+    /** The view is done with: its map and every listener and waiting callback are let go. */
+    public void onDestroy() {
+        destroyed = true;
+        e.a.clear();
+        if (h != null) {
+            h.e.d.clear();
+            h.e.idle.clear();
+            h = null;
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for MapLibre's org.maplibre.android.maps.renderer.MapRenderer: no GL thread; it
-// records whether the map view resumed it.
+// records whether the map view resumed or paused it last.
 package org.maplibre.android.maps.renderer;
 
 public class MapRenderer {
@@ -7,5 +7,9 @@ public class MapRenderer {
 
     public void onResume() {
         resumed = true;
+    }
+
+    public void onPause() {
+        resumed = false;
     }
 }
