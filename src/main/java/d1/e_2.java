@@ -9,7 +9,7 @@ import org.maplibre.android.maps.H_2;
 /**
  * Lifecycle observer chosen by kind; kind 3 carries a map view along with its screen: started on
  * ON_START, its renderer resumed on ON_RESUME and paused on ON_PAUSE, stopped on ON_STOP
- * (EffectFunction's map effect adds it).
+ * (RouteMap and EffectFunction's map effect add it).
  */
 public final class e_2 implements LifecycleEventObserver {
     public final int kind;
